@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to CallableType.
+ */
+public interface ActionHandler extends CallableType {}

@@ -1,0 +1,232 @@
+package unnamed
+
+import de.melravan.app.data.api.AuthResult
+import de.melravan.app.data.api.DeleteResult
+import de.melravan.app.data.api.Me
+import de.melravan.app.data.api.RegisterResult
+import java.time.Instant
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+/** Coordinates API calls with the session store and cache store. */
+internal class AuthRepository(
+    private val api: ApiService,
+    private val session: SessionStore,
+    private val cache: CacheStore,
+) {
+
+    /**
+     * Used only as the base for the 24-hour fallback in `waitForRetry`.
+     */
+    private val clock: () -> Long = System::currentTimeMillis
+
+    /** Load the profile from the server and store it; reports a suspended account. */
+    suspend fun loadUser(): Result<Me, ErrorCode> {
+        val result = safeApiCall { api.loadUser() }
+        when (result) {
+            is Success -> session.saveUser(result.value)
+            is Failure -> when (result.code) {
+                ErrorCode.ACCOUNT_SUSPENDED -> onAccountSuspended(result, null, null, null)
+                else -> Unit
+            }
+        }
+        return result
+    }
+
+    /**
+     * Three-way answer: true on success, false only for NOT_FOUND, and null for any other failure,
+     * so callers can tell "unknown" from "absent".
+     */
+    suspend fun checkExists(username: String): Boolean? {
+        val result = safeApiCall { api.checkExists(username) }
+        return when (result) {
+            is Success -> true
+            is Failure -> when (result.code) {
+                ErrorCode.NOT_FOUND -> false
+                else -> null
+            }
+        }
+    }
+
+    /** Authenticate with `username` and `password`, plus `provider` and `deviceName`. */
+    suspend fun signIn(username: String, password: String, provider: String?, deviceName: String?): Result<AuthResult, ErrorCode> {
+        val result = safeApiCall { api.login(username, password, provider, deviceName) }
+        when (result) {
+            is Success -> {
+                // Any earlier suspension state is cleared before the new token and user are
+                // stored.
+                accountSuspension.value = null
+                session.saveLogin(result.value.token, result.value.user)
+                cache.setLoginFlag(true)
+            }
+            is Failure -> when (result.code) {
+                // Only sign-in passes the entered credentials to `onAccountSuspended`; the other
+                // callers pass nulls.
+                ErrorCode.ACCOUNT_SUSPENDED -> onAccountSuspended(result, username, password, provider)
+                else -> Unit
+            }
+        }
+        return result
+    }
+
+    /** Returns the recovery key from the server. */
+    suspend fun fetchRecoveryKey(password: String): Result<String, ErrorCode> {
+        // Only the key is unwrapped; a failure is passed through unchanged.
+        return when (val r = safeApiCall { api.getRecoveryKey(password) }) {
+            is Success -> Success(r.value.key)
+            is Failure -> r
+        }
+    }
+
+    /** Creates the remote account with `username`, `password` and `email`. */
+    suspend fun register(username: String, password: String, email: String): Result<RegisterResult, ErrorCode> {
+        val result = safeApiCall { api.register(username, password, email) }
+        when (result) {
+            is Success -> {
+                accountSuspension.value = null
+                session.saveLogin(result.value.token, result.value.user)
+                cache.setLoginFlag(true)
+            }
+            is Failure -> when (result.code) {
+                ErrorCode.ACCOUNT_SUSPENDED -> onAccountSuspended(result, null, null, null)
+                else -> Unit
+            }
+        }
+        return result
+    }
+
+    /** Account creation that waits out a TOO_YOUNG failure. */
+    suspend fun registerWithRetry(username: String, password: String, email: String, retryOtp: String): Result<RegisterResult, ErrorCode> {
+        val result = safeApiCall { api.registerWithRetry(username, password, email, retryOtp) }
+        when (result) {
+            is Success -> {
+                accountSuspension.value = null
+                session.saveLogin(result.value.token, result.value.user)
+                cache.setLoginFlag(false)
+            }
+            is Failure -> when (result.code) {
+                ErrorCode.TOO_YOUNG -> waitForRetry(result)
+                else -> Unit
+            }
+        }
+        return result
+    }
+
+    /** Update profile. On TOO_YOUNG, waits and then clears the local session. */
+    suspend fun updateUser(username: String?): Result<Me, ErrorCode> {
+        val result = safeApiCall { api.updateUser(username) }
+        when (result) {
+            is Success -> session.saveUser(result.value)
+            is Failure -> when (result.code) {
+                // The session is cleared only after the wait finishes, so the caller stays
+                // suspended for up to the full retry period before the local state is reset.
+                ErrorCode.TOO_YOUNG -> {
+                    waitForRetry(result)
+                    session.loggedIn.value = false
+                    session.token.value = null
+                    session.user.value = null
+                    session.edit { it.clear() }
+                }
+                else -> Unit
+            }
+        }
+        return result
+    }
+
+    /** Permanently deletes the account and signs out on success. */
+    suspend fun deleteAccount(password: String, otp: String): Result<DeleteResult, ErrorCode> {
+        val result = safeApiCall { api.deleteAccount(password, otp) }
+        // A failed deletion leaves the local session in place.
+        if (result is Success) signOut()
+        return result
+    }
+
+    /** List all active sessions for the current account. */
+    suspend fun listSessions(): Result<List<AuthSession>, ErrorCode> {
+        return when (val r = safeApiCall { api.listSessions() }) {
+            is Success -> Success(r.value.sessions)
+            is Failure -> r
+        }
+    }
+
+    /** Sends the credentials and reloads the profile on success or conflict. */
+    suspend fun verifyTokenChecked(username: String, password: String): Result<AuthResult, ErrorCode> {
+        val result = safeApiCall { api.login(username, password) }
+        refreshOnResult(result)
+        return result
+    }
+
+    /** Verifies the token and reloads the profile on success or conflict. */
+    suspend fun verifyToken(token: String): Result<Unit, ErrorCode> {
+        val result = safeApiCall { api.verifyToken(token) }
+        refreshOnResult(result)
+        return result
+    }
+
+    /** Submits the input and stores the returned profile. */
+    suspend fun submit(input: Submit): Result<Me, ErrorCode> {
+        val result = safeApiCall { api.submit(input) }
+        when (result) {
+            is Success -> session.saveUser(result.value)
+            is Failure -> Unit
+        }
+        return result
+    }
+
+    /** Fetches `/me` data and stores it. */
+    suspend fun refreshUser(): Result<Me, ErrorCode> {
+        val result = safeApiCall { api.refreshUser() }
+        when (result) {
+            is Success -> session.saveUser(result.value)
+            is Failure -> Unit
+        }
+        return result
+    }
+
+    /** Reloads the profile after a success or a conflict. */
+    suspend fun refreshOnResult(result: Result<*, ErrorCode>) {
+        when (result) {
+            is Success -> loadUser()
+            is Failure -> when (result.code) {
+                // A CONFLICT still reloads the profile; the result of `loadUser` is discarded
+                // here, but a suspended account is still reported through it.
+                ErrorCode.CONFLICT -> loadUser()
+                else -> Unit
+            }
+        }
+    }
+
+    /** Local sign-out: clears the stored session state. */
+    suspend fun signOut() {
+        // Local data is cleared inside `cache.scope` and finished before the session fields and
+        // stored preferences are reset.
+        withContext(cache.scope) { clearLocalData() }
+        session.loggedIn.value = false
+        session.token.value = null
+        session.user.value = null
+        session.edit { it.clear() }
+    }
+
+    /** Wait until the time given in the error details, or 24 hours from now if missing or unparsable. */
+    suspend fun waitForRetry(error: Failure<ErrorCode>) {
+        val until = error.details?.until
+        val now = clock()
+        val untilMillis = until
+            ?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
+        // Falls back to now plus 24 * 60 * 60 * 1000 = 86,400,000 ms when `until` is missing or is
+        // not an ISO-8601 instant that `Instant.parse` accepts.
+        val retryAt = untilMillis ?: (now + 24L * 60 * 60 * 1000)
+        // The delay is measured against the system clock, not `clock`. A `retryAt` already in the
+        // past gives a zero or negative delay, and `delay` then returns at once.
+        withContext(cache.scope) { delay(retryAt - System.currentTimeMillis()) }
+    }
+
+    /** Logs out on the server, giving up after four seconds, then clears the local session. */
+    suspend fun logout() {
+        // A timeout after 4000 ms returns null, and that result is ignored, so the local sign-out
+        // still runs when the server call fails or stalls.
+        withTimeoutOrNull(4000) { api.logout() }
+        signOut()
+    }
+}

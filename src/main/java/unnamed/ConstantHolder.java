@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * DEFAULT_VALUE is always 0.
+ */
+public abstract class ConstantHolder {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        int flags = Flags.value;
+    }
+}

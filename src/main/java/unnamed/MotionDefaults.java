@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class MotionDefaults {
+   public static final SpecProvider DEFAULT_SPEC;
+
+   static {
+      // Created once at class initialisation and shared by every user.
+      SpecFactory factory = new SpecFactory(4);
+      DEFAULT_SPEC = new SpecProvider(1, factory);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Pairs a layout node with its position; both fields are mutable.
+ */
+public final class PositionedNode extends Assertions {
+    public LayoutNode node;
+    public long position;
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import de.melravan.app.navigation.ProfileRoute;
+
+public final class ProfileNavigator {
+   public final ScopeHolder repository;
+   public final NavigationCallback router;
+   public final StateHolder2 preferences;
+   public final Client analytics;
+   public final ReportTheme scope;
+
+   /**
+    * Every argument except repository must be non-null. Context and coroutineScope are checked but
+    * not kept.
+    */
+   public ProfileNavigator(ScopeHolder repository, NavigationCallback router, StateHolder2 preferences, Client analytics, Context context, ReportTheme scope, CoroutineScope coroutineScope) {
+      super();
+      router.getClass();
+      preferences.getClass();
+      analytics.getClass();
+      context.getClass();
+      scope.getClass();
+      coroutineScope.getClass();
+      this.repository = repository;
+      this.router = router;
+      this.preferences = preferences;
+      this.analytics = analytics;
+      this.scope = scope;
+   }
+
+   /**
+    * userId must be non-null. It navigates to the profile route for that id.
+    */
+   public final void openProfile(String userId) {
+      userId.getClass();
+      ProfileRoute route = new ProfileRoute(userId);
+      NavigationCallback.navigate(this.router, route);
+   }
+}

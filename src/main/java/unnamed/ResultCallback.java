@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ResultCallback
+    extends Continuation {
+
+    /**
+     * The meaning of the returned object is up to each implementation.
+     */
+    Object apply(Object value);
+
+}

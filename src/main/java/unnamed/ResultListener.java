@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback receiving one Outcome.
+ */
+public interface ResultListener {
+    void onResult(Outcome result);
+}

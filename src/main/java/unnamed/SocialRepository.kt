@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import de.melravan.app.data.api.Page
+import de.melravan.app.data.api.Profile
+import de.melravan.app.data.api.UserWithFollow
+import java.io.File
+import java.util.Collections
+
+class SocialRepository(
+    context: Context,
+    private val api: ApiService,
+    sessionStore: SessionStore,
+    private val followCache: Listener2
+) {
+    suspend fun getFollowers(userId: String, cursor: String?): Result<Page<UserWithFollow>> = Flows.safeCall { api.getFollowers(userId, cursor) }.also(::cacheFollows)
+
+    suspend fun getFollowing(userId: String, cursor: String?): Result<Page<UserWithFollow>> = Flows.safeCall { api.getFollowing(userId, cursor) }.also(::cacheFollows)
+
+    /**
+     * Caches the profile's follow status under its id, as the list loaders do for each item.
+     */
+    suspend fun getProfile(userId: String): Result<Profile> = Flows.safeCall { api.getProfile(userId) }.also { result -> if (result is Result.Success) followCache.update(Collections.singletonMap(result.value.id, result.value.followStatus)) }
+
+    private fun cacheFollows(result: Result<Page<UserWithFollow>>) {
+        // Failures leave the cache untouched; if a page repeats an id, associate keeps the last
+        // status.
+        if (result is Result.Success) followCache.update(result.value.items.associate { user -> user.id to user.followStatus })
+    }
+
+    /**
+     * Only the items are kept, so the paging data is dropped before caching and returning.
+     */
+    suspend fun getSuggestedUsers(limit: Int): Result<List<UserWithFollow>> = when (val result = Flows.safeCall { api.getSuggestedUsers(limit) }) { is Result.Success -> { val items = result.value.items; Result.Success(items) }; is Result.Failure -> result }.also { result ->
+        if (result is Result.Success) followCache.update(result.value.associate { user -> user.id to user.followStatus })
+    }
+
+    /**
+     * The upload's response value is discarded; callers learn only success or failure.
+     */
+    suspend fun uploadFile(file: File): Result<Unit> = when (val result = Flows.safeCall { api.upload(file) }) { is Result.Success -> Result.Success(Unit); is Result.Failure -> result }
+}

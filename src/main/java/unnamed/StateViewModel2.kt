@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class StateViewModel2(
+    private val repository: MoinAppComponent,
+) : ViewModel() {
+
+    private val connectionState: StateFlow<ConnectionState?> = ConnectionFlows.current
+
+    private val mutableState = MutableStateFlow(SearchState("", false, false, null, false))
+    val state = mutableState.asStateFlow()
+
+    /**
+     * False while the connection state is null. Otherwise it needs a session, a non-blank
+     * username, and no search in progress or cancelled.
+     */
+    val isSearchable: Boolean
+        get() = connectionState.value?.let { conn ->
+            conn.isConnected && conn.session != null &&
+                mutableState.value.username.isNotBlank() &&
+                !mutableState.value.isSearching &&
+                !mutableState.value.isSearchCancelled
+        } ?: false
+
+    suspend fun resetAsync() {
+        mutableState.update { state ->
+            state.copy(
+                needsReroute = false,
+            )
+        }
+        val playerNameFlow = repository.userStore()
+        val username = playerNameFlow.currentUser()
+        // Sync runs only when a current user is stored.
+        if (username != null) {
+            repository.syncManager().sync()
+        }
+
+        // Cleared only after the sync call has returned.
+        ConnectionFlows.pending.value = null
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
+
+    public final RouteBuilder owner;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendContinuation4(final RouteBuilder owner, final ContinuationImpl continuationImpl) {
+        this.owner = owner;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object s(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering execute with this continuation, marking it
+        // as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TouchEventState implements TouchTarget {
+    public final AnimationWrapper touchEvent;
+    public boolean touchActive;
+    public TouchSource touchSource;
+    public TouchHandler touchHandler;
+
+    public TouchEventState() {
+    	final AnimationWrapper modifier = new AnimationWrapper();
+    	// The wrapper keeps a back-reference to this state and starts with type Unknown.
+    	modifier.owner = this;
+    	modifier.type = TouchType.Unknown;
+        this.touchEvent = modifier;
+    }
+
+    public final ResultCallback getTouchEvent() {
+        final TouchHandler touchHandler = this.touchHandler;
+        if (touchHandler != null) {
+            return touchHandler;
+        }
+        // If throwUninitialized ever returns, throw null raises a NullPointerException, so this
+        // method never returns null.
+        MediaUtilsKt.throwUninitialized("onTouchEvent");
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseFunction.
+ */
+public interface UnitFunction extends BaseFunction {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one value per call, typed only as Object.
+ */
+public interface ValueListener {
+   void onValue(Object file);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueSource implements ValueProvider {
+    public final LazyCell delegate;
+
+    public ValueSource(ValueFactory factory) {
+        this.delegate = new LazyCell(factory);
+    }
+
+    @Override
+    public final Object getValue(PropertyRef thisRef) {
+        // thisRef is not used. Every read goes to the same lazy cell.
+        return this.delegate.getValue();
+    }
+}
