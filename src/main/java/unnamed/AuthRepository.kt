@@ -1,16 +1,23 @@
 package unnamed
 
 import de.melravan.app.data.api.AuthResult
+import de.melravan.app.data.api.DeleteAccountRequest
 import de.melravan.app.data.api.DeleteResult
+import de.melravan.app.data.api.LoginRequest
 import de.melravan.app.data.api.Me
+import de.melravan.app.data.api.PasswordRequest
+import de.melravan.app.data.api.AgeRequest
+import de.melravan.app.data.api.RegisterRequest
 import de.melravan.app.data.api.RegisterResult
+import de.melravan.app.data.api.TotpCodeRequest
 import java.time.Instant
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Coordinates API calls with the session store and cache store. */
-internal class AuthRepository(
+internal open class AuthRepository(
     private val api: ApiService,
     private val session: SessionStore,
     private val cache: CacheStore,
@@ -23,7 +30,7 @@ internal class AuthRepository(
 
     /** Load the profile from the server and store it; reports a suspended account. */
     suspend fun loadUser(): Result<Me, ErrorCode> {
-        val result = safeApiCall { api.loadUser() }
+        val result = safeApiCall { api.getCurrentUser() }
         when (result) {
             is Success -> session.saveUser(result.value)
             is Failure -> when (result.code) {
@@ -39,7 +46,7 @@ internal class AuthRepository(
      * so callers can tell "unknown" from "absent".
      */
     suspend fun checkExists(username: String): Boolean? {
-        val result = safeApiCall { api.checkExists(username) }
+        val result = safeApiCall { api.getProfileByUsername(username) }
         return when (result) {
             is Success -> true
             is Failure -> when (result.code) {
@@ -51,13 +58,13 @@ internal class AuthRepository(
 
     /** Authenticate with `username` and `password`, plus `provider` and `deviceName`. */
     suspend fun signIn(username: String, password: String, provider: String?, deviceName: String?): Result<AuthResult, ErrorCode> {
-        val result = safeApiCall { api.login(username, password, provider, deviceName) }
+        val result = safeApiCall { api.login(LoginRequest(username, password, provider, deviceName)) }
         when (result) {
             is Success -> {
                 // Any earlier suspension state is cleared before the new token and user are
                 // stored.
                 accountSuspension.value = null
-                session.saveLogin(result.value.token, result.value.user)
+                session.saveLogin(result.value.token, result.value.me)
                 cache.setLoginFlag(true)
             }
             is Failure -> when (result.code) {
@@ -73,19 +80,19 @@ internal class AuthRepository(
     /** Returns the recovery key from the server. */
     suspend fun fetchRecoveryKey(password: String): Result<String, ErrorCode> {
         // Only the key is unwrapped; a failure is passed through unchanged.
-        return when (val r = safeApiCall { api.getRecoveryKey(password) }) {
-            is Success -> Success(r.value.key)
+        return when (val r = safeApiCall { api.createRecoveryKey(PasswordRequest(password)) }) {
+            is Success -> Success(r.value.recoveryKey)
             is Failure -> r
         }
     }
 
     /** Creates the remote account with `username`, `password` and `email`. */
     suspend fun register(username: String, password: String, email: String): Result<RegisterResult, ErrorCode> {
-        val result = safeApiCall { api.register(username, password, email) }
+        val result = safeApiCall { api.register(RegisterRequest(username, password, email, null)) }
         when (result) {
             is Success -> {
                 accountSuspension.value = null
-                session.saveLogin(result.value.token, result.value.user)
+                session.saveLogin(result.value.token, result.value.me)
                 cache.setLoginFlag(true)
             }
             is Failure -> when (result.code) {
@@ -98,11 +105,11 @@ internal class AuthRepository(
 
     /** Account creation that waits out a TOO_YOUNG failure. */
     suspend fun registerWithRetry(username: String, password: String, email: String, retryOtp: String): Result<RegisterResult, ErrorCode> {
-        val result = safeApiCall { api.registerWithRetry(username, password, email, retryOtp) }
+        val result = safeApiCall { api.register(RegisterRequest(username, password, email, retryOtp)) }
         when (result) {
             is Success -> {
                 accountSuspension.value = null
-                session.saveLogin(result.value.token, result.value.user)
+                session.saveLogin(result.value.token, result.value.me)
                 cache.setLoginFlag(false)
             }
             is Failure -> when (result.code) {
@@ -115,7 +122,7 @@ internal class AuthRepository(
 
     /** Update profile. On TOO_YOUNG, waits and then clears the local session. */
     suspend fun updateUser(username: String?): Result<Me, ErrorCode> {
-        val result = safeApiCall { api.updateUser(username) }
+        val result = safeApiCall { api.updateAge(AgeRequest(username)) }
         when (result) {
             is Success -> session.saveUser(result.value)
             is Failure -> when (result.code) {
@@ -136,7 +143,7 @@ internal class AuthRepository(
 
     /** Permanently deletes the account and signs out on success. */
     suspend fun deleteAccount(password: String, otp: String): Result<DeleteResult, ErrorCode> {
-        val result = safeApiCall { api.deleteAccount(password, otp) }
+        val result = safeApiCall { api.deleteAccount(DeleteAccountRequest(password, otp)) }
         // A failed deletion leaves the local session in place.
         if (result is Success) signOut()
         return result
@@ -144,29 +151,29 @@ internal class AuthRepository(
 
     /** List all active sessions for the current account. */
     suspend fun listSessions(): Result<List<AuthSession>, ErrorCode> {
-        return when (val r = safeApiCall { api.listSessions() }) {
-            is Success -> Success(r.value.sessions)
+        return when (val r = safeApiCall { api.getSessions() }) {
+            is Success -> Success(r.value.items as List<AuthSession>)
             is Failure -> r
         }
     }
 
     /** Sends the credentials and reloads the profile on success or conflict. */
     suspend fun verifyTokenChecked(username: String, password: String): Result<AuthResult, ErrorCode> {
-        val result = safeApiCall { api.login(username, password) }
+        val result = safeApiCall { api.login(LoginRequest(username, password, null, null)) }
         refreshOnResult(result)
         return result
     }
 
     /** Verifies the token and reloads the profile on success or conflict. */
     suspend fun verifyToken(token: String): Result<Unit, ErrorCode> {
-        val result = safeApiCall { api.verifyToken(token) }
+        val result = safeApiCall { api.enableTotp(TotpCodeRequest(token)) }
         refreshOnResult(result)
         return result
     }
 
     /** Submits the input and stores the returned profile. */
     suspend fun submit(input: Submit): Result<Me, ErrorCode> {
-        val result = safeApiCall { api.submit(input) }
+        val result = safeApiCall { api.updateMe(input) }
         when (result) {
             is Success -> session.saveUser(result.value)
             is Failure -> Unit
@@ -176,7 +183,7 @@ internal class AuthRepository(
 
     /** Fetches `/me` data and stores it. */
     suspend fun refreshUser(): Result<Me, ErrorCode> {
-        val result = safeApiCall { api.refreshUser() }
+        val result = safeApiCall { api.getCurrentUser() }
         when (result) {
             is Success -> session.saveUser(result.value)
             is Failure -> Unit
@@ -229,4 +236,13 @@ internal class AuthRepository(
         withTimeoutOrNull(4000) { api.logout() }
         signOut()
     }
+
+    /** The suspension of the account that last tried to sign in, with what is needed to appeal it. */
+    val accountSuspension = MutableStateFlow<AccountSuspension?>(null)
+
+    private fun onAccountSuspended(failure: Failure<ErrorCode>, username: String?, password: String?, totp: String?) {
+        accountSuspension.value = AccountSuspension(failure, username, password, totp)
+    }
+
+    private suspend fun clearLocalData() = cache.clear()
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * Tracks upload work in WorkManager and exposes the upload state of each draft.
  */
-class DraftViewModel(
+open class DraftViewModel(
     context: Context,
     private val scope: CoroutineScope,
     private val mainDispatcher: ApiService,

@@ -26,7 +26,7 @@ class FollowingLoader(
                 // Follow status keyed by user id, only for follow groups with a single actor
                 val followMap = buildMap<String, ActivityActorFollowStatus> {
                     for (group in activityGroups) {
-                        if (group.type == ActivityType.FOLLOW) {
+                        if (group.type == ActivityKind.FOLLOW) {
                             val status = group.actorFollowStatus ?: continue
                             // Skips groups whose loaded actor list is empty or holds more than one
                             // actor.

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** The app's component as its screens and view models see it (see {@link Client}). */
+public abstract class AppComponent extends Client {
+    public final Lazy startupValue = LazyKt.lazy(() -> new AppStartup(sessionStore()));
+
+    protected AppComponent(Context context) {
+        super(context);
+    }
+
+    /** The start: whether the stored session has been read back yet. */
+    public final AppStartup startup() {
+        return (AppStartup) this.startupValue.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.CoroutineContext
+
+/** The app's process-long scope: its work runs off the main thread and one failure stops no other. */
+class AppScope : CoroutineScope2 {
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
+}

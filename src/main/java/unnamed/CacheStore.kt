@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.CoroutineContext
+
+/** What [CacheStore.observe] hands out: the day key of the last break reminder. */
+class CacheData(val lastKey: String?)
+
+/**
+ * Local data of this device in DataStore preferences ("cache"): the login flag, the viewing time
+ * recorded per day key and the day key of the last break reminder.
+ */
+class CacheStore(context: Context) {
+
+    /** Where local data is written and cleared. */
+    val scope: CoroutineContext = Dispatchers.IO
+
+    private val dataStore: DataStore<Preferences> =
+        PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            context.applicationContext.preferencesDataStoreFile("cache")
+        }
+
+    suspend fun setLoginFlag(loggedIn: Boolean) {
+        dataStore.edit { it[LOGIN] = loggedIn }
+    }
+
+    /** Adds [millis] to the time recorded under [key] and returns the new total. */
+    suspend fun record(key: String, millis: Long): Long {
+        val usage = longPreferencesKey("usage:$key")
+        var total = 0L
+        dataStore.edit {
+            total = (it[usage] ?: 0L) + millis
+            it[usage] = total
+        }
+        return total
+    }
+
+    fun <T> observe(transform: (CacheData) -> T): Flow<T> = dataStore.data.map { transform(CacheData(it[LAST_KEY])) }
+
+    suspend fun clear() {
+        dataStore.edit { it.clear() }
+    }
+
+    private companion object {
+        val LOGIN = booleanPreferencesKey("login")
+        val LAST_KEY = stringPreferencesKey("lastKey")
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The app's component as its wiring ({@link ModuleFactory}) sees it: the application context and
+ * one lazy value per dependency, each built on first use. {@link MoinAppComponent} is the one
+ * class the app creates; Client, {@link AppComponent}, {@link AppContainer} and {@link xn} are
+ * its other names.
+ */
+public abstract class Client {
+    public final Context context;
+
+    /** The build's settings, read once. */
+    public final Lazy config = LazyKt.lazy(AppConfig::read);
+    public final Lazy cacheValue = LazyKt.lazy(() -> ApiJson.json);
+    public final Lazy scopeValue = LazyKt.lazy(AppScope::new);
+
+    public final Lazy encoderIntegration = factory(0);
+    public final Lazy pipelineClient = factory(1);
+    public final Lazy mediaLoader = factory(2);
+    public final Lazy mediaProcessor = factory(3);
+    public final Lazy feedRepository = factory(4);
+    public final Lazy draftStore = factory(5);
+    public final Lazy uploadManager = factory(6);
+    public final Lazy commentRepository = factory(7);
+    public final Lazy pulseController = factory(8);
+    public final Lazy uploadHttpClient = factory(9);
+    public final Lazy accountRepository = factory(10);
+    public final Lazy videoRepository = factory(11);
+    public final Lazy feedService = factory(12);
+    public final Lazy reportRepository = factory(13);
+    public final Lazy socialRepository = factory(14);
+    public final Lazy searchService = factory(15);
+    public final Lazy followingLoader = factory(16);
+    public final Lazy profileRepository = factory(17);
+    public final Lazy repository = factory(18);
+    public final Lazy chatConnection = factory(19);
+    public final Lazy adminSessionManager = factory(20);
+    public final Lazy districtSearch = factory(21);
+    public final Lazy sessionStore = factory(22);
+    public final Lazy cacheStore = factory(23);
+    public final Lazy authHeaderProvider = factory(24);
+    public final Lazy interceptors = factory(25);
+    public final Lazy httpClient = factory(26);
+    public final Lazy apiServiceValue = factory(28);
+    /** The backend's API. */
+    public final Lazy apiProvider = factory(-1);
+    public final Lazy adminApiHolder = LazyKt.lazy(() -> ((ServiceFactory) this.apiServiceValue.getValue()).create(AdminApi.class));
+    public final Lazy configRepository = LazyKt.lazy(() -> new ConfigRepository(apiService()));
+    public final Lazy mediaDecoder = LazyKt.lazy(() -> new MediaDecoder(this.context));
+    public final Lazy stateManager = LazyKt.lazy(() -> new StateManager(apiService(), coroutineScope(), this.context));
+    public final Lazy listener = LazyKt.lazy(Listener2::new);
+
+    protected Client(Context context) {
+        this.context = context;
+    }
+
+    private Lazy factory(int kind) {
+        return LazyKt.lazy(new ModuleFactory(this, kind));
+    }
+
+    public final AppScope coroutineScope() {
+        return (AppScope) this.scopeValue.getValue();
+    }
+
+    public final JsonCodec cache() {
+        return (JsonCodec) this.cacheValue.getValue();
+    }
+
+    public final ApiService apiService() {
+        return (ApiService) this.apiProvider.getValue();
+    }
+
+    public final SessionStore sessionStore() {
+        return (SessionStore) this.sessionStore.getValue();
+    }
+
+    public final CacheStore cacheStore() {
+        return (CacheStore) this.cacheStore.getValue();
+    }
+
+    /** The local preferences that are not the session's. */
+    public final CacheStore preferences() {
+        return cacheStore();
+    }
+
+    public final DraftStore draftStore() {
+        return (DraftStore) this.draftStore.getValue();
+    }
+
+    public final UploadManager uploadManager() {
+        return (UploadManager) this.uploadManager.getValue();
+    }
+
+    public final VideoRepository videoRepository() {
+        return (VideoRepository) this.videoRepository.getValue();
+    }
+
+    public final StateManager stateManager() {
+        return (StateManager) this.stateManager.getValue();
+    }
+
+    /** Follow states as the latest answers left them. */
+    public final Listener2 eventListener() {
+        return (Listener2) this.listener.getValue();
+    }
+
+    public final ConfigRepository configRepository() {
+        return (ConfigRepository) this.configRepository.getValue();
+    }
+}

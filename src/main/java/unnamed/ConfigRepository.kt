@@ -1,0 +1,24 @@
+package unnamed
+
+import de.melravan.app.data.api.AppConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The current server config; [current] starts at the built-in defaults. */
+class ConfigStore {
+    val current = MutableStateFlow(AppConfig.DEFAULT)
+}
+
+/** The server's config (GET config): [fetch] loads it, [config] holds the last one loaded. */
+class ConfigRepository(private val api: ApiService) {
+
+    val store = ConfigStore()
+
+    val config: StateFlow<AppConfig> get() = store.current
+
+    suspend fun fetch(): ApiResult<AppConfig> {
+        val result = safeApiCall { api.getAppConfig() }
+        if (result is Success) store.current.value = result.value
+        return result
+    }
+}

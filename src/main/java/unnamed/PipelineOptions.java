@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a {@link PipelineClient}; the defaults only. */
+public final class PipelineOptions {
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+/** The three video feeds (Kiez, following, for you) of the signed-in user. */
+class FeedRepository(val api: ApiService, val session: SessionStore, val scope: CoroutineScope)
+
+/** Comments of a video and their replies. */
+class CommentRepository(val api: ApiService)
+
+/** Reports of videos, comments and users. */
+class ReportRepository(val api: ApiService)
+
+/** Search of users and hashtags, and the district and hashtag video lists it leads to. */
+class SearchService(context: Context, val api: ApiService)
+
+/** Profiles of other users with their videos. */
+class ProfileRepository(val api: ApiService, val session: SessionStore, val videos: VideoRepository, val follows: Listener2)
+
+/** Saved videos, blocked users and the moderation decisions of the signed-in user. */
+class Repository(val api: ApiService)
+
+/** Videos of the signed-in user and their processing state. */
+class FeedService(context: Context, val api: ApiService, val session: SessionStore, val json: JsonCodec, val videos: VideoRepository)
+
+/** Uploads of drafts through WorkManager (see [DraftViewModel]). */
+class UploadManager(
+    context: Context,
+    scope: CoroutineScope,
+    api: ApiService,
+    uploadApi: ApiService,
+    json: JsonCodec,
+    drafts: DraftStore,
+    session: SessionStore,
+) : DraftViewModel(context, scope, api, uploadApi, json, drafts, session)
+
+/** Sign-in, registration and the account's sessions (see [AuthRepository]). */
+internal class ChainProcessor(api: ApiService, session: SessionStore, cache: CacheStore) : AuthRepository(api, session, cache)
+
+/** A signed-in device of the account. */
+typealias AuthSession = de.melravan.app.data.api.SessionInfo

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Require {
+    private Require() {
+    }
+
+    /** A failed requirement: the message followed by the value. */
+    public static void fail(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import de.melravan.app.data.api.ErrorDetails
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * The answer of a backend call: [Success] with its value, or [Failure] with the app's error code,
+ * the text to show, the HTTP status (0 when no answer came), the offending input field, the
+ * seconds to wait before a retry and the error's details.
+ */
+sealed class Result<out T, out E> {
+
+    class Success<out T>(@JvmField val value: T) : Result<T, Nothing>() {
+        val data: T get() = value
+    }
+
+    class Failure<out E>(
+        @JvmField val code: E,
+        @JvmField val message: String,
+        @JvmField val status: Int,
+        @JvmField val field: String? = null,
+        @JvmField val retryAfter: Int? = null,
+        @JvmField val details: ErrorDetails? = null,
+    ) : Result<Nothing, E>() {
+        constructor(status: Int, code: E, details: ErrorDetails?, retryAfter: Int?, message: String, field: String?) :
+            this(code, message, status, field, retryAfter, details)
+    }
+}
+
+typealias Success<T> = Result.Success<T>
+typealias Failure<E> = Result.Failure<E>
+typealias ApiResult<T> = Result<T, ErrorCode>
+typealias ApiSuccess<T> = Result.Success<T>
+typealias Success2<T> = Result.Success<T>
+typealias ApiFailure = Result.Failure<ErrorCode>
+typealias ApiError = Result.Failure<ErrorCode>
+typealias Failure2 = Result.Failure<ErrorCode>
+typealias ApiErrorCode = ErrorCode
+
+/** A non-2xx answer as Retrofit reports it. */
+typealias HttpFailure = HttpException
+
+/** Anything else a call may throw that is not a lost connection. */
+typealias UnexpectedFailure = Exception
+
+val HttpException.response: Response<*> get() = response()!!
+val HttpException.code: Int get() = code()
+val Response<*>.raw: okhttp3.Response get() = raw()
+val Response<*>.errorBody: okhttp3.ResponseBody? get() = errorBody()
+
+/** Runs one backend call and turns its answer or its failure into a [Result]. */
+suspend fun <T> safeApiCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+suspend fun <T> apiCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+suspend fun <T> runApiCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+object ApiCalls {
+    @JvmStatic
+    suspend fun <T> execute(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+    @JvmStatic
+    suspend fun <T> safeCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+}

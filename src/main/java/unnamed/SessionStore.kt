@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import de.melravan.app.data.api.Me
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The signed-in session: the app token and the signed-in user, kept in DataStore preferences
+ * ("session") and mirrored in state flows. On start the stored session is read back once.
+ */
+class SessionStore(context: Context, scope: CoroutineScope) {
+
+    /** The app's version code, sent as X-App-Version. */
+    @JvmField
+    val appVersion = 6
+
+    private val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(scope = scope) {
+        context.applicationContext.preferencesDataStoreFile("session")
+    }
+
+    val token = MutableStateFlow<String?>(null)
+    val user = MutableStateFlow<Me?>(null)
+    val loggedIn = MutableStateFlow(false)
+
+    /** True once the stored session has been read back (or found missing). */
+    val restored = MutableStateFlow(false)
+
+    /** The signed-in user (the same flow as [user]). */
+    val state: MutableStateFlow<Me?> get() = user
+
+    @JvmField
+    val tokenState: DataStream = StateStream(token)
+
+    @JvmField
+    val userState: DataStream = StateStream(user)
+
+    init {
+        scope.launch {
+            try {
+                val stored = dataStore.data.first()
+                val storedToken = stored[TOKEN]
+                // A session saved meanwhile (sign-in during start) wins over the stored one.
+                if (storedToken != null && token.compareAndSet(null, storedToken)) {
+                    user.value = stored[USER]?.let { runCatching { ApiJson.json.decode(it, Me.Companion.serializer()) }.getOrNull() }
+                    loggedIn.value = true
+                }
+            } finally {
+                restored.value = true
+            }
+        }
+    }
+
+    fun token(): String? = token.value
+
+    fun currentToken(): String? = token.value
+
+    suspend fun saveLogin(token: String, user: Me) {
+        this.token.value = token
+        this.user.value = user
+        loggedIn.value = true
+        edit {
+            it[TOKEN] = token
+            it[USER] = ApiJson.json.encodeToString(Me.Companion.serializer(), user)
+        }
+    }
+
+    suspend fun saveUser(me: Me) {
+        user.value = me
+        edit { it[USER] = ApiJson.json.encodeToString(Me.Companion.serializer(), me) }
+    }
+
+    suspend fun edit(transform: suspend (MutablePreferences) -> Unit): Preferences = dataStore.edit(transform)
+
+    private companion object {
+        val TOKEN = stringPreferencesKey("token")
+        val USER = stringPreferencesKey("user")
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonObject
+
+/** A JSON object sent as it is, e.g. the changed fields of a PATCH. */
+@Serializable(with = JsonBodySerializer::class)
+class js2(@JvmField val fields: JsonObject)
+
+object JsonBodySerializer : KSerializer<js2> {
+    override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: js2) = encoder.encodeSerializableValue(JsonObject.serializer(), value.fields)
+
+    override fun deserialize(decoder: Decoder): js2 = js2(decoder.decodeSerializableValue(JsonObject.serializer()))
+}
+
+/** The changed fields of the signed-in user's profile. */
+typealias Submit = js2
