@@ -3,6 +3,7 @@ package unnamed
 import de.melravan.app.data.api.AdminAction
 import de.melravan.app.data.api.AdminActionRequest
 import de.melravan.app.data.api.AdminAppeal
+import de.melravan.app.data.api.AdminTotpRequest
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
@@ -15,8 +16,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class AdminSessionManager(
-    private val settings: Settings,
-    private val auth: AuthRepository,
+    private val settings: AdminApi,
+    private val auth: SessionStore,
     private val scope: CoroutineScope,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -107,7 +108,7 @@ class AdminSessionManager(
         if (!ModerationPolicy.isStaffRole(user.role)) {
             return ApiError(ErrorCode.FORBIDDEN, "Dafür fehlt dir die Berechtigung.", 403, null)
         }
-        return when (val result = rewriteAdminError(runApiCall { settings.createAppSession(otpCode) })) {
+        return when (val result = rewriteAdminError(runApiCall { settings.createAppSession(AdminTotpRequest(otpCode)) })) {
             is ApiError -> result
             is ApiSuccess -> {
                 // The app login may have changed while the call was suspended. A session is only
@@ -168,7 +169,7 @@ class AdminSessionManager(
 
     suspend fun <T> callAdmin(
         required: StaffRole,
-        call: suspend (AdminSession) -> ApiResult<T>,
+        call: suspend (AdminSession) -> T,
     ): ApiResult<T> {
         val current = currentSession()
             ?: return ApiError(

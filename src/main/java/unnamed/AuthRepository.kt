@@ -152,7 +152,7 @@ internal open class AuthRepository(
     /** List all active sessions for the current account. */
     suspend fun listSessions(): Result<List<AuthSession>, ErrorCode> {
         return when (val r = safeApiCall { api.getSessions() }) {
-            is Success -> Success(r.value.items as List<AuthSession>)
+            is Success -> Success(r.value.items)
             is Failure -> r
         }
     }

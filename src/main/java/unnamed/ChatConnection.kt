@@ -23,8 +23,8 @@ import okhttp3.Request
  */
 class ChatConnection(
     private val config: CoroutineScope2,
-    private val auth: ImeTarget,
-    private val eventSink: EventSink,
+    private val auth: TokenRefreshInterceptor,
+    private val eventSink: DataStream,
     private val scope: Cache,
 ) {
     private val backoff = Backoff()

@@ -40,7 +40,7 @@ public final class ModuleFactory implements InstanceFactory {
                     pipelineBuilder.monitor = new Monitor();
                     pipelineBuilder.baseUrl = ((AppConfig) this.client.config.getValue()).baseUrl;
                     HttpClient uploadHttpClient = (HttpClient) this.client.uploadHttpClient.getValue();
-                    pipelineBuilder.clientHolder = new RecorderHolder(uploadHttpClient);
+                    pipelineBuilder.clientHolder = new ClientHolder(uploadHttpClient);
                     pipelineBuilder.mode = 2;
                     return pipelineBuilder;
                 }
@@ -60,7 +60,7 @@ public final class ModuleFactory implements InstanceFactory {
                 }
 
                 case 5: {
-                    return new DraftStore(this.client.context, this.client.cache());
+                    return new DraftStore(this.client.context, this.client.cache().json);
                 }
                 case 6: {
                     return new UploadManager(this.client.context, this.client.coroutineScope(), this.client.apiService(), (ApiService) this.client.apiProvider.getValue(), this.client.cache(), this.client.draftStore(), this.client.sessionStore());
@@ -88,7 +88,7 @@ public final class ModuleFactory implements InstanceFactory {
                     return new ChainProcessor(this.client.apiService(), this.client.sessionStore(), this.client.cacheStore());
                 }
                 case 11: {
-                    return new VideoRepository(this.client.context, this.client.apiService(), (AppConfig) this.client.config.getValue(), this.client.stateManager(), this.client.coroutineScope());
+                    return new VideoRepository(this.client.context, this.client.apiService(), (MediaLoader) this.client.mediaLoader.getValue(), this.client.stateManager(), this.client.coroutineScope());
                 }
                 case 12: {
                     return new FeedService(this.client.context, this.client.apiService(), this.client.sessionStore(), this.client.cache(), this.client.videoRepository());
@@ -117,9 +117,9 @@ public final class ModuleFactory implements InstanceFactory {
                     // A kind-27 factory is passed instead of a token value, so the token is read
                     // from the session store each time the interceptor asks for it.
                     TokenRefreshInterceptor tokenRefreshInterceptor = new TokenRefreshInterceptor((HttpClient) this.client.httpClient.getValue(), new ModuleFactory(this.client, 27));
-                    ObservableState tokenState = this.client.sessionStore().tokenState;
-                    ObservableState userState = this.client.sessionStore().userState;
-                    DataStream initialStream = StreamOperators.toStream(StreamBuilders.fromBlock(new SuspendBlock(2, null, 2)));
+                    DataStream tokenState = this.client.sessionStore().tokenState;
+                    DataStream userState = this.client.sessionStore().userState;
+                    DataStream initialStream = StreamOperators.toStream(StreamBuilders.fromBlock(new ForegroundBlock()));
                     CombineTransform combineTransform = new CombineTransform(4, null);
                     // The combined stream takes the token state, the user state and the
                     // block-built stream in this order.
@@ -133,7 +133,7 @@ public final class ModuleFactory implements InstanceFactory {
                 }
                 case 21: {
                     // lazily created, shared district list read from the bundled asset
-                    Monitor lock = DistrictSearch.LOCK;
+                    Object lock = DistrictSearch.helper;
                     Context context = this.client.context;
                     DistrictSearch instance = DistrictSearch.instance;
                     // This is double-checked creation. The unlocked read avoids taking the lock
@@ -165,7 +165,7 @@ public final class ModuleFactory implements InstanceFactory {
                                     }
                                 }
                                 stream.close();
-                                JsonCodec json = DistrictSearch.JSON;
+                                JsonCodec json = this.client.cache();
                                 KSerializer serializer = District.Companion.serializer();
                                 // Decoding runs after the stream is closed. If decoding throws,
                                 // instance stays null, so the next call tries again.
@@ -229,7 +229,7 @@ public final class ModuleFactory implements InstanceFactory {
                     json.getClass();
                     ChatPipeline apiRetrofitBuilder = new ChatPipeline(10);
                     UrlBuilder httpUrlBuilder = new UrlBuilder();
-                    httpUrlBuilder.parse(null, "https://backend.example/melravan/api/v1/");
+                    httpUrlBuilder.parse(null, ((AppConfig) this.client.config.getValue()).baseUrl);
                     ParsedUrl baseUrl = httpUrlBuilder.build();
                     ArrayList pathSegments = baseUrl.pathSegments;
                     ServiceFactory serviceFactory = null;

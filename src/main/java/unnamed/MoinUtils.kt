@@ -704,7 +704,7 @@ abstract class MoinUtils {
         }
 
         @JvmStatic
-        suspend fun safeApiCall(block: suspend () -> Any?): ApiResult {
+        suspend fun <T> safeApiCall(block: suspend () -> T): ApiResult<T> {
             val code = ApiErrorCode.UNKNOWN
             // Success returns from inside the try. Only an HttpFailure falls through to the
             // error-body handling below.
@@ -780,7 +780,7 @@ abstract class MoinUtils {
             }
             // The body's retryAfter wins. The Retry-After header is used only when its trimmed
             // value parses as a whole number, so a date-valued header gives null.
-            val retryAfter: Int? = payload?.retryAfter ?: raw.headers.get("Retry-After")?.trim()?.toIntOrNull()
+            val retryAfter: Int? = payload?.retryAfterSec ?: raw.headers.get("Retry-After")?.trim()?.toIntOrNull()
             // A blank body message counts as missing. The fallback texts are chosen by
             // ApiErrorCode ordinals 20, 23 and 26, so reordering that enum changes which code gets
             // which text. Ordinal 26 uses the same text as the IOException branch.
@@ -791,7 +791,7 @@ abstract class MoinUtils {
                 else -> "Schiet, wir sind grad 'n b\u00fcschen t\u00fcdelig. Nochmal?"
             }
             val details: ErrorDetails? = payload?.details
-            val traceId = payload?.traceId
+            val traceId = payload?.field
             return ApiFailure(status, errorCode, details, retryAfter, message, traceId)
         }
 

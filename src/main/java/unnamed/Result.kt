@@ -25,6 +25,8 @@ sealed class Result<out T, out E> {
     ) : Result<Nothing, E>() {
         constructor(status: Int, code: E, details: ErrorDetails?, retryAfter: Int?, message: String, field: String?) :
             this(code, message, status, field, retryAfter, details)
+
+        fun copy(message: String = this.message): Failure<E> = Failure(code, message, status, field, retryAfter, details)
     }
 }
 

@@ -47,7 +47,7 @@ public final class ActivityGroup {
     public static final uw2[] serializers;
     public final ActivityCommentRef comment;
     public final FollowStatus actorFollowStatus;
-    public final List actors;
+    public final List<UserMini> actors;
     public final int actorCount;
     public final String createdAt;
     public final ActivityKind type;

@@ -31,7 +31,7 @@ public final class ActivityList {
     public static final ActivityListCompanion Companion;
     // Lazily created serializer for "items"
     public static final uw2[] serializers;
-    public final List items;
+    public final List<ActivityGroup> items;
 
     static {
         Companion = new ActivityListCompanion();

@@ -38,7 +38,7 @@ public final class Page<T> implements PagedResponse {
      * builds its own.
      */
     public static final PluginGeneratedSerialDescriptor descriptor;
-    public final List items;
+    public final List<T> items;
     public final String nextCursor;
 
     /**

@@ -26,7 +26,7 @@ import unnamed.UnknownFieldErrors;
 public final class SessionList {
     public static final SessionListCompanion Companion = new SessionListCompanion();
     public static final Lazy[] lazySerializers;
-    public final List items;
+    public final List<SessionInfo> items;
 
     static {
         SerializerInitializer initializer = new SerializerInitializer(4);

@@ -26,7 +26,7 @@ import unnamed.UnknownFieldErrors;
 public final class SuggestedUsers {
     public static final SuggestedUsersCompanion Companion = new SuggestedUsersCompanion();
     public static final Lazy[] lazySerializers;
-    public final List items;
+    public final List<UserWithFollow> items;
 
     static {
         SerializerInitializer initializer = new SerializerInitializer(12);

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+object JsonUtils {
+    /** One frame of the chat socket: {"type": type, ...fields}. */
+    @JvmStatic
+    fun encode(type: String, vararg fields: Pair<String, Any?>): String {
+        val entries = LinkedHashMap<String, JsonElement>()
+        entries["type"] = JsonPrimitive(type)
+        for ((key, value) in fields) {
+            entries[key] = when (value) {
+                null -> JsonNull
+                is Number -> JsonPrimitive(value)
+                is Boolean -> JsonPrimitive(value)
+                else -> JsonPrimitive(value.toString())
+            }
+        }
+        return JsonObject(entries).toString()
+    }
+}
