@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
@@ -94,7 +94,7 @@ public final class AdminQueueItemRoute {
         public final AdminQueueItemRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor2);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor2));
 
             String str = null;
             String str2 = null;
@@ -135,7 +135,7 @@ public final class AdminQueueItemRoute {
             encoder.getClass();
             adminQueueItemRoute.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CountryCodes countryCodes = encoder.beginStructure(descriptor2);
+            CompositeEncoder countryCodes = new CompositeEncoder(encoder.beginStructure(descriptor2));
 
             countryCodes.encodeStringElement(descriptor2, 0, adminQueueItemRoute.targetType);
             countryCodes.encodeStringElement(descriptor2, 1, adminQueueItemRoute.targetId);

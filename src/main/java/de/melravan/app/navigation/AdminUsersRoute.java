@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
 import unnamed.Interp;
@@ -82,7 +82,7 @@ public final class AdminUsersRoute {
         public final AdminUsersRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor2);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor2));
 
             // i runs the loop until the decoder returns -1. i2 gets 0x1 once a username is read.
             int i = 1;
@@ -119,7 +119,7 @@ public final class AdminUsersRoute {
             adminUsersRoute.getClass();
             String str = adminUsersRoute.username;
             SerialDescriptor descriptor2 = descriptor;
-            CountryCodes countryCodes = encoder.beginStructure(descriptor2);
+            CompositeEncoder countryCodes = new CompositeEncoder(encoder.beginStructure(descriptor2));
 
             // An empty username is left out unless the encoder asks for defaults. Reading it back
             // yields the same empty string.

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
@@ -81,7 +81,7 @@ public final class ConversationRoute {
         public final ConversationRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor2);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor2));
 
             String str = null;
             int i = 1;
@@ -117,7 +117,7 @@ public final class ConversationRoute {
             encoder.getClass();
             conversationRoute.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CountryCodes countryCodes = encoder.beginStructure(descriptor2);
+            CompositeEncoder countryCodes = new CompositeEncoder(encoder.beginStructure(descriptor2));
 
             // Always written, because the element has no default to skip.
             countryCodes.encodeStringElement(descriptor2, 0, conversationRoute.conversationId);

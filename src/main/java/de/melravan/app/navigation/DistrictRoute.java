@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
@@ -81,7 +81,7 @@ public final class DistrictRoute {
         public final DistrictRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor2);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor2));
 
             String str = null;
             int i = 1;
@@ -116,7 +116,7 @@ public final class DistrictRoute {
             encoder.getClass();
             districtRoute.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CountryCodes countryCodes = encoder.beginStructure(descriptor2);
+            CompositeEncoder countryCodes = new CompositeEncoder(encoder.beginStructure(descriptor2));
 
             // Always written, because the element has no default to skip.
             countryCodes.encodeStringElement(descriptor2, 0, districtRoute.slug);

@@ -92,7 +92,7 @@ public final class EditorRoute {
 
         public final EditorRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 beginStructure = decoder.b(serialDescriptor);
+            mw0 beginStructure = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // bit mask of the elements read, checked by the constructor
             int seenMask = 0;
@@ -126,7 +126,7 @@ public final class EditorRoute {
          */
         public final void serialize(Encoder encoder, EditorRoute editorRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 beginStructure = encoder.b(serialDescriptor);
+            my0 beginStructure = new my0(encoder.beginStructure(serialDescriptor));
             beginStructure.c0(serialDescriptor, 0, editorRoute.draftId);
             beginStructure.e0(serialDescriptor);
         }

@@ -101,7 +101,7 @@ public final class FollowListRoute {
 
         public final FollowListRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 beginStructure = decoder.b(serialDescriptor);
+            mw0 beginStructure = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // bit mask of the elements read, checked by the constructor
             int seenMask = 0;
@@ -135,7 +135,7 @@ public final class FollowListRoute {
 
         public final void serialize(Encoder encoder, FollowListRoute followListRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 beginStructure = encoder.b(serialDescriptor);
+            my0 beginStructure = new my0(encoder.beginStructure(serialDescriptor));
             String userId = followListRoute.userId;
             String type = followListRoute.type;
             // Both fields are always written in index order, since decoding requires both.

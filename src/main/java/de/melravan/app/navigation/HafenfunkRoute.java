@@ -85,7 +85,7 @@ public final class HafenfunkRoute {
 
         public final HafenfunkRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 beginStructure = decoder.b(serialDescriptor);
+            mw0 beginStructure = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // bit mask of the elements read; a missing room falls back to the default
             int seenMask = 0;
@@ -116,7 +116,7 @@ public final class HafenfunkRoute {
 
         public final void serialize(Encoder encoder, HafenfunkRoute hafenfunkRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 beginStructure = encoder.b(serialDescriptor);
+            my0 beginStructure = new my0(encoder.beginStructure(serialDescriptor));
             // The room is left out when it equals "hamburg", unless C0 on the structure returns
             // true. Decoding restores that default, so the route round-trips equal.
             if (beginStructure.C0(serialDescriptor) || !lp2.m(hafenfunkRoute.room, "hamburg")) {

@@ -91,7 +91,7 @@ public final class LegalRoute {
 
         public final LegalRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 beginStructure = decoder.b(serialDescriptor);
+            mw0 beginStructure = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // bit mask of the elements read, checked by the constructor
             int seenMask = 0;
@@ -124,7 +124,7 @@ public final class LegalRoute {
          */
         public final void serialize(Encoder encoder, LegalRoute legalRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 beginStructure = encoder.b(serialDescriptor);
+            my0 beginStructure = new my0(encoder.beginStructure(serialDescriptor));
             beginStructure.c0(serialDescriptor, 0, legalRoute.doc);
             beginStructure.e0(serialDescriptor);
         }

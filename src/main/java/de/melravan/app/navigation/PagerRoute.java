@@ -123,7 +123,7 @@ public final class PagerRoute {
 
         public final PagerRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 beginStructure = decoder.b(serialDescriptor);
+            mw0 beginStructure = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // bit mask of the elements read, checked by the constructor
             int seenMask = 0;
@@ -162,7 +162,7 @@ public final class PagerRoute {
 
         public final void serialize(Encoder encoder, PagerRoute pagerRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 beginStructure = encoder.b(serialDescriptor);
+            my0 beginStructure = new my0(encoder.beginStructure(serialDescriptor));
             String source = pagerRoute.source;
             String key = pagerRoute.key;
             beginStructure.c0(serialDescriptor, 0, source);

@@ -91,7 +91,7 @@ public final class ProfileRoute {
       @Override
       public final ProfileRoute deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         mw0 composite = decoder.b(desc);
+         mw0 composite = new mw0(decoder.beginStructure(desc));
          boolean reading = true;
          int seen = 0;
          String username = null;
@@ -124,7 +124,7 @@ public final class ProfileRoute {
 
       public final void serialize(Encoder encoder, ProfileRoute value) {
          SerialDescriptor desc = descriptor;
-         my0 composite = encoder.b(desc);
+         my0 composite = new my0(encoder.beginStructure(desc));
          // Written as element 0, the same index deserialize accepts.
          composite.c0(desc, 0, value.username);
          composite.e0(desc);

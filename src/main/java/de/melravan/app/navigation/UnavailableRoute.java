@@ -90,7 +90,7 @@ public final class UnavailableRoute {
       @Override
       public final UnavailableRoute deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         mw0 composite = decoder.b(desc);
+         mw0 composite = new mw0(decoder.beginStructure(desc));
          boolean reading = true;
          int seen = 0;
          String reason = null;
@@ -123,7 +123,7 @@ public final class UnavailableRoute {
 
       public final void serialize(Encoder encoder, UnavailableRoute value) {
          SerialDescriptor desc = descriptor;
-         my0 composite = encoder.b(desc);
+         my0 composite = new my0(encoder.beginStructure(desc));
          // Encoded as element 0, matching the index deserialize reads.
          composite.c0(desc, 0, value.reason);
          composite.e0(desc);

@@ -312,7 +312,7 @@ public final class ActivityGroup {
         @Override
         public final ActivityGroup deserialize(Decoder decoder) {
             SerialDescriptor descriptor = ActivityGroup.$serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             uw2[] serializers = ActivityGroup.serializers;
             // These start values only matter for absent fields. The constructor replaces an absent
             // optional field with its default and rejects an absent required one.
@@ -426,7 +426,7 @@ public final class ActivityGroup {
 
         public final void serialize(Encoder encoder, ActivityGroup value) {
             SerialDescriptor descriptor = ActivityGroup.$serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.writeString(descriptor, 0, value.id);
             output.writeValue(descriptor, 1, ActivityType.ACTIVITY_TYPE, value.type);
             // Each optional field is skipped when it equals the constructor's default, unless the

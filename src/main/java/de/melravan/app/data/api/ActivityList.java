@@ -104,7 +104,7 @@ public final class ActivityList {
         @Override
         public final ActivityList deserialize(Decoder decoder) {
             SerialDescriptor descriptor = ActivityList.$serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             uw2[] serializers = ActivityList.serializers;
             List items = null;
             int reading = 1;
@@ -142,7 +142,7 @@ public final class ActivityList {
 
         public final void serialize(Encoder encoder, ActivityList value) {
             SerialDescriptor descriptor = ActivityList.$serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.writeValue(descriptor, 0, (KSerializer) ActivityList.serializers[0].getValue(), value.items);
             output.finish(descriptor);
         }

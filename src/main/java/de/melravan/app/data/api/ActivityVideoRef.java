@@ -135,7 +135,7 @@ public final class ActivityVideoRef {
         @Override
         public final ActivityVideoRef deserialize(Decoder decoder) {
             SerialDescriptor descriptor = ActivityVideoRef.$serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             String id = null;
             String coverUrl = null;
             String cacheKey = null;
@@ -182,7 +182,7 @@ public final class ActivityVideoRef {
 
         public final void serialize(Encoder encoder, ActivityVideoRef value) {
             SerialDescriptor descriptor = ActivityVideoRef.$serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // id is always written. The two optional fields follow only when non-null or when the
             // encoder asks for defaults.
             output.writeString(descriptor, 0, value.id);

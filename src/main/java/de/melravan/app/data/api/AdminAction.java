@@ -10,7 +10,7 @@ import unnamed.ActionTypeSerializer;
 import unnamed.AppealStatus;
 import unnamed.AppealStatusSerializer;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
@@ -403,7 +403,7 @@ public final class AdminAction {
 
         public final void serialize(Encoder encoder, AdminAction value) {
             final SerialDescriptor descriptor = AdminAction.$serializer.INSTANCE.getDescriptor();
-            final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            final CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
             compositeEncoder.encodeStringElement(descriptor, 0, value.id);
             compositeEncoder.encodeStringElement(descriptor, 1, value.decisionNo);
             compositeEncoder.encodeSerializableElement(descriptor, 2, ActionTypeSerializer.INSTANCE, value.targetType);

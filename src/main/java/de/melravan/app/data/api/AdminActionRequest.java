@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ActionType;
 import unnamed.ActionTypeSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
@@ -239,7 +239,7 @@ public final class AdminActionRequest {
 
         public final void serialize(Encoder encoder, AdminActionRequest value) {
             final SerialDescriptor descriptor = AdminActionRequest.$serializer.INSTANCE.getDescriptor();
-            final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            final CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
             final Lazy[] childSerializers = AdminActionRequest.$childSerializers;
             compositeEncoder.encodeSerializableElement(descriptor, 0, ActionTypeSerializer.INSTANCE, value.targetType);
             compositeEncoder.encodeStringElement(descriptor, 1, value.targetId);

@@ -93,7 +93,7 @@ public final class AdminActionResponse {
         @Override
         public AdminActionResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             AdminAction action = null;
@@ -121,7 +121,7 @@ public final class AdminActionResponse {
 
         public void serialize(Encoder encoder, AdminActionResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             output.b0(serialDescriptor, 0, AdminAction.$serializer.INSTANCE, value.action);
             output.e0(serialDescriptor);
         }

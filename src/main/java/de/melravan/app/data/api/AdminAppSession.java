@@ -98,7 +98,7 @@ public final class AdminAppSession {
         @Override
         public AdminAppSession deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             String adminToken = null;
@@ -133,7 +133,7 @@ public final class AdminAppSession {
 
         public void serialize(Encoder encoder, AdminAppSession value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             output.c0(serialDescriptor, 0, value.adminToken);
             output.c0(serialDescriptor, 1, value.expiresAt);
             output.b0(serialDescriptor, 2, StaffRoleSerializer.INSTANCE, value.role);

@@ -34,7 +34,7 @@ public final class AdminAppealList {
     static {
         // The list serializer is held in this array and fetched with getValue() by
         // childSerializers, deserialize and serialize alike, so all three use the same entry.
-        childSerializers = new uw2[]{rm2.A(g03.PUBLICATION, new SerializerFactory(7))};
+        childSerializers = new uw2[]{rm2.A(g03.PUBLICATION, new SerializerFactory(4))};
     }
 
     /**
@@ -107,7 +107,7 @@ public final class AdminAppealList {
         @Override
         public AdminAppealList deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             // Read once before the loop. serializers[0] is the only entry used.
             uw2[] serializers = AdminAppealList.childSerializers;
             boolean reading = true;
@@ -133,7 +133,7 @@ public final class AdminAppealList {
 
         public void serialize(Encoder encoder, AdminAppealList value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             output.b0(serialDescriptor, 0, (KSerializer) AdminAppealList.childSerializers[0].getValue(), value.items);
             output.e0(serialDescriptor);
         }

@@ -71,7 +71,7 @@ public final class AdminAppealRequest {
         @Override
         public AdminAppealRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             uw2[] serializers = AdminAppealRequest.childSerializers;
             boolean reading = true;
             int seenMask = 0;
@@ -103,7 +103,7 @@ public final class AdminAppealRequest {
 
         public void serialize(Encoder encoder, AdminAppealRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             output.b0(serialDescriptor, 0, (KSerializer) AdminAppealRequest.childSerializers[0].getValue(), value.decision);
             output.c0(serialDescriptor, 1, value.note);
             output.e0(serialDescriptor);

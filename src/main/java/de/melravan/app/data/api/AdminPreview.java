@@ -130,7 +130,7 @@ public final class AdminPreview {
         @Override
         public AdminPreview deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             String text = null;
@@ -166,7 +166,7 @@ public final class AdminPreview {
             String coverUrl = value.coverUrl;
             String text = value.text;
             SerialDescriptor serialDescriptor = descriptor;
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             // fields holding their default value are only written when the format asks for defaults
             if (output.C0(serialDescriptor) || !lp2.m(text, "")) {
                 output.c0(serialDescriptor, 0, text);

@@ -91,7 +91,7 @@ public final class AdminQueueItem {
         @Override
         public AdminQueueItem deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            mw0 compositeDecoder = new mw0(decoder.beginStructure(serialDescriptor));
             uw2[] childSerializers = AdminQueueItem.$childSerializers;
             boolean decoding = true;
             List reports = null;
@@ -165,7 +165,7 @@ public final class AdminQueueItem {
 
         public void serialize(Encoder encoder, AdminQueueItem value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            my0 compositeEncoder = new my0(encoder.beginStructure(serialDescriptor));
             uw2[] childSerializers = AdminQueueItem.$childSerializers;
             compositeEncoder.b0(serialDescriptor, 0, ActionTypeSerializer.INSTANCE, value.targetType);
             compositeEncoder.c0(serialDescriptor, 1, value.targetId);

@@ -64,7 +64,7 @@ public final class AdminQueueResponse {
         @Override
         public AdminQueueResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            mw0 compositeDecoder = new mw0(decoder.beginStructure(serialDescriptor));
             uw2[] childSerializers = AdminQueueResponse.$childSerializers;
             boolean decoding = true;
             List items = null;
@@ -93,7 +93,7 @@ public final class AdminQueueResponse {
 
         public void serialize(Encoder encoder, AdminQueueResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            my0 compositeEncoder = new my0(encoder.beginStructure(serialDescriptor));
             // items is always written. Unlike the lists in AdminQueueItem it has no default value
             // to skip.
             compositeEncoder.b0(serialDescriptor, 0, (KSerializer) AdminQueueResponse.$childSerializers[0].getValue(), value.items);

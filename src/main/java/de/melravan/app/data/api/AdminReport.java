@@ -57,7 +57,7 @@ public final class AdminReport {
         @Override
         public AdminReport deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            mw0 compositeDecoder = new mw0(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int mask = 0;
             int weight = 0;
@@ -110,7 +110,7 @@ public final class AdminReport {
 
         public void serialize(Encoder encoder, AdminReport value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            my0 compositeEncoder = new my0(encoder.beginStructure(serialDescriptor));
             compositeEncoder.c0(serialDescriptor, 0, value.caseNo);
             compositeEncoder.c0(serialDescriptor, 1, value.category);
             // text and reporter are skipped when null unless C0 returns true. The constructor

@@ -46,7 +46,7 @@ public final class AdminSettingRequest {
         @Override
         public AdminSettingRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            mw0 compositeDecoder = new mw0(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             boolean value = false;
             int mask = 0;
@@ -76,7 +76,7 @@ public final class AdminSettingRequest {
          */
         public void serialize(Encoder encoder, AdminSettingRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            my0 compositeEncoder = new my0(encoder.beginStructure(serialDescriptor));
             compositeEncoder.V(serialDescriptor, 0, value.value);
             compositeEncoder.e0(serialDescriptor);
         }

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DoubleSerializer;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedSerializer;
@@ -181,7 +181,7 @@ public final class AdminStats {
 
 		public final void serialize(Encoder encoder, AdminStats value) {
 			var descriptor = getDescriptor();
-			my0 composite = encoder.beginStructure(descriptor);
+			my0 composite = new my0(encoder.beginStructure(descriptor));
 			composite.Y(0, value.users, descriptor);
 			composite.Y(1, value.dau, descriptor);
 			composite.Y(2, value.videos24h, descriptor);

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedSerializer;
 import unnamed.Interp;
@@ -99,7 +99,7 @@ public final class AdminTotpRequest {
 
 		public final void serialize(Encoder encoder, AdminTotpRequest value) {
 			var descriptor = getDescriptor();
-			my0 composite = encoder.beginStructure(descriptor);
+			my0 composite = new my0(encoder.beginStructure(descriptor));
 			// The code is always written, matching its required descriptor entry.
 			composite.encodeStringElement(descriptor, 0, value.totp);
 			composite.endStructure(descriptor);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -226,7 +226,7 @@ public final class AdminUser {
 
 		public final void serialize(Encoder encoder, AdminUser value) {
 			var descriptor = getDescriptor();
-			my0 composite = encoder.beginStructure(descriptor);
+			my0 composite = new my0(encoder.beginStructure(descriptor));
 			var id = value.id;
 			var isPrivate = value.isPrivate;
 			var displayName = value.displayName;

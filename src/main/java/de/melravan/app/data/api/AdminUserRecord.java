@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Empty;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedSerializer;
@@ -151,7 +151,7 @@ public final class AdminUserRecord {
 
 		public final void serialize(Encoder encoder, AdminUserRecord value) {
 			var descriptor = getDescriptor();
-			my0 composite = encoder.beginStructure(descriptor);
+			my0 composite = new my0(encoder.beginStructure(descriptor));
 			var childSerializers = AdminUserRecord.serializers;
 			var user = value.user;
 			var reportsAgainst = value.reportsAgainst;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.ErrorCode;
@@ -237,7 +237,7 @@ public final class ApiErrorPayload {
          SerialDescriptor descriptor = this.getDescriptor();
          // The constructor undoes any omission on decode: a missing code reads back as UNKNOWN and
          // a missing optional as null, so the value survives a round trip.
-         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
          // Elements are written only when the encoder wants defaults or the value differs from its default.
          if(composite.C0(descriptor) || code != ErrorCode.UNKNOWN) {
             composite.encodeSerializableElement(descriptor, 0, ErrorCodeSerializer.INSTANCE, code);

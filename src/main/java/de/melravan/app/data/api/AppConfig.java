@@ -94,7 +94,7 @@ public final class AppConfig {
 
         @Override
         public final AppConfig deserialize(Decoder decoder) {
-            mw0 decode = decoder.b(descriptor);
+            mw0 decode = new mw0(decoder.beginStructure(descriptor));
             uw2[] lazyArr = AppConfig.lazySerializers;
             boolean reading = true;
             // Bit mask of the elements that were present in the input
@@ -171,7 +171,7 @@ public final class AppConfig {
          */
         public final void serialize(Encoder encoder, AppConfig appConfig) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 encode = encoder.b(serialDescriptor);
+            my0 encode = new my0(encoder.beginStructure(serialDescriptor));
             uw2[] lazyArr = AppConfig.lazySerializers;
             encode.Y(0, appConfig.minVersionCode, serialDescriptor);
             encode.c0(serialDescriptor, 1, appConfig.rulesVersion);

@@ -64,7 +64,7 @@ public final class AppFeatures {
 
         @Override
         public final AppFeatures deserialize(Decoder decoder) {
-            mw0 decode = decoder.b(descriptor);
+            mw0 decode = new mw0(decoder.beginStructure(descriptor));
             boolean reading = true;
             // Bit mask of the elements that were present in the input
             int seen = 0;
@@ -110,7 +110,7 @@ public final class AppFeatures {
             boolean chat = appFeatures.chat;
             boolean moments = appFeatures.moments;
             SerialDescriptor serialDescriptor = descriptor;
-            my0 encode = encoder.b(serialDescriptor);
+            my0 encode = new my0(encoder.beginStructure(serialDescriptor));
             // Values are only written when they differ from their defaults
             if (encode.C0(serialDescriptor) || moments) {
                 encode.V(serialDescriptor, 0, moments);

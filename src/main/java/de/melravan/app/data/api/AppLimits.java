@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -152,7 +152,7 @@ public final class AppLimits {
         @Override
         public AppLimits deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             int maxClipMs = 0;
             int minClipMs = 0;
@@ -257,7 +257,7 @@ public final class AppLimits {
 
         public void serialize(Encoder encoder, AppLimits value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CountryCodes composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.encodeInt(0, value.maxClipMs, serialDescriptor);
             composite.encodeInt(1, value.minClipMs, serialDescriptor);
             composite.encodeLong(serialDescriptor, 2, value.maxUploadBytes);

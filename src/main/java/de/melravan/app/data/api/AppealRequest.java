@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.FlowBuilder;
@@ -79,7 +79,7 @@ public final class AppealRequest {
         @Override
         public AppealRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String text = null;
             String username = null;
             String password = null;
@@ -118,7 +118,7 @@ public final class AppealRequest {
 
         public void serialize(Encoder encoder, AppealRequest value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CountryCodes composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String text = value.text;
             String totp = value.totp;
             String password = value.password;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.FlowBuilder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
@@ -64,7 +64,7 @@ public final class AuthResult {
         @Override
         public AuthResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String token = null;
             int mask = 0;
             Me me = null;
@@ -95,7 +95,7 @@ public final class AuthResult {
 
         public void serialize(Encoder encoder, AuthResult value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CountryCodes composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.encodeString(serialDescriptor, 0, value.token);
             composite.encodeSerializable(serialDescriptor, 1, Me.$serializer.INSTANCE, value.me);
             composite.endStructure(serialDescriptor);

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.FlowBuilder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
@@ -70,7 +70,7 @@ public final class BezirkStat {
         @Override
         public BezirkStat deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             int videos24h = 0;
             String slug = null;
@@ -105,7 +105,7 @@ public final class BezirkStat {
 
         public void serialize(Encoder encoder, BezirkStat value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CountryCodes composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             composite.encodeString(serialDescriptor, 0, value.slug);
             composite.encodeString(serialDescriptor, 1, value.name);
             composite.encodeInt(2, value.videos24h, serialDescriptor);

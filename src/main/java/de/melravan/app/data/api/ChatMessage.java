@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StateFactory;
 import unnamed.MediaUtilsKt;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Serializable;
 import unnamed.Interp;
@@ -214,7 +214,7 @@ public final class ChatMessage {
 
     public final void serialize(Encoder encoder, ChatMessage value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
       output.encodeStringElement(descriptor, 0, value.id);
       output.encodeStringElement(descriptor, 1, value.room);
       output.encodeSerializableElement(descriptor, 2, UserMini.$serializer.INSTANCE, value.author);

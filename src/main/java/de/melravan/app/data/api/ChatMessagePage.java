@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StateFactory;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.MediaUtilsKt;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.SerializerFactory;
 import unnamed.Serializable;
@@ -174,7 +174,7 @@ public final class ChatMessagePage implements PagedResponse {
 
     public final void serialize(Encoder encoder, ChatMessagePage value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
       KSerializer itemSerializer = (KSerializer) ChatMessagePage.itemSerializers[0].getValue();
       output.encodeSerializableElement(descriptor, 0, itemSerializer, value.items);
       // Optional properties are written only when set or when defaults are forced.

@@ -10,7 +10,7 @@ import unnamed.ChatRoomKind;
 import unnamed.ChatRoomKindSerializer;
 import unnamed.MediaUtilsKt;
 import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Serializable;
 import unnamed.Interp;
@@ -187,7 +187,7 @@ public final class ChatRoom {
 
     public final void serialize(Encoder encoder, ChatRoom value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
       output.encodeStringElement(descriptor, 0, value.slug);
       output.encodeStringElement(descriptor, 1, value.name);
       // Optional properties are written only when they differ from the default or defaults are forced.

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.DescriptorBuilder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedMarker;
@@ -19,7 +19,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.SecurityUtils;
 import unnamed.SerialErrors;
 import unnamed.SerializableMarker;
-import unnamed.SerializerProvider;
+import unnamed.SerializerInitializer;
 import unnamed.StateFactory;
 import unnamed.StructDecoder;
 
@@ -37,7 +37,7 @@ public final class ChatRoomList {
 
     static {
         // The serializer for the items list is created lazily on first use
-        SerializerProvider itemsSerializer = new SerializerProvider(24);
+        SerializerInitializer itemsSerializer = new SerializerInitializer(24);
         // Slots follow the descriptor's element order. Only items gets a lazily built serializer;
         // slots 1 and 2 stay null because childSerializers and deserialize use the ChatStatus and
         // Int serializers directly.
@@ -78,7 +78,7 @@ public final class ChatRoomList {
         public ChatRoomList deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructDecoder structure = new StructDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] childSerializers = ChatRoomList.$childSerializers;
             boolean reading = true;
             int mask = 0;
@@ -114,7 +114,7 @@ public final class ChatRoomList {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CountryCodes structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             structure.encodeObject(serialDescriptor, 0, (KSerializer) ChatRoomList.$childSerializers[0].getValue(), value.items);
             // "me" is left out when it equals the default ChatStatus(), unless shouldEncode forces
             // it. On reading, the constructor restores that same default, so the value

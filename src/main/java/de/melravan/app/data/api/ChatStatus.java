@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializers;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.DescriptorBuilder;
 import unnamed.GeneratedMarker;
 import unnamed.GeneratedSerializer;
@@ -69,7 +69,7 @@ public final class ChatStatus {
         public ChatStatus deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructDecoder structure = new StructDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String until = null;
             Restriction restriction = null;
@@ -104,7 +104,7 @@ public final class ChatStatus {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CountryCodes structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Each field is written only when it differs from its default (canPost false, the
             // others non-null), unless shouldEncode forces it. The all-default status therefore
             // encodes as an empty object.

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.DescriptorBuilder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedMarker;
@@ -56,7 +56,7 @@ public final class ChatTextRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CountryCodes structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Always written; there is no default value to omit.
             structure.encodeString(serialDescriptor, 0, value.text);
             structure.end(serialDescriptor);
@@ -66,7 +66,7 @@ public final class ChatTextRequest {
         public ChatTextRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructDecoder structure = new StructDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String text = null;
             int mask = 0;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializers;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.DescriptorBuilder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedMarker;
@@ -111,7 +111,7 @@ public final class Comment {
         public Comment deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructDecoder structure = new StructDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             int likeCount = 0;
@@ -206,7 +206,7 @@ public final class Comment {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CountryCodes structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             structure.encodeString(serialDescriptor, 0, value.id);
             structure.encodeString(serialDescriptor, 1, value.videoId);
             // parentId is the only optional element. It is left out when null, unless shouldEncode

@@ -151,7 +151,7 @@ public final class CommentPage implements Page {
         @Override
         public final CommentPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 structureDecoder = decoder.b(serialDescriptor);
+            mw0 structureDecoder = new mw0(decoder.beginStructure(serialDescriptor));
             uw2[] lazySerializers = CommentPage.serializers;
             List list = null;
             boolean reading = true;
@@ -201,7 +201,7 @@ public final class CommentPage implements Page {
 
         public final void serialize(Encoder encoder, CommentPage self) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 structureEncoder = encoder.b(serialDescriptor);
+            my0 structureEncoder = new my0(encoder.beginStructure(serialDescriptor));
             KSerializer itemsSerializer = (KSerializer) CommentPage.serializers[0].getValue();
             List items = self.items;
             Comment pinned = self.pinned;

@@ -214,7 +214,7 @@ public final class Decision {
         @Override
         public final Decision deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 structureDecoder = decoder.b(serialDescriptor);
+            mw0 structureDecoder = new mw0(decoder.beginStructure(serialDescriptor));
             AppealStatus appealStatus = null;
             boolean reading = true;
             String until = null;
@@ -311,7 +311,7 @@ public final class Decision {
 
         public final void serialize(Encoder encoder, Decision self) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 structureEncoder = encoder.b(serialDescriptor);
+            my0 structureEncoder = new my0(encoder.beginStructure(serialDescriptor));
             String id = self.id;
             String until = self.until;
             // Elements are written in index order 0 to 13. These indices must stay aligned with

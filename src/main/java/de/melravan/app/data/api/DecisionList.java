@@ -102,7 +102,7 @@ public final class DecisionList {
         @Override
         public final DecisionList deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 structureDecoder = decoder.b(serialDescriptor);
+            mw0 structureDecoder = new mw0(decoder.beginStructure(serialDescriptor));
             uw2[] lazySerializers = DecisionList.serializers;
             boolean reading = true;
             int seen = 0;
@@ -129,7 +129,7 @@ public final class DecisionList {
 
         public final void serialize(Encoder encoder, DecisionList self) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 structureEncoder = encoder.b(serialDescriptor);
+            my0 structureEncoder = new my0(encoder.beginStructure(serialDescriptor));
             structureEncoder.b0(serialDescriptor, 0, (KSerializer) DecisionList.serializers[0].getValue(), self.items);
             structureEncoder.e0(serialDescriptor);
         }

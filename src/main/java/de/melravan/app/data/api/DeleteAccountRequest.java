@@ -113,7 +113,7 @@ public final class DeleteAccountRequest {
         @Override
         public final DeleteAccountRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 structureDecoder = decoder.b(serialDescriptor);
+            mw0 structureDecoder = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String password = null;
             String totp = null;
@@ -140,7 +140,7 @@ public final class DeleteAccountRequest {
 
         public final void serialize(Encoder encoder, DeleteAccountRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 structureEncoder = encoder.b(serialDescriptor);
+            my0 structureEncoder = new my0(encoder.beginStructure(serialDescriptor));
             String password = value.password;
             String totp = value.totp;
             structureEncoder.c0(serialDescriptor, 0, password);

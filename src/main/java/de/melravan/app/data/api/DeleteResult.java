@@ -89,7 +89,7 @@ public final class DeleteResult {
         @Override
         public final DeleteResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 composite = decoder.b(serialDescriptor);
+            mw0 composite = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String deleteAfter = null;
@@ -122,7 +122,7 @@ public final class DeleteResult {
 
         public final void serialize(Encoder encoder, DeleteResult value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 composite = encoder.b(serialDescriptor);
+            my0 composite = new my0(encoder.beginStructure(serialDescriptor));
             composite.c0(serialDescriptor, 0, value.deleteAfter);
             composite.e0(serialDescriptor);
         }

@@ -157,7 +157,7 @@ public final class DistrictVideosPage implements CursorPage {
         @Override
         public final DistrictVideosPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 composite = decoder.b(serialDescriptor);
+            mw0 composite = new mw0(decoder.beginStructure(serialDescriptor));
             uw2[] childSerializers = DistrictVideosPage.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -205,7 +205,7 @@ public final class DistrictVideosPage implements CursorPage {
 
         public final void serialize(Encoder encoder, DistrictVideosPage value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 composite = encoder.b(serialDescriptor);
+            my0 composite = new my0(encoder.beginStructure(serialDescriptor));
             KSerializer itemsSerializer = (KSerializer) DistrictVideosPage.$childSerializers[0].getValue();
             composite.b0(serialDescriptor, 0, itemsSerializer, value.items);
             // The optional cursor is only written when set or when defaults are encoded

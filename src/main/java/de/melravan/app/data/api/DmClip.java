@@ -109,7 +109,7 @@ public final class DmClip {
         @Override
         public final DmClip deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 composite = decoder.b(serialDescriptor);
+            mw0 composite = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String videoId = null;
@@ -144,7 +144,7 @@ public final class DmClip {
 
         public final void serialize(Encoder encoder, DmClip value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 composite = encoder.b(serialDescriptor);
+            my0 composite = new my0(encoder.beginStructure(serialDescriptor));
             composite.c0(serialDescriptor, 0, value.videoId);
             // The optional tile is only written when set or when defaults are encoded
             if (composite.C0(serialDescriptor) || value.tile != null) {

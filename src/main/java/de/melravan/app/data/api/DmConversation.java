@@ -282,7 +282,7 @@ public final class DmConversation {
         @Override
         public final DmConversation deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            mw0 composite = decoder.b(serialDescriptor);
+            mw0 composite = new mw0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             // canSend starts false, but an absent canSend becomes true in the constructor. This
@@ -366,7 +366,7 @@ public final class DmConversation {
 
         public final void serialize(Encoder encoder, DmConversation value) {
             SerialDescriptor serialDescriptor = descriptor;
-            my0 composite = encoder.b(serialDescriptor);
+            my0 composite = new my0(encoder.beginStructure(serialDescriptor));
             composite.c0(serialDescriptor, 0, value.id);
             composite.b0(serialDescriptor, 1, UserMini.$serializer.INSTANCE, value.peer);
             // Optional fields are only written when they differ from their defaults or when defaults are encoded

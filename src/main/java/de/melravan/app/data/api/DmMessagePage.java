@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -124,7 +124,7 @@ public final class DmMessagePage implements Page {
             encoder.getClass();
             dmMessagePage.getClass();
             SerialDescriptor descriptor = this.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             
             // items is written unconditionally, because decoding fails without it.
             KSerializer serializer = (KSerializer)DmMessagePage.serializers[0].getValue();

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
@@ -60,9 +60,9 @@ public final class DmStreak {
     }
 
     @Generated
-    public static final class Serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
-        public static final Serializer INSTANCE = new Serializer();
+        public static final $serializer INSTANCE = new $serializer();
         public static final int STABLE = 8;
 
         static {
@@ -76,7 +76,7 @@ public final class DmStreak {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        private Serializer() {
+        private $serializer() {
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class DmStreak {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder salam = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder salam = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             if (salam.shouldEncodeElementDefault(serialDescriptor) || obj.days != 0) {
                 salam.encodeIntElement(0, obj.days, serialDescriptor);
             }

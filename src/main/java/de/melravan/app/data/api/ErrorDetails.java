@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
@@ -98,9 +98,9 @@ public final class ErrorDetails {
     }
 
     @Generated
-    public static final class Serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
-        public static final Serializer INSTANCE = new Serializer();
+        public static final $serializer INSTANCE = new $serializer();
         public static final int STABLE = 8;
 
         static {
@@ -120,7 +120,7 @@ public final class ErrorDetails {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        private Serializer() {
+        private $serializer() {
         }
 
         @Override
@@ -201,7 +201,7 @@ public final class ErrorDetails {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder aydimk = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder aydimk = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             if (aydimk.shouldEncodeElementDefault(serialDescriptor) || obj.minVersionCode != null) {
                 aydimk.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, obj.minVersionCode);
             }

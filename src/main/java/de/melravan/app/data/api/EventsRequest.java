@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
@@ -41,7 +41,7 @@ public final class EventsRequest {
     // mask: bit n is set when element n was present in the decoded input; "events" is required
     public EventsRequest(int mask, List events, String session) {
         if (1 != (mask & 1)) {
-            FlowBuilder.missingField(mask, 1, Serializer.INSTANCE.getDescriptor());
+            FlowBuilder.missingField(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.events = events;
@@ -77,9 +77,9 @@ public final class EventsRequest {
     }
 
     @Generated
-    public static final class Serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
-        public static final Serializer INSTANCE = new Serializer();
+        public static final $serializer INSTANCE = new $serializer();
         public static final int STABLE = 8;
 
         static {
@@ -93,7 +93,7 @@ public final class EventsRequest {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        private Serializer() {
+        private $serializer() {
         }
 
         @Override
@@ -144,7 +144,7 @@ public final class EventsRequest {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder salam = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder salam = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy<KSerializer<Object>>[] serializers = EventsRequest.serializers;
             List list = obj.events;
             String session = obj.session;

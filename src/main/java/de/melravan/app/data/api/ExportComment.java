@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
@@ -35,7 +35,7 @@ public final class ExportComment {
     // mask: bit n is set when element n was present; 59 covers all elements except the optional parentId
     public ExportComment(int mask, String id, String videoId, String parentId, String text, int likeCount, String createdAt) {
         if (59 != (mask & 59)) {
-            FlowBuilder.missingField(mask, 59, Serializer.INSTANCE.getDescriptor());
+            FlowBuilder.missingField(mask, 59, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -86,9 +86,9 @@ public final class ExportComment {
     }
 
     @Generated
-    public static final class Serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
-        public static final Serializer INSTANCE = new Serializer();
+        public static final $serializer INSTANCE = new $serializer();
         public static final int STABLE = 8;
 
         static {
@@ -106,7 +106,7 @@ public final class ExportComment {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        private Serializer() {
+        private $serializer() {
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class ExportComment {
             encoder.getClass();
             exportComment.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder salam = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder salam = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String id = exportComment.id;
             String parentId = exportComment.parentId;
             salam.encodeStringElement(serialDescriptor, 0, id);

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -18,7 +18,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializerFactory;
+import unnamed.ValueFactory;
 import unnamed.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 
@@ -50,7 +50,7 @@ public final class ExportDocument {
    public final List decisions;
 
    static {
-      SerializerFactory videosSerializer = new SerializerFactory(8);
+      ValueFactory videosSerializer = new ValueFactory(8);
       // With PUBLICATION, concurrent first reads may run a factory more than once, but every
       // caller receives the one value that was published, and no lock is taken.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
@@ -59,15 +59,15 @@ public final class ExportDocument {
       // resolved through these lazies, each on first use.
       $childSerializers = new Lazy[]{null, null, null,
               LazyKt.lazy(mode, videosSerializer),
-              LazyKt.lazy(mode, new SerializerFactory(9)),
-              LazyKt.lazy(mode, new SerializerFactory(10)),
-              LazyKt.lazy(mode, new SerializerFactory(11)),
-              LazyKt.lazy(mode, new SerializerFactory(12)),
-              LazyKt.lazy(mode, new SerializerFactory(13)),
-              LazyKt.lazy(mode, new SerializerFactory(14)),
-              LazyKt.lazy(mode, new SerializerFactory(15)),
-              LazyKt.lazy(mode, new SerializerFactory(16)),
-              LazyKt.lazy(mode, new SerializerFactory(17))};
+              LazyKt.lazy(mode, new ValueFactory(9)),
+              LazyKt.lazy(mode, new ValueFactory(10)),
+              LazyKt.lazy(mode, new ValueFactory(11)),
+              LazyKt.lazy(mode, new ValueFactory(12)),
+              LazyKt.lazy(mode, new ValueFactory(13)),
+              LazyKt.lazy(mode, new ValueFactory(14)),
+              LazyKt.lazy(mode, new ValueFactory(15)),
+              LazyKt.lazy(mode, new ValueFactory(16)),
+              LazyKt.lazy(mode, new ValueFactory(17))};
    }
 
    /**

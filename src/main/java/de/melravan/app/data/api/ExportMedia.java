@@ -152,7 +152,7 @@ public final class ExportMedia {
 
       public final void serialize(Encoder encoder, ExportMedia value) {
          SerialDescriptor descriptor = ExportMedia.$serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String videoUrl = value.videoUrl;
          String expiresAt = value.expiresAt;
          // The three URL elements are always written, in index order.

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import unnamed.CommentPolicy;
 import unnamed.CommentPolicySerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -452,7 +452,7 @@ public final class ExportProfile {
          encoder.getClass();
          profile.getClass();
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          Lazy[] serializers = ExportProfile.lazySerializers;
          String id = profile.id;
          String acceptedRulesVersion = profile.acceptedRulesVersion;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ActionType;
 import unnamed.ActionTypeSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Interp;
@@ -231,7 +231,7 @@ public final class ExportReport {
          encoder.getClass();
          report.getClass();
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String caseNo = report.caseNo;
          String text = report.text;
          output.encodeStringElement(descriptor, 0, caseNo);

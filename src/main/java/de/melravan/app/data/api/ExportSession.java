@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Interp;
@@ -180,7 +180,7 @@ public final class ExportSession {
          session.getClass();
          String deviceName = session.deviceName;
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          // A null deviceName is skipped unless shouldEncodeDefaults is true. Decoding restores it
          // as null, so the round trip stays equal.
          if (output.shouldEncodeDefaults(descriptor) || deviceName != null) {

@@ -9,7 +9,7 @@ import unnamed.StringFieldSerializer;
 import unnamed.SerializerArrays;
 import unnamed.MediaUtilsKt;
 import unnamed.StructureDecoder;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.SerializableClass;
 import unnamed.Interp;
 import unnamed.GeneratedDescriptor;
@@ -75,7 +75,7 @@ public final class ExportUserRef {
         public final ExportUserRef deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder reader = decoder.beginStructure(descriptor2);
+            StructureDecoder reader = new StructureDecoder(decoder.beginStructure(descriptor2));
             boolean reading = true;
             int seen = 0;
             String username = null;
@@ -111,7 +111,7 @@ public final class ExportUserRef {
             encoder.getClass();
             exportUserRef.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CountryCodes writer = encoder.beginStructure(descriptor2);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(descriptor2));
             // Both elements are always written, since neither is marked optional in the
             // descriptor.
             writer.encodeStringElement(descriptor2, 0, exportUserRef.username);

@@ -17,7 +17,7 @@ import unnamed.MediaUtilsKt;
 import unnamed.HashUtils2;
 import unnamed.BooleanFieldSerializer;
 import unnamed.StructureDecoder;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.SerializableClass;
 import unnamed.SecurityUtils;
 import unnamed.ValueFactory;
@@ -162,7 +162,7 @@ public final class ExportVideo {
         public final ExportVideo deserialize(Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor2 = getDescriptor();
-            final StructureDecoder reader = decoder.beginStructure(descriptor2);
+            final StructureDecoder reader = new StructureDecoder(decoder.beginStructure(descriptor2));
             final Lazy[] kSerializerArr3 = ExportVideo.serializers;
             // These locals start as null or false. Only the mask check in the constructor
             // guarantees that the required ones were actually read.
@@ -262,7 +262,7 @@ public final class ExportVideo {
             encoder.getClass();
             exportVideo.getClass();
             final SerialDescriptor descriptor2 = getDescriptor();
-            final CountryCodes writer = encoder.beginStructure(descriptor2);
+            final CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(descriptor2));
             final Lazy[] serializers = ExportVideo.serializers;
             // Required elements are always written.
             writer.encodeStringElement(descriptor2, 0, exportVideo.id);

@@ -9,7 +9,7 @@ import unnamed.StringFieldSerializer;
 import unnamed.SerializerArrays;
 import unnamed.MediaUtilsKt;
 import unnamed.StructureDecoder;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.SerializableClass;
 import unnamed.Interp;
 import unnamed.GeneratedDescriptor;
@@ -75,7 +75,7 @@ public final class ExportVideoRef {
         public final ExportVideoRef deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder reader = decoder.beginStructure(descriptor2);
+            StructureDecoder reader = new StructureDecoder(decoder.beginStructure(descriptor2));
             boolean reading = true;
             int seen = 0;
             String videoId = null;
@@ -111,7 +111,7 @@ public final class ExportVideoRef {
             encoder.getClass();
             exportVideoRef.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CountryCodes writer = encoder.beginStructure(descriptor2);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(descriptor2));
             // Both elements are always written, because the descriptor marks neither as optional.
             writer.encodeStringElement(descriptor2, 0, exportVideoRef.videoId);
             writer.encodeStringElement(descriptor2, 1, exportVideoRef.createdAt);

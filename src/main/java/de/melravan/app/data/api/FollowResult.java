@@ -9,7 +9,7 @@ import unnamed.SerializerArrays;
 import unnamed.FollowStatus;
 import unnamed.FollowStatusSerializer;
 import unnamed.StructureDecoder;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.SerializableClass;
 import unnamed.Interp;
 import unnamed.GeneratedDescriptor;
@@ -66,7 +66,7 @@ public final class FollowResult {
         public final FollowResult deserialize(Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = getDescriptor();
-            final StructureDecoder reader = decoder.beginStructure(descriptor);
+            final StructureDecoder reader = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             FollowStatus followStatus = null;
@@ -101,7 +101,7 @@ public final class FollowResult {
             encoder.getClass();
             followResult.getClass();
             final SerialDescriptor descriptor = getDescriptor();
-            final CountryCodes writer = encoder.beginStructure(descriptor);
+            final CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(descriptor));
             // followStatus is always written, since it is not marked optional.
             writer.encodeSerializableElement(descriptor, 0, FollowStatusSerializer.INSTANCE, followResult.followStatus);
             writer.endStructure(descriptor);

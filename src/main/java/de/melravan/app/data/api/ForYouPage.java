@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.IntSerializer;
@@ -178,7 +178,7 @@ public final class ForYouPage implements Page {
 
         public final void serialize(Encoder encoder, ForYouPage value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
             KSerializer kSerializer = (KSerializer) ForYouPage.serializers[0].getValue();
             List list = value.items;
             Integer num = value.caughtUpAt;

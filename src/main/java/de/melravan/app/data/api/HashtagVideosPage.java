@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.HashUtils;
@@ -170,7 +170,7 @@ public final class HashtagVideosPage implements Page {
 
         public final void serialize(Encoder encoder, HashtagVideosPage value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
             KSerializer kSerializer = (KSerializer) HashtagVideosPage.serializers[0].getValue();
             List list = value.items;
             String str = value.nextCursor;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.MissingFieldErrors;
@@ -93,7 +93,7 @@ public final class HealthResponse {
 
         public final void serialize(Encoder encoder, HealthResponse value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
             // ok is always written, since it is required and has no default.
             output.encodeBooleanElement(descriptor2, 0, value.ok);
             output.endStructure(descriptor2);

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.MissingFieldErrors;
@@ -115,7 +115,7 @@ public final class HelpLink {
 
         public final void serialize(Encoder encoder, HelpLink value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
             output.encodeStringElement(descriptor2, 0, value.label);
             output.encodeStringElement(descriptor2, 1, value.value);
             output.endStructure(descriptor2);

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.HashUtils;
@@ -133,7 +133,7 @@ public final class KiezDistrict {
 
         public final void serialize(Encoder encoder, KiezDistrict value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
             output.encodeStringElement(descriptor2, 0, value.slug);
             output.encodeStringElement(descriptor2, 1, value.name);
             output.encodeStringElement(descriptor2, 2, value.bezirk);

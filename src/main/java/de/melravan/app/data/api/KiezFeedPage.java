@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.FeedPage;
+import unnamed.PagedResponse;
 import unnamed.Generated;
 import unnamed.HashUtils;
 import unnamed.Interp;
@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
-public final class KiezFeedPage implements FeedPage {
+public final class KiezFeedPage implements PagedResponse {
   public static final Lazy[] serializers = new Lazy[] {
     LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
       new SerializerLambda(17)),
@@ -112,7 +112,7 @@ public final class KiezFeedPage implements FeedPage {
       List items = page.items;
       String nextCursor = page.nextCursor;
       output.encodeSerializableElement(descriptor, 0, value, items);
-      if (output.shouldEncodeElementDefault(descriptor) || nextCursor != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || nextCursor != null) {
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nextCursor);
       }
       output.encodeStringElement(descriptor, 2, page.scopeUsed);

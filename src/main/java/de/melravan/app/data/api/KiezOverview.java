@@ -109,7 +109,7 @@ public final class KiezOverview {
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = KiezOverview.serializers;
-      if (output.shouldEncodeElementDefault(descriptor) || district != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || district != null) {
         output.encodeNullableSerializableElement(descriptor, 0, KiezDistrict.$serializer.INSTANCE, district);
       }
       output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), overview.latest);

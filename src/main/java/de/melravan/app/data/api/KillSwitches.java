@@ -87,16 +87,16 @@ public final class KillSwitches {
       boolean maintenance = switches.maintenance;
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      if (output.shouldEncodeElementDefault(descriptor) || maintenance) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || maintenance) {
         output.encodeBooleanElement(descriptor, 0, maintenance);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || registrations) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || registrations) {
         output.encodeBooleanElement(descriptor, 1, registrations);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || uploads) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || uploads) {
         output.encodeBooleanElement(descriptor, 2, uploads);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || comments) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || comments) {
         output.encodeBooleanElement(descriptor, 3, comments);
       }
       output.endStructure(descriptor);

@@ -122,13 +122,13 @@ public final class LegalLinks {
       output.encodeStringElement(descriptor, 1, links.datenschutz);
       output.encodeStringElement(descriptor, 2, links.agb);
       output.encodeStringElement(descriptor, 3, links.kiezRegeln);
-      if (output.shouldEncodeElementDefault(descriptor) || melden != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || melden != null) {
         output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, melden);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || kontoLoeschen != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || kontoLoeschen != null) {
         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, kontoLoeschen);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || kontakt != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || kontakt != null) {
         output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, kontakt);
       }
       output.endStructure(descriptor);

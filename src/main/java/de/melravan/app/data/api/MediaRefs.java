@@ -179,7 +179,7 @@ public final class MediaRefs {
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 3, value.cacheKey);
             // A null expiresAt is left out unless the format asks for defaults. Reading turns the
             // absent element back into null, so the round trip holds.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.expiresAt != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.expiresAt != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.expiresAt);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -32,7 +32,7 @@ import unnamed.PagedResponse;
 @Serializable
 public final class Page<T> implements PagedResponse {
 
-    public static final PageCompanion Companion = new PageCompanion();
+    public static final PageSerializerFactory Companion = new PageSerializerFactory();
     /**
      * Shared descriptor used only for the missing-field error in the constructor. Each $serializer
      * builds its own.
@@ -181,7 +181,7 @@ public final class Page<T> implements PagedResponse {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 0, new ListSerializer(kSerializer, 0), list);
             // A null cursor is left out unless the format asks for defaults. An absent cursor
             // reads back as null.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || str != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1) || str != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
             }
             compositeEncoderBeginStructure.endStructure(descriptor);

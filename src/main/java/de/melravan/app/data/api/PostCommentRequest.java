@@ -118,7 +118,7 @@ public final class PostCommentRequest {
         public final PostCommentRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            mw0 composite = decoder.b(serialDescriptor);
+            mw0 composite = new mw0(decoder.beginStructure(serialDescriptor));
             Object parentId = null;
             String text = null;
             boolean reading = true;
@@ -157,7 +157,7 @@ public final class PostCommentRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            my0 composite = encoder.b(serialDescriptor);
+            my0 composite = new my0(encoder.beginStructure(serialDescriptor));
             String text = value.text;
             String parentId = value.parentId;
             composite.c0(serialDescriptor, 0, text);

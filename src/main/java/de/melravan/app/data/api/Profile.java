@@ -221,7 +221,7 @@ public final class Profile {
         public final Profile deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            mw0 composite = decoder.b(serialDescriptor);
+            mw0 composite = new mw0(decoder.beginStructure(serialDescriptor));
             // These starting values only matter for fields never read. The constructor replaces
             // optional ones with their defaults by checking seen and rejects missing required
             // ones.
@@ -328,7 +328,7 @@ public final class Profile {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            my0 composite = encoder.b(serialDescriptor);
+            my0 composite = new my0(encoder.beginStructure(serialDescriptor));
             String id = value.id;
             boolean canMessage = value.canMessage;
             String homeDistrict = value.homeDistrict;

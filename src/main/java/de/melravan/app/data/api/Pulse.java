@@ -148,7 +148,7 @@ public final class Pulse {
         public final Pulse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            mw0 composite = decoder.b(serialDescriptor);
+            mw0 composite = new mw0(decoder.beginStructure(serialDescriptor));
             // Starting values only matter for fields never read. The constructor reapplies
             // defaults and rejects missing required fields by checking seen.
             int dmUnread = 0;
@@ -214,7 +214,7 @@ public final class Pulse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            my0 composite = encoder.b(serialDescriptor);
+            my0 composite = new my0(encoder.beginStructure(serialDescriptor));
             int unreadActivity = value.unreadActivity;
             int dmRequests = value.dmRequests;
             int dmUnread = value.dmUnread;

@@ -93,7 +93,7 @@ public final class ReactionRequest {
         @Override
         public ReactionRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             // emoji stays null until index 0 is read. The constructor then rejects the result when
             // bit 1 is missing.
             String emoji = null;
@@ -134,7 +134,7 @@ public final class ReactionRequest {
 
         public void serialize(Encoder encoder, ReactionRequest value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             output.c0(serialDescriptor, 0, value.emoji);
             output.e0(serialDescriptor);
         }

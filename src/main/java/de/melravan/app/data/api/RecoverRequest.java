@@ -120,7 +120,7 @@ public final class RecoverRequest {
         @Override
         public RecoverRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             String username = null;
             String recoveryKey = null;
             String newPassword = null;
@@ -167,7 +167,7 @@ public final class RecoverRequest {
 
         public void serialize(Encoder encoder, RecoverRequest value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             output.c0(serialDescriptor, 0, value.username);
             output.c0(serialDescriptor, 1, value.recoveryKey);
             output.c0(serialDescriptor, 2, value.newPassword);

@@ -91,7 +91,7 @@ public final class RecoveryKeyResult {
         @Override
         public RecoveryKeyResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             String recoveryKey = null;
             int seenFields = 0;
             boolean reading = true;
@@ -132,7 +132,7 @@ public final class RecoveryKeyResult {
 
         public void serialize(Encoder encoder, RecoveryKeyResult value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             output.c0(serialDescriptor, 0, value.recoveryKey);
             output.e0(serialDescriptor);
         }

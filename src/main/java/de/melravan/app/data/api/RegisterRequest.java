@@ -148,7 +148,7 @@ public final class RegisterRequest {
         @Override
         public RegisterRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             String birthYM = null;
             // Placeholders are passed to the constructor even when unread. The required ones are
             // rejected there if their bits are missing, and deviceName is reset to null when bit
@@ -214,7 +214,7 @@ public final class RegisterRequest {
 
         public void serialize(Encoder encoder, RegisterRequest value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             output.c0(serialDescriptor, 0, value.username);
             output.c0(serialDescriptor, 1, value.password);
             output.c0(serialDescriptor, 2, value.birthYM);

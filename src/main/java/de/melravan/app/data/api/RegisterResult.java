@@ -107,7 +107,7 @@ public final class RegisterResult {
         @Override
         public RegisterResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             String token = null;
             // me stays null until index 1 is decoded. The previous value is passed along on each
             // read of that index.
@@ -154,7 +154,7 @@ public final class RegisterResult {
 
         public void serialize(Encoder encoder, RegisterResult value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             output.c0(serialDescriptor, 0, value.token);
             output.b0(serialDescriptor, 1, Me.$serializer.INSTANCE, value.me);
             output.c0(serialDescriptor, 2, value.recoveryKey);

@@ -104,7 +104,7 @@ public final class ReportCategoryInfo {
         @Override
         public ReportCategoryInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            mw0 input = decoder.b(serialDescriptor);
+            mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
             String slug = null;
             String label = null;
             int seenFields = 0;
@@ -146,7 +146,7 @@ public final class ReportCategoryInfo {
 
         public void serialize(Encoder encoder, ReportCategoryInfo value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            my0 output = encoder.b(serialDescriptor);
+            my0 output = new my0(encoder.beginStructure(serialDescriptor));
             output.c0(serialDescriptor, 0, value.slug);
             output.c0(serialDescriptor, 1, value.label);
             output.e0(serialDescriptor);

@@ -9,7 +9,7 @@ import unnamed.ActionType;
 import unnamed.ActionTypeSerializer;
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedSerializer;
@@ -78,7 +78,7 @@ public final class ReportRequest {
 
         public final void serialize(Encoder encoder, ReportRequest self) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeSerializableElement(serialDescriptor, 0, ActionTypeSerializer.INSTANCE, self.targetType);
             output.encodeStringElement(serialDescriptor, 1, self.targetId);
             output.encodeStringElement(serialDescriptor, 2, self.category);

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -65,7 +65,7 @@ public final class SendDmRequest {
 
         public final void serialize(Encoder encoder, SendDmRequest self) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A null field is left out unless the format encodes defaults. A request with both
             // fields null is then written as an empty structure.
             if (output.shouldEncodeElementDefault(serialDescriptor) || self.text != null) {

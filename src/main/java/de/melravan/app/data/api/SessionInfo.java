@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -180,7 +180,7 @@ public final class SessionInfo {
         }
 
         public final void serialize(Encoder encoder, SessionInfo value) {
-            CompositeEncoder $this$composite = encoder.beginStructure(descriptor);
+            CompositeEncoder $this$composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             String id = value.id;
             String deviceName = value.deviceName;
             $this$composite.encodeStringElement(descriptor, 0, id);

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -129,7 +129,7 @@ public final class ShareResult {
         }
 
         public final void serialize(Encoder encoder, ShareResult value) {
-            CompositeEncoder $this$composite = encoder.beginStructure(descriptor);
+            CompositeEncoder $this$composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             $this$composite.encodeStringElement(descriptor, 0, value.shareUrl);
             $this$composite.encodeIntElement(1, value.shareCount, descriptor);
             $this$composite.endStructure(descriptor);

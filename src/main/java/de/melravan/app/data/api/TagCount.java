@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -129,7 +129,7 @@ public final class TagCount {
         }
 
         public final void serialize(Encoder encoder, TagCount value) {
-            CompositeEncoder $this$composite = encoder.beginStructure(descriptor);
+            CompositeEncoder $this$composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             $this$composite.encodeStringElement(descriptor, 0, value.tag);
             $this$composite.encodeIntElement(1, value.count, descriptor);
             $this$composite.endStructure(descriptor);

@@ -9,8 +9,8 @@ import unnamed.Serializable;
 import unnamed.SynthesizedDeclaration;
 import unnamed.StateFactory;
 import unnamed.StringSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CountryCodes;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -91,7 +91,7 @@ public final class TotpSetup {
 
         public final void serialize(Encoder encoder, TotpSetup value) {
             SerialDescriptor serialDesc = getDescriptor();
-            CountryCodes output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.secret);
             output.encodeStringElement(serialDesc, 1, value.otpauthUrl);
             output.endStructure(serialDesc);

@@ -9,8 +9,8 @@ import unnamed.IntSerializer;
 import unnamed.Serializable;
 import unnamed.SynthesizedDeclaration;
 import unnamed.StateFactory;
-import unnamed.CompositeDecoder;
-import unnamed.CountryCodes;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -107,7 +107,7 @@ public final class UserCounts {
 
         public final void serialize(Encoder encoder, UserCounts value) {
             SerialDescriptor serialDesc = getDescriptor();
-            CountryCodes output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // encodeIntElement takes the index first and the descriptor last, unlike
             // encodeStringElement elsewhere.
             output.encodeIntElement(0, value.followers, serialDesc);

@@ -11,8 +11,8 @@ import unnamed.Serializable;
 import unnamed.SynthesizedDeclaration;
 import unnamed.StateFactory;
 import unnamed.StringSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CountryCodes;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
@@ -146,7 +146,7 @@ public final class UserMini {
 
         public final void serialize(Encoder encoder, UserMini value) {
             SerialDescriptor serialDesc = getDescriptor();
-            CountryCodes output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             String id = value.id;
             boolean momentToday = value.momentToday;
             String avatarUrl = value.avatarUrl;

@@ -12,7 +12,7 @@ import unnamed.FollowStatusSerializer;
 import unnamed.MediaUtilsKt;
 import unnamed.BooleanElementSerializer;
 import unnamed.ElementDecoder;
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.SerializableModel;
 import unnamed.IoUtils;
 import unnamed.Interp;
@@ -164,7 +164,7 @@ public final class UserWithFollow {
         @Override
         public final UserWithFollow deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder beginStructure = decoder.b(descriptor2);
+            ElementDecoder beginStructure = new ElementDecoder(decoder.beginStructure(descriptor2));
             boolean keepGoing = true;
             int seen = 0;
             boolean momentToday = false;
@@ -227,7 +227,7 @@ public final class UserWithFollow {
 
         public final void serialize(Encoder encoder, UserWithFollow value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CountryCodes beginStructure = encoder.b(descriptor2);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor2));
             beginStructure.writeString(descriptor2, 0, value.id);
             beginStructure.writeString(descriptor2, 1, value.username);
             // Optional elements are omitted when they hold their default (null or false) unless

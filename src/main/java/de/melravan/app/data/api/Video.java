@@ -11,9 +11,9 @@ import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
 import unnamed.CommentPolicy;
 import unnamed.CommentPolicySerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.ContentStatus;
+import unnamed.VideoStatus;
 import unnamed.ContentStatusSerializer;
 import unnamed.Deprecated;
 import unnamed.FlowBuilder;
@@ -32,7 +32,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StateFactory;
 import unnamed.StringSerializer;
-import unnamed.Visibility;
+import unnamed.VideoVisibility;
 import unnamed.VisibilitySerializer;
 
 /**
@@ -58,11 +58,11 @@ public final class Video {
     public final List hashtags;
     public final String district;
     public final String topic;
-    public final Visibility visibility;
+    public final VideoVisibility visibility;
     public final boolean commentsEnabled;
     public final CommentPolicy commentPolicy;
     public final boolean canComment;
-    public final ContentStatus status;
+    public final VideoStatus status;
     public final boolean underReview;
     public final String failureReason;
     public final VideoRemoval removal;
@@ -83,7 +83,7 @@ public final class Video {
      * leaves bit 21 (2097152) clear, so seen & 4067023 differs from 4067023 and the call throws.
      * Making an element required means adding its bit to this mask.
      */
-    public Video(int seen, String id, UserWithFollow author, String caption, List hashtags, String district, String topic, Visibility visibility, boolean commentsEnabled, CommentPolicy commentPolicy, boolean canComment, ContentStatus status, boolean underReview, String failureReason, VideoRemoval removal, Integer durationMs, MediaRefs media, String thumbhash, VideoCounts counts, boolean liked, boolean saved, boolean isOwn, String createdAt, String publishedAt) {
+    public Video(int seen, String id, UserWithFollow author, String caption, List hashtags, String district, String topic, VideoVisibility visibility, boolean commentsEnabled, CommentPolicy commentPolicy, boolean canComment, VideoStatus status, boolean underReview, String failureReason, VideoRemoval removal, Integer durationMs, MediaRefs media, String thumbhash, VideoCounts counts, boolean liked, boolean saved, boolean isOwn, String createdAt, String publishedAt) {
         // Each bit of seen marks a decoded element; all required elements must be present.
         if (4067023 != (seen & 4067023)) {
             FlowBuilder.throwMissingFieldException(seen, 4067023, $serializer.INSTANCE.getDescriptor());
@@ -351,7 +351,7 @@ public final class Video {
             Integer durationMs = null;
             VideoRemoval removal = null;
             String failureReason = null;
-            ContentStatus status = null;
+            VideoStatus status = null;
             MediaRefs media = null;
             CommentPolicy commentPolicy = null;
             int seen = 0;
@@ -361,7 +361,7 @@ public final class Video {
             List hashtags = null;
             String district = null;
             String topic = null;
-            Visibility visibility = null;
+            VideoVisibility visibility = null;
             boolean commentsEnabled = false;
             boolean canComment = false;
             boolean underReview = false;
@@ -408,7 +408,7 @@ public final class Video {
                         seen |= 32;
                         break;
                     case 6:
-                        visibility = (Visibility) beginStructure.decodeSerializableElement(descriptor2, 6, VisibilitySerializer.INSTANCE, visibility);
+                        visibility = (VideoVisibility) beginStructure.decodeSerializableElement(descriptor2, 6, VisibilitySerializer.INSTANCE, visibility);
                         seen |= 64;
                         break;
                     case 7:
@@ -424,7 +424,7 @@ public final class Video {
                         seen |= 512;
                         break;
                     case 10:
-                        status = (ContentStatus) beginStructure.decodeSerializableElement(descriptor2, 10, ContentStatusSerializer.INSTANCE, status);
+                        status = (VideoStatus) beginStructure.decodeSerializableElement(descriptor2, 10, ContentStatusSerializer.INSTANCE, status);
                         seen |= 1024;
                         break;
                     case 11:
@@ -496,7 +496,7 @@ public final class Video {
             encoder.getClass();
             video.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor2));
             Lazy[] lazyArr = Video.fieldSerializers;
             // Required elements are always written, in index order.
             beginStructure.encodeStringElement(descriptor2, 0, video.id);

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.FlowBuilder;
@@ -155,7 +155,7 @@ public final class VideoCounts {
             encoder.getClass();
             videoCounts.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor2));
             beginStructure.Y(0, videoCounts.likes, descriptor2);
             beginStructure.Y(1, videoCounts.comments, descriptor2);
             beginStructure.Y(2, videoCounts.saves, descriptor2);

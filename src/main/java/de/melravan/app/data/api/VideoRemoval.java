@@ -116,7 +116,7 @@ public final class VideoRemoval {
         @Override // kotlinx.serialization.DeserializationStrategy
         public VideoRemoval deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            mw0 input = decoder.b(desc);
+            mw0 input = new mw0(decoder.beginStructure(desc));
             boolean reading = true;
             String reasonText = null;
             String decisionId = null;
@@ -156,7 +156,7 @@ public final class VideoRemoval {
          */
         public void serialize(Encoder encoder, VideoRemoval value) {
             SerialDescriptor desc = getDescriptor();
-            my0 output = encoder.b(desc);
+            my0 output = new my0(encoder.beginStructure(desc));
             output.c0(desc, 0, value.reasonText);
             output.c0(desc, 1, value.decisionId);
             output.V(desc, 2, value.canAppeal);

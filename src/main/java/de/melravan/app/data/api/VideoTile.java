@@ -210,7 +210,7 @@ public final class VideoTile {
         @Override // kotlinx.serialization.DeserializationStrategy
         public VideoTile deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            mw0 input = decoder.b(desc);
+            mw0 input = new mw0(decoder.beginStructure(desc));
             boolean reading = true;
             VideoVisibility visibility = null;
             String id = null;
@@ -285,7 +285,7 @@ public final class VideoTile {
 
         public void serialize(Encoder encoder, VideoTile value) {
             SerialDescriptor desc = getDescriptor();
-            my0 output = encoder.b(desc);
+            my0 output = new my0(encoder.beginStructure(desc));
             // Required elements are always written, in descriptor order.
             output.c0(desc, 0, value.id);
             // optional fields are written only when set or when defaults are encoded

@@ -191,7 +191,7 @@ public final class VideoUploadMeta {
         @Override // kotlinx.serialization.DeserializationStrategy
         public VideoUploadMeta deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            mw0 input = decoder.b(desc);
+            mw0 input = new mw0(decoder.beginStructure(desc));
             boolean reading = true;
             int mask = 0;
             boolean commentsEnabled = false;
@@ -256,7 +256,7 @@ public final class VideoUploadMeta {
 
         public void serialize(Encoder encoder, VideoUploadMeta value) {
             SerialDescriptor desc = getDescriptor();
-            my0 output = encoder.b(desc);
+            my0 output = new my0(encoder.beginStructure(desc));
             output.c0(desc, 0, value.caption);
             // optional fields are written only when set or when defaults are encoded
             if (output.C0(desc) || value.district != null) {

@@ -134,7 +134,7 @@ public final class WatchEvent {
       @Override
       public WatchEvent deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         mw0 input = decoder.b(serialDescriptor);
+         mw0 input = new mw0(decoder.beginStructure(serialDescriptor));
          // These defaults are only placeholders; the bit check in the constructor rejects any
          // field that was never decoded.
          boolean reading = true;
@@ -196,7 +196,7 @@ public final class WatchEvent {
 
       public void serialize(Encoder encoder, WatchEvent value) {
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         my0 output = encoder.b(serialDescriptor);
+         my0 output = new my0(encoder.beginStructure(serialDescriptor));
          // Fields are written in index order 0 to 5, matching the descriptor and deserialize.
          output.c0(serialDescriptor, 0, value.videoId);
          output.Z(serialDescriptor, 1, value.watchMs);

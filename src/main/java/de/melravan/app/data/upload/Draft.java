@@ -300,7 +300,7 @@ public final class Draft {
         @Override
         public final Draft deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructReader reader = decoder.beginStructure(descriptor);
+            StructReader reader = new StructReader(decoder.beginStructure(descriptor));
             Lazy[] serializers = Draft.serializers;
             long createdAt = 0L;
             long durationMs = 0L;
@@ -396,7 +396,7 @@ public final class Draft {
 
         public final void serialize(Encoder encoder, Draft draft) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructWriter writer = encoder.beginStructure(descriptor);
+            StructWriter writer = new StructWriter(encoder.beginStructure(descriptor));
             Lazy[] serializers = Draft.serializers;
             String draftId = draft.draftId;
             String ownerId = draft.ownerId;

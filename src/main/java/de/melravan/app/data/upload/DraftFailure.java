@@ -91,7 +91,7 @@ public final class DraftFailure {
         @Override
         public final DraftFailure deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructReader reader = decoder.beginStructure(descriptor);
+            StructReader reader = new StructReader(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             boolean retryable = false;
@@ -122,7 +122,7 @@ public final class DraftFailure {
 
         public final void serialize(Encoder encoder, DraftFailure failure) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructWriter writer = encoder.beginStructure(descriptor);
+            StructWriter writer = new StructWriter(encoder.beginStructure(descriptor));
             writer.encodeStringElement(descriptor, 0, failure.message);
             writer.encodeBooleanElement(descriptor, 1, failure.retryable);
             writer.endStructure(descriptor);

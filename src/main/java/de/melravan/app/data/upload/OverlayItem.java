@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CountryCodes;
+import unnamed.CompositeEncoder;
 import unnamed.FloatCodec;
 import unnamed.FlowBuilder;
 import unnamed.GeneratedApi;
@@ -185,7 +185,7 @@ public final class OverlayItem {
         public final OverlayItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor2);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor2));
             // The style serializer's value is only resolved when a style element actually appears
             // in the input.
             uw2 lazy = OverlayItem.lazySerializers[2];
@@ -265,7 +265,7 @@ public final class OverlayItem {
             encoder.getClass();
             overlayItem.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CountryCodes countryCodes = encoder.beginStructure(descriptor2);
+            CompositeEncoder countryCodes = new CompositeEncoder(encoder.beginStructure(descriptor2));
             uw2 lazy = OverlayItem.lazySerializers[2];
 
             countryCodes.encodeStringElement(descriptor2, 0, overlayItem.id);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a member kept for generated code only; callers use the serializer through the companion.
+ */
+public @interface Deprecated {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a member written in the shape the Kotlin compiler generates (data-class methods, serializers).
+ */
+public @interface Generated {
+}

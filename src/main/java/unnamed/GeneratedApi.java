@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a generated-shape member, as {@link Generated} does.
+ */
+public @interface GeneratedApi {
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Helpers of the data model's generated-shape {@code hashCode} and {@code toString}: the hash ones
+ * fold one value's hash into the running hash ({@code (hash + value.hashCode()) * 31}, 0 for
+ * null), whichever order the files pass the three numbers in; the text ones append values and
+ * labels as Kotlin's string templates do.
+ */
+public final class HashUtils {
+
+    public static int accumulateHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static String appendAll(StringBuilder builder, Object first, String middle, Object second, String end) {
+        return builder.append(first).append(middle).append(second).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendClose(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static void appendFields(StringBuilder builder, Object first, String middle, Object second, String end) {
+        builder.append(first).append(middle).append(second).append(end);
+    }
+
+    public static void appendLabeled(StringBuilder builder, Object first, String middle, Object second, String end) {
+        builder.append(first).append(middle).append(second).append(end);
+    }
+
+    public static void appendPair(StringBuilder builder, Object first, String middle, Object second, String end) {
+        builder.append(first).append(middle).append(second).append(end);
+    }
+
+    public static void appendParts(StringBuilder builder, Object first, String middle, Object second, String end) {
+        builder.append(first).append(middle).append(second).append(end);
+    }
+
+    public static void appendStrings(StringBuilder builder, Object first, String middle, Object second, String end) {
+        builder.append(first).append(middle).append(second).append(end);
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int combineInt(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(String start, Object first, String middle, Object second, String end) {
+        return start + first + middle + second + end;
+    }
+
+    public static String concatFields(String start, Object first, String middle, Object second, String end) {
+        return start + first + middle + second + end;
+    }
+
+    public static String concatTail(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishFields(StringBuilder builder, Object first, String middle, Object second, String end) {
+        return builder.append(first).append(middle).append(second).append(end).toString();
+    }
+
+    public static String finishParts(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishWith(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String formatFields(String start, Object first, String middle, Object second, String end) {
+        return start + first + middle + second + end;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashCombine(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithInt(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static String j(String start, Object first, String middle, Object second, String end) {
+        return start + first + middle + second + end;
+    }
+
+    public static String k(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int mixInt(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+}

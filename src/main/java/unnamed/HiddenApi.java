@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a member meant for generated code only, hidden from hand-written callers.
+ */
+public @interface HiddenApi {
+}

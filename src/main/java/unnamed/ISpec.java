@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name some data-model files give {@link Intrinsics}' equality check.
+ */
+public class ISpec extends Intrinsics {
+}

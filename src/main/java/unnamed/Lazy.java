@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lazily computed value, as {@link kotlin.Lazy}, under the data model's names: what
+ * {@link LazyKt#lazy} returns passes as {@code Lazy}, {@code uw2} and {@code Lazy2} alike.
+ */
+public interface Lazy<T> extends uw2<T>, Lazy2<T> {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Helpers of the data model's generated-shape {@code hashCode} and {@code toString}: the hash ones
+ * fold one value's hash into the running hash ({@code (hash + value.hashCode()) * 31}, 0 for
+ * null), whichever order the files pass the three numbers in; the text ones append values and
+ * labels as Kotlin's string templates do.
+ */
+public final class ListUtils {
+
+    public static String appendEnd(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static void appendIntPair(StringBuilder builder, Object first, String middle, Object second, String end) {
+        builder.append(first).append(middle).append(second).append(end);
+    }
+
+    public static StringBuilder builderOf(String start, Object first, String middle, Object second, String end) {
+        return new StringBuilder(start).append(first).append(middle).append(second).append(end);
+    }
+
+    public static StringBuilder builderOfInts(String start, Object first, String middle, Object second, String end) {
+        return new StringBuilder(start).append(first).append(middle).append(second).append(end);
+    }
+
+    public static int combineList(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static String finishBoolean(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishInt(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static int hashList(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String start, Object first, String middle, Object second, String end) {
+        return new StringBuilder(start).append(first).append(middle).append(second).append(end);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a data-model class that carries a hand-written serializer.
+ */
+public @interface SerializerMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Another name some data-model files give {@link StringSerializer}.
+ */
+public interface StringFieldSerializer extends KSerializer<String> {
+    StringFieldSerializer INSTANCE = StringSerializer.INSTANCE;
+}

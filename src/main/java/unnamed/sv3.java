@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Helpers of the data model's generated-shape {@code hashCode} and {@code toString}: the hash ones
+ * fold one value's hash into the running hash ({@code (hash + value.hashCode()) * 31}, 0 for
+ * null), whichever order the files pass the three numbers in; the text ones append values and
+ * labels as Kotlin's string templates do.
+ */
+public final class sv3 {
+
+    public static int b(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int c(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static String k(String start, Object value, String end) {
+        return start + value + end;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Another name some data-model files give {@link BuiltinSerializers}.
+ */
+public final class w60 extends BuiltinSerializers {
+
+    public static <T> KSerializer<T> e0(KSerializer<T> serializer) {
+        return nullable(serializer);
+    }
+}
