@@ -8,4 +8,5 @@ import java.util.List;
 public class Empty {
     public static final List LIST = kotlin.collections.CollectionsKt.emptyList();
     public static final List INSTANCE = LIST;
+    public static final List EMPTY = LIST;
 }
