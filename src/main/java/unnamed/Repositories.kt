@@ -23,20 +23,3 @@ class Repository(val api: ApiService)
 
 /** Videos of the signed-in user and their processing state. */
 class FeedService(context: Context, val api: ApiService, val session: SessionStore, val json: JsonCodec, val videos: VideoRepository)
-
-/** Uploads of drafts through WorkManager (see [DraftViewModel]). */
-class UploadManager(
-    context: Context,
-    scope: CoroutineScope,
-    api: ApiService,
-    uploadApi: ApiService,
-    json: JsonCodec,
-    drafts: DraftStore,
-    session: SessionStore,
-) : DraftViewModel(context, scope, api, uploadApi, json, drafts, session)
-
-/** Sign-in, registration and the account's sessions (see [AuthRepository]). */
-internal class ChainProcessor(api: ApiService, session: SessionStore, cache: CacheStore) : AuthRepository(api, session, cache)
-
-/** A signed-in device of the account. */
-typealias AuthSession = de.melravan.app.data.api.SessionInfo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A signed-in device of the account. */
+typealias AuthSession = de.melravan.app.data.api.SessionInfo
