@@ -12,9 +12,6 @@ class CommentRepository(val api: ApiService)
 /** Reports of videos, comments and users. */
 class ReportRepository(val api: ApiService)
 
-/** Search of users and hashtags, and the district and hashtag video lists it leads to. */
-class SearchService(context: Context, val api: ApiService)
-
 /** Profiles of other users with their videos. */
 class ProfileRepository(val api: ApiService, val session: SessionStore, val videos: VideoRepository, val follows: Listener2)
 

@@ -26,6 +26,9 @@ sealed class Result<out T, out E> {
         constructor(status: Int, code: E, details: ErrorDetails?, retryAfter: Int?, message: String, field: String?) :
             this(code, message, status, field, retryAfter, details)
 
+        /** The failure itself, for callers that keep it as their error. */
+        val error: Failure<E> get() = this
+
         fun copy(message: String = this.message): Failure<E> = Failure(code, message, status, field, retryAfter, details)
     }
 }
