@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two content calls chosen by kind. first, second and third hold different types
  * for each kind.

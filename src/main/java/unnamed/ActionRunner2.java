@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 /**
  * Supplier whose get() runs one of many actions chosen by kind. Each kind casts target and

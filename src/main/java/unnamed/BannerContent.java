@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes a clickable surface box around content, driven by a composer and its change flags.
  */

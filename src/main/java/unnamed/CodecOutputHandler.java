@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 
 import java.nio.ByteBuffer;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 writes an encoder output buffer to the muxer; any other value updates a theme and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda extends LambdaBase implements SuspendFunction2 {
     public final Owner owner;
     public final Route state;
@@ -28,6 +30,6 @@ public final class ComposableLambda extends LambdaBase implements SuspendFunctio
         ((Number)obj2).intValue();
         int i = ComposerUtils.mergeChangedFlags(this.changed | 1);
         AppUiUtilsKt.AnimatedSegment(this.owner, this.state, this.scope, this.onDismiss, this.content, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

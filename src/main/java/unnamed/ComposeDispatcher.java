@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 // Lambda bodies selected by kind; captured holds the value the chosen body works on.
 public final class ComposeDispatcher implements ComposableFunction3 {
@@ -37,7 +38,7 @@ public final class ComposeDispatcher implements ComposableFunction3 {
         final int kind = this.kind;
         final Modifier base = Modifier.b;
         final EmptyValue empty = ComposeStatics.INSTANCE;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final NoticeState notice = (NoticeState) this.captured;
@@ -183,7 +184,7 @@ public final class ComposeDispatcher implements ComposableFunction3 {
             case 3: {
                 final Object captured = this.captured;
                 ((ErrorSink)captured).onError((Throwable) first);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer3 = (Composer)second;
@@ -265,7 +266,7 @@ public final class ComposeDispatcher implements ComposableFunction3 {
                 final long position = change.position;
                 // Every pointer change adds its position to the tracker in main mode.
                 pointerTracker.tracker.add(position, TrackMode.main);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final FixedSize size = (FixedSize) this.captured;
@@ -333,7 +334,7 @@ public final class ComposeDispatcher implements ComposableFunction3 {
                 // The field f0 of this mutex is cleared before i(null) is called.
                 Mutex.f0.set(mutex, null);
                 mutex.i((Object)null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final Composer composer7 = (Composer)second;
@@ -365,12 +366,12 @@ public final class ComposeDispatcher implements ComposableFunction3 {
                         final String placeholder = StringOps.concat("{", name, "}");
                         // For example, path "/items" with name "id" becomes "/items/{id}".
                         builder.path = StringOps.concat((String) builder.path, "/", placeholder);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     case 1: {
                         // The query value is a placeholder, so name "page" is added as "{page}".
                         builder.addQuery(name, "{" + name + "}");
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     default: {
                         BranchErrors.noMatch();
@@ -415,7 +416,7 @@ public final class ComposeDispatcher implements ComposableFunction3 {
             }
             case 15: {
                 ((CancellableTask) this.captured).cancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind outside 0 to 15 ends here and treats captured as a

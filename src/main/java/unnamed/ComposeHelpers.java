@@ -40,6 +40,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ComposeHelpers {
     public static BitmapResult cachedBitmap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of MetadataReader.renderPanel so the panel can be called again later
  * with the same values.

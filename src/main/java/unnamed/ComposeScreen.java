@@ -5,6 +5,7 @@ import de.melravan.app.data.api.UserWithFollow;
 import de.melravan.app.data.api.Video;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies of several screens; {@code caseIndex} selects which body runs.

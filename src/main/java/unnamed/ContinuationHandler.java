@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One callback type serves many unrelated actions. caseIndex picks the branch in apply, and state

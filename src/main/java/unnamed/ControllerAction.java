@@ -8,6 +8,7 @@ import de.melravan.app.data.upload.Draft;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import kotlin.Unit;
 
 /**
  * Function-reference forwarders; {@link #kind} selects the target. The {@link CameraViewModel}

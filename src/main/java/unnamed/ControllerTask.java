@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Mode 0 cancels the controller, and any other mode closes it. create() turns every non-zero mode
  * into 1.

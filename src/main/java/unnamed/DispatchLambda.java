@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * One callback type for many unrelated behaviours. caseIndex picks the branch in apply. first,

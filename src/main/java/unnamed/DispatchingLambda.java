@@ -4,6 +4,7 @@ import de.melravan.app.data.api.AdminQueueItem;
 import de.melravan.app.data.api.UserMini;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves many composable lambdas: caseIndex picks which captured arguments are cast and

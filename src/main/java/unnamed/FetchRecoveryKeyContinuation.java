@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FetchRecoveryKeyContinuation extends SuspendContinuation {
+public final class FetchRecoveryKeyContinuation extends BaseContinuation {
    public Object result;
    public int label;
    public final ChainProcessor owner;
 
-   public FetchRecoveryKeyContinuation(ChainProcessor owner, SuspendContinuation completion) {
+   public FetchRecoveryKeyContinuation(ChainProcessor owner, BaseContinuation completion) {
       super(completion);
       this.owner = owner;
    }

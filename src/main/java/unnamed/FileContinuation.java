@@ -2,13 +2,13 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileContinuation extends SuspendContinuation {
+public final class FileContinuation extends BaseContinuation {
    public File file;
    public Object result;
    public int label;
    public final ComposeComponents owner;
 
-   public FileContinuation(ComposeComponents owner, SuspendContinuation completion) {
+   public FileContinuation(ComposeComponents owner, BaseContinuation completion) {
       super(completion);
       this.owner = owner;
    }

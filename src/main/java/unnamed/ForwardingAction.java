@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingAction implements UnaryFunction {
 
     public ForwardingAction(SettingsViewModel delegate, int count) {

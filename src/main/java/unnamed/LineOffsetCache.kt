@@ -70,7 +70,7 @@ class LineOffsetCache {
      * Adds the NodeSource result for f to size and may suspend. Requires the NodeSource
      * constructor.
      */
-    fun accumulate(f: Float, s: SuspendContinuation): Any? {
+    fun accumulate(f: Float, s: BaseContinuation): Any? {
         val frame: AccumulateContinuation =
             if (s is AccumulateContinuation && (s.label and Int.MIN_VALUE) != 0) {
                 s.label = s.label - Int.MIN_VALUE

@@ -11,6 +11,7 @@ import de.melravan.app.navigation.PostRoute;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the route-class lists and the top-level navigation composable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the route: 0 StartRoute, 1 PageRoute, 2 ScreenRoute, any other DestinationRoute. When
  * flag is true, ifTrue receives the route's class reference. Otherwise ifFalse receives its
@@ -21,7 +23,7 @@ public final class NavigationActions implements Supplier {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ResultCallback resultCallback = this.ifFalse;
         ResultCallback resultCallback2 = this.ifTrue;
         boolean z = this.flag;

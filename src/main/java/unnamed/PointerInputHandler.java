@@ -19,7 +19,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    public final Object invoke(ScopeContainer scope, r01 continuation) {
       int kind = this.kind;
       Object unit = px5.a;
-      a31 suspended = a31.COROUTINE_SUSPENDED;
+      Object suspended = a31.COROUTINE_SUSPENDED;
       Object payload = this.payload;
       switch(kind) {
       case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetPositionAction implements Supplier {
 
     public final CallbackHolder handler;
@@ -28,7 +30,7 @@ public final class ResetPositionAction implements Supplier {
         if (callback != null) {
             callback.apply(this.state.positionState());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

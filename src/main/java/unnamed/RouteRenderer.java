@@ -8,6 +8,7 @@ import de.melravan.app.navigation.HashtagRoute;
 import de.melravan.app.navigation.LegalRoute;
 import de.melravan.app.navigation.PagerRoute;
 import de.melravan.app.navigation.UnavailableRoute;
+import kotlin.Unit;
 
 /**
  * Renders the navigation destination selected by {@code routeId}.

@@ -7,6 +7,7 @@ import de.melravan.app.data.api.KiezDistrict;
 import de.melravan.app.data.api.KiezOverview;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback doing one of four jobs chosen by switchId: 0 handles camera taps, 1 draws, 2 fills

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionUpdateFunction implements ResultCallback {
     public final SelectionOwner owner;
     public final boolean hasSelection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for one of two sign-up steps. Both constructors take the same two arguments in
  * swapped order, and that order alone decides the step.

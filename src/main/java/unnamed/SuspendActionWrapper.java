@@ -4,6 +4,7 @@ import de.melravan.app.data.api.Profile;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import kotlin.Unit;
 
 /**
  * A bound function reference whose invoke runs one receiver action chosen by caseId. Every case

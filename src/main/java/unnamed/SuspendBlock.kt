@@ -6,11 +6,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Suspend block over one of several owners; caseIndex selects the action run on input.
-class SuspendBlock(
+class SuspendBody(
     private val input: Any,
     private val caseIndex: Int,
 ) {
-    suspend fun invoke(): Any? = SuspendBlock(input, caseIndex).apply()
+    suspend fun invoke(): Any? = SuspendBody(input, caseIndex).apply()
 
     /**
      * The input must have the type cast in the selected case, otherwise the cast throws
@@ -25,7 +25,7 @@ class SuspendBlock(
             val client = (input as SessionRenewal).client
             // Case 14 falls through to the else branch, so this runs the login on the client
             // inside apiCall.
-            apiCall { SuspendBlock(client, 14).invoke() }
+            apiCall { SuspendBody(client, 14).invoke() }
         }
         2 -> {
             (input as TaskHost).task.join()

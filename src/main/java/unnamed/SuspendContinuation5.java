@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for {@link Invoker#invoke}: stores the incoming result and
  * re-enters the call with this continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that keeps the resumed outcome and re-enters SuspendStepRunner with itself.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback for a CellLayout. Each non-null start or end cell is placed by transforming its
  * packed offset against the matching origin.

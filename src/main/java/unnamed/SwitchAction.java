@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchAction implements ResultCallback {
     // selects which of the two callbacks this instance performs
     public final int kind;

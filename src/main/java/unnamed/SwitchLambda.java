@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * One callback class for many small closures. The kind selects the branch in apply and decides how

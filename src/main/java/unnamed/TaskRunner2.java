@@ -11,6 +11,7 @@ import de.melravan.app.data.api.Video;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One callback type holding four untyped captures; apply picks its behaviour from 標簽 and casts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextEditAction implements Supplier {
     public final int mode;
     public final String text;

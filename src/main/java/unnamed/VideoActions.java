@@ -3,6 +3,7 @@ package unnamed;
 import de.melravan.app.data.api.Video;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * kind selects the action on video. 0 opens it, 1 shares only when the feature is enabled, 2 opens
@@ -22,7 +23,7 @@ public final class VideoActions implements Supplier {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Video video = this.video;
         ProfileNavigator profileNavigator = this.model;
         switch (i) {

@@ -11,7 +11,7 @@ import androidx.work.workDataOf
 import de.melravan.app.MoinApp
 import unnamed.AppUiUtils
 import unnamed.DraftUploader
-import unnamed.EmptyResult
+import unnamed.RetryResult
 import unnamed.FailureResult
 import unnamed.SuccessResult
 import unnamed.UploadQueue
@@ -79,7 +79,7 @@ class UploadWorker(appContext: Context, params: WorkerParameters) :
             is SuccessResult -> {
                 Result.success(workDataOf("videoId" to result.id))
             }
-            is EmptyResult -> {
+            is RetryResult -> {
                 val notificationManager = applicationContext.getSystemService(NotificationManager::class.java)
                 notificationManager?.notify(
                     1001,

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * {@link NullaryFunction} under another name, also called through {@code run}. Each of
+ * these names and {@code invoke} hands on to the next in a ring, so an implementation overrides
+ * whichever one it likes and every caller reaches it.
+ */
+public interface Action extends NullaryFunction {
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+}

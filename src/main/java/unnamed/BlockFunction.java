@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link TwoArgFunction} under another name.
+ */
+public interface BlockFunction extends TwoArgFunction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link NullaryFunction} under another name.
+ */
+public interface Callback0 extends NullaryFunction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link CoroutineContinuation} under another name.
+ */
+public interface Resumable extends CoroutineContinuation {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link OneArgFunction} under another name.
+ */
+public interface UnaryFunction extends OneArgFunction {
+}

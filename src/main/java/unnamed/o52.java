@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * {@link OneArgFunction} under another name, also called through {@code a}. Each of
+ * these names and {@code invoke} hands on to the next in a ring, so an implementation overrides
+ * whichever one it likes and every caller reaches it.
+ */
+public interface o52 extends OneArgFunction {
+    default Object invoke(Object p1) {
+        return a(p1);
+    }
+
+    default Object a(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * {@link SuspendLambdaBase} under another name, whose subclasses make their running copy through
+ * {@code q} and run as a function through {@code o}. A completion of the real library that reaches
+ * {@code invoke} is handed to {@code o} under this tree's spellings.
+ */
+public abstract class xh5 extends SuspendLambdaBase implements c62 {
+
+    public xh5(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract r01 q(r01 completion, Object value);
+
+    @Override
+    public abstract Object o(Object value, Object completion);
+
+    @Override
+    public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return q((r01) completion, value);
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return o(value, CoroutineContinuation.of(completion));
+    }
+}
