@@ -13,8 +13,7 @@ public interface CoroutineContinuation extends kotlin.coroutines.Continuation<Ob
      * returned as it is.
      */
     static Object of(Object continuation) {
-        if (continuation instanceof kotlin.coroutines.Continuation && !(continuation instanceof ContinuationAdapter)
-                && !(continuation instanceof SuspendContinuationBase) && !(continuation instanceof SuspendLambdaBase)) {
+        if (continuation instanceof kotlin.coroutines.Continuation && !(continuation instanceof CoroutineContinuation)) {
             return new ContinuationAdapter((kotlin.coroutines.Continuation<Object>) continuation);
         }
         return continuation;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * {@link NullaryFunction} under another name, also called through {@code create}. Each of
- * these names and {@code invoke} hands on to the next in a ring, so an implementation overrides
+ * the names and {@code invoke} hands on to the next in a ring, so an implementation overrides
  * whichever one it likes and every caller reaches it.
  */
 public interface InstanceFactory extends NullaryFunction {

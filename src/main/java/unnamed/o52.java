@@ -2,11 +2,15 @@ package unnamed;
 
 /**
  * {@link OneArgFunction} under another name, also called through {@code a}. Each of
- * these names and {@code invoke} hands on to the next in a ring, so an implementation overrides
+ * the names and {@code invoke} hands on to the next in a ring, so an implementation overrides
  * whichever one it likes and every caller reaches it.
  */
 public interface o52 extends OneArgFunction {
     default Object invoke(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
         return a(p1);
     }
 

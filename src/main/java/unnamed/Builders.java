@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
+/**
+ * The coroutine builders of kotlinx.coroutines; the other spellings (kz, Coroutines, Launcher,
+ * CoroutineLauncher, Scopes) extend it. The {@code mask} of a call says which of context (bit 0) and
+ * start (bit 1) take their defaults. A block that is no compiled Kotlin lambda starts through
+ * {@link #block}, which shows it the library's scope and continuation under this tree's spellings.
+ */
+public class Builders {
+
+    public static JobAdapter launch(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return new JobAdapter(BuildersKt.launch((CoroutineScope) scope, contextOf(context, mask), startOf(start, mask), block(block)));
+    }
+
+    public static DeferredAdapter async(Object scope, CoroutineContext context, Object block, int mask) {
+        Deferred<Object> deferred = BuildersKt.async((CoroutineScope) scope, contextOf(context, mask), CoroutineStart.DEFAULT, block(block));
+        return new DeferredAdapter(deferred);
+    }
+
+    public static DeferredAdapter async(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        Deferred<Object> deferred = BuildersKt.async((CoroutineScope) scope, contextOf(context, mask), startOf(start, mask), block(block));
+        return new DeferredAdapter(deferred);
+    }
+
+    public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, block(block), continuation);
+    }
+
+    /** Runs the block in a new scope and returns once it and all its children are done. */
+    public static Object runScoped(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block(block), continuation);
+    }
+
+    static CoroutineContext contextOf(CoroutineContext context, int mask) {
+        return (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+    }
+
+    static CoroutineStart startOf(CoroutineStart start, int mask) {
+        return (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+    }
+
+    /**
+     * The block as the library calls it. A compiled Kotlin lambda is given as it is; any other block
+     * is called with the scope and continuation shown under this tree's spellings, so that its casts
+     * hold.
+     */
+    static Function2 block(Object block) {
+        Function2<Object, Object, Object> function = (Function2<Object, Object, Object>) block;
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return function;
+        }
+        Function2<Object, Object, Object> adapted =
+                (receiver, continuation) -> function.invoke(CoroutineScopeHandle.of(receiver), CoroutineContinuation.of(continuation));
+        return adapted;
+    }
+}

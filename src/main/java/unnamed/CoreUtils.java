@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * {@link ResultChecks} under another name, with a log-level check and a state check.
+ */
+public final class CoreUtils extends ResultChecks {
+
+    public static boolean isLoggable(String tag, int level) {
+        return Log.isLoggable(tag, level);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link CoroutineScopeHandle} under another name.
+ */
+public interface CoroutineScope2 extends CoroutineScopeHandle {
+}

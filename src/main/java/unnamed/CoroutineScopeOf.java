@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link ViewModelScopes} under another name.
+ */
+public final class CoroutineScopeOf extends ViewModelScopes {
+}

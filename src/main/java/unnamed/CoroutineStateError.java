@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * {@link Errors} under another name: {@code fail} fails a state, as a coroutine resumed in no
+ * known state does.
+ */
+public class CoroutineStateError extends Errors {
+
+    public static <T> T fail(String message) {
+        return illegalState(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link rq2} under another name.
+ */
+public interface er2 extends rq2 {
+}

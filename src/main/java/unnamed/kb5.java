@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link er2} under another name.
+ */
+public interface kb5 extends er2 {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * {@link Builders} under an obfuscated name: {@code w} launches, {@code e} starts an async result,
+ * {@code F} switches the context.
+ */
+public final class kz extends Builders {
+
+    public static JobAdapter w(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static DeferredAdapter e(Object scope, CoroutineContext context, Object block, int mask) {
+        return async(scope, context, block, mask);
+    }
+
+    public static Object F(CoroutineContext context, Object block, Continuation continuation) {
+        return withContext(context, block, continuation);
+    }
+}
