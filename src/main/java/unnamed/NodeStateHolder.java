@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The four callbacks are not set by the constructor and stay null until assigned.
  */
-public final class StateHolder extends DestinationNode {
+public final class NodeStateHolder extends DestinationNode {
     public final Content config;
 
     public ResultCallback startCallback;
@@ -14,7 +14,7 @@ public final class StateHolder extends DestinationNode {
 
     public ResultCallback resumeCallback;
 
-    public StateHolder(NodeParent context, Content handle) {
+    public NodeStateHolder(NodeParent context, Content handle) {
         super(context);
         this.config = handle;
     }

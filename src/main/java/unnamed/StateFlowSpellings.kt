@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The spellings of kotlinx.coroutines' MutableStateFlow in this tree, and the one flow that answers
+// them all. They are Kotlin types because Java can't extend that flow: its two `collect` signatures
+// clash in Java.
+
+/** A mutable state flow under an obfuscated name: [l] is `compareAndSet`. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface cc5 : MutableStateFlow<Any?> {
+    fun l(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+}
+
+/**
+ * A mutable state flow under another name, with [updateState]: it sets the value when [expected] is
+ * null and else only while the value still equals it, and tells whether it set it.
+ */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface StateFlowImpl : MutableStateFlow<Any?> {
+    fun updateState(expected: Any?, value: Any?): Boolean {
+        if (expected == null) {
+            this.value = value
+            return true
+        }
+        return compareAndSet(expected, value)
+    }
+}
+
+/** A mutable state flow under another name. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface AtomicState<T> : MutableStateFlow<T>
+
+/** A mutable state flow under another name. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface StateHolder : MutableStateFlow<Any?>
+
+/** A mutable state flow under another name. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface MutableStateHolder : MutableStateFlow<Any?>
+
+/** A real mutable state flow of kotlinx.coroutines, seen under every spelling above. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class SharedStateFlow(initialValue: Any?) :
+    MutableStateFlow<Any?> by MutableStateFlow(initialValue),
+    cc5, StateFlowImpl, AtomicState<Any?>, StateHolder, MutableStateHolder

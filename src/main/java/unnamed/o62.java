@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * {@link FunctionReferenceBase} under another name.
+ */
+public abstract class o62 extends FunctionReferenceBase {
+
+    public o62(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public o62(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}
