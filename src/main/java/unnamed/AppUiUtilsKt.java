@@ -31,6 +31,7 @@ import java.util.UUID;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlinx.coroutines.Job;
 
 public abstract class AppUiUtilsKt {
     public static final float DefaultIconWidth;

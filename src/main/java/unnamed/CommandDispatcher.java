@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single function object whose behaviour is selected by {@link #kind}; {@link #captured} holds the

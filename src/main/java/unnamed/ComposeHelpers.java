@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 
 public abstract class ComposeHelpers {
     public static BitmapResult cachedBitmap;

@@ -16,6 +16,7 @@ import de.melravan.app.data.upload.UploadWorker;
 import de.melravan.app.navigation.PagerRoute;
 
 import java.util.UUID;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Composable content builders and small function adapters.

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type serves many unrelated actions. caseIndex picks the branch in apply, and state

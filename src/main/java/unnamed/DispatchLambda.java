@@ -14,6 +14,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * One callback type for many unrelated behaviours. caseIndex picks the branch in apply. first,

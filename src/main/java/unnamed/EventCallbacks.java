@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public abstract class EventCallbacks {
     public final Object channel;
     public int state;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.Charsets;
 
 /**
  * A LinkedHashMap with a mutable flag. When the flag is false, clear, put, putAll and remove throw

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class KFunctionImpl extends CallableReference implements FunctionArity, ReflectedFunction, Continuation
+public class KFunctionImpl extends CallableReference implements FunctionArity, ReflectedFunction, kotlin.Function
 {
 	public final int d0;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Builds its coroutine context lazily on first request and cancels it on completion or failure. A
  * cancel that arrives before the first request is recorded with the CANCELLED marker.

@@ -12,6 +12,7 @@ import de.melravan.app.navigation.PostRoute;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the route-class lists and the top-level navigation composable.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import de.melravan.app.navigation.ProfileRoute;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProfileNavigator {
    public final ScopeHolder repository;

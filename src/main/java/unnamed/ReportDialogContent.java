@@ -7,6 +7,7 @@ import de.melravan.app.data.api.ReportCategoryInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one page of the report dialog, chosen by the second argument: 0 is the category list, 1

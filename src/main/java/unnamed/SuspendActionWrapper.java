@@ -5,6 +5,8 @@ import de.melravan.app.data.api.Profile;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * A bound function reference whose invoke runs one receiver action chosen by caseId. Every case

@@ -20,6 +20,10 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One coroutine body shared by many receiver types. The label picks the body, and the receiver

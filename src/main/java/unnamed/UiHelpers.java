@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.locks.LockSupport;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UiHelpers {
     public static ImageVector cachedIcon;

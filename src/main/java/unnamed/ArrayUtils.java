@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/**
+ * {@link CollectionHelpers} under another name, for arrays: {@code getOrNull} takes the index first,
+ * {@code T} makes a list.
+ */
+public final class ArrayUtils extends CollectionHelpers {
+
+    public static <T> T getOrNull(int index, T[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
+
+    public static boolean contains(long[] array, long value) {
+        return ArraysKt.contains(array, value);
+    }
+
+    public static boolean contains(Object[] array, Object value) {
+        return ArraysKt.contains(array, value);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> T(T... elements) {
+        return listOf(elements);
+    }
+}

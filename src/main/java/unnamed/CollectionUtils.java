@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * {@link CollectionHelpers} under another name.
+ */
+public final class CollectionUtils extends CollectionHelpers {
+
+    public static <T> List<T> takeFirst(Iterable<T> iterable, int count) {
+        return take(iterable, count);
+    }
+
+    public static <T> void sortBy(List<T> list, Comparator<? super T> comparator) {
+        sortWith(list, comparator);
+    }
+
+    public static String V0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+}
