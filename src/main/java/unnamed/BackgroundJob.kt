@@ -12,6 +12,7 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CompletableDeferred
 
 suspend fun connectChat(connection: ChatConnection) {
     val flow = ensureWrapped(connection.eventSink)
@@ -260,7 +261,7 @@ suspend fun closeCamera(camera: CameraSession) {
             }
             manager.surfaceTracker.clear()
             manager.pendingConfig = null
-            val created = Completion()
+            val created = CompletableDeferred<Unit>()
             manager.stopSignal = created
             manager.notifyStopping()
             created

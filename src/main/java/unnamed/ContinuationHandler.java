@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One callback type serves many unrelated actions. caseIndex picks the branch in apply, and state
@@ -130,7 +131,7 @@ public final class ContinuationHandler implements ResultCallback {
                     job.cancel();
                 }
                 sample.job = null;
-                Completion completion = request.completion;
+                CompletableDeferred completion = request.completion;
                 if (completion != null) {
                     completion.complete(unit);
                 }

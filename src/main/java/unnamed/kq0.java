@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * {@link Errors} under an obfuscated name: {@code b} is a {@code when} that matched no branch.
+ */
+public final class kq0 extends Errors {
+
+    public static <T> T b() {
+        return noWhenBranch();
+    }
+}
