@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 // The spellings of kotlinx.coroutines' MutableStateFlow in this tree, and the one flow that answers
 // them all. They are Kotlin types because Java can't extend that flow: its two `collect` signatures
@@ -40,8 +42,28 @@ interface StateHolder : MutableStateFlow<Any?>
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface MutableStateHolder : MutableStateFlow<Any?>
 
+/** A mutable state flow under another name. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface StateCell : MutableStateFlow<Any?>
+
+/** A read-only view of a state flow, as `asStateFlow` gives. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface ReadOnlyState : StateFlow<Any?>
+
+/** A read-only view of a shared flow, as `asSharedFlow` gives. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface ReadOnlyEventFlow : SharedFlow<Any?>
+
 /** A real mutable state flow of kotlinx.coroutines, seen under every spelling above. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class SharedStateFlow(initialValue: Any?) :
     MutableStateFlow<Any?> by MutableStateFlow(initialValue),
-    cc5, StateFlowImpl, AtomicState<Any?>, StateHolder, MutableStateHolder
+    cc5, StateFlowImpl, AtomicState<Any?>, StateHolder, MutableStateHolder, StateCell
+
+/** The read-only view of a state flow: it hands every call on to the flow. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ReadOnlyStateFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow, ReadOnlyState
+
+/** The read-only view of a shared flow: it hands every call on to the flow. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ReadOnlySharedFlow(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow, ReadOnlyEventFlow

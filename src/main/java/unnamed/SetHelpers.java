@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link CollectionHelpers} under another name.
+ */
+public final class SetHelpers extends CollectionHelpers {
+}

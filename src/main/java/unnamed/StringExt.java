@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link StringOpsKt} under another name.
+ */
+public final class StringExt extends StringOpsKt {
+}
