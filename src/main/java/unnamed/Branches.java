@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Branches extends Errors {
 
-    public static <T> T noMatch() {
-        return noWhenBranch();
+    public static void noMatch() {
+        noWhenBranch();
     }
 }

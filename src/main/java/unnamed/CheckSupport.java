@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class CheckSupport extends Errors {
 
-    public static <T> T failArgument(String message) {
-        return illegalArgument(message);
+    public static void failArgument(String message) {
+        illegalArgument(message);
     }
 
-    public static <T> T failState(String message) {
-        return illegalState(message);
+    public static void failState(String message) {
+        illegalState(message);
     }
 }

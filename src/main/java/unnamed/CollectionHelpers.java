@@ -37,14 +37,12 @@ public class CollectionHelpers {
         return CollectionToArray.toArray(collection, array);
     }
 
-    public static <T> T throwIndexOverflow() {
+    public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
-        return null;
     }
 
-    public static <T> T throwCountOverflow() {
+    public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
-        return null;
     }
 
     @SafeVarargs

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class CoroutineStateError extends Errors {
 
-    public static <T> T fail(String message) {
-        return illegalState(message);
+    public static void fail(String message) {
+        illegalState(message);
     }
 }

@@ -5,23 +5,23 @@ package unnamed;
  */
 public final class Diagnostics extends Errors {
 
-    public static <T> T noWhenBranchMatched() {
-        return noWhenBranch();
+    public static void noWhenBranchMatched() {
+        noWhenBranch();
     }
 
-    public static <T> T log() {
-        return noWhenBranch();
+    public static void log() {
+        noWhenBranch();
     }
 
-    public static <T> T fail() {
-        return noWhenBranch();
+    public static void fail() {
+        noWhenBranch();
     }
 
-    public static <T> T unreachable() {
-        return noWhenBranch();
+    public static void unreachable() {
+        noWhenBranch();
     }
 
-    public static <T> T b() {
-        return noWhenBranch();
+    public static void b() {
+        noWhenBranch();
     }
 }

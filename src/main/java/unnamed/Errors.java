@@ -5,32 +5,32 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * The exceptions Kotlin code throws from its standard checks; the other spellings (c80,
  * CoroutineStateError, Diagnostics, Unreachable, Branches, Failures, CheckSupport, Logger) extend it.
- * Each method throws; its result type only lets a Kotlin expression use the call.
+ * Each method throws.
  */
 public class Errors {
 
-    public static <T> T illegalState(String message) {
+    public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static <T> T illegalArgument(String message) {
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static <T> T noSuchElement() {
+    public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
 
-    public static <T> T noSuchElement(String message) {
+    public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
 
-    public static <T> T unsupported(String message) {
+    public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
 
     /** A {@code when} over a sealed type met a value of none of its branches. */
-    public static <T> T noWhenBranch() {
+    public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
 }

@@ -6,27 +6,27 @@ package unnamed;
 public final class Failures extends Errors {
 
     /** A required value was null. */
-    public static <T> T fail(String message) {
+    public static void fail(String message) {
         throw new NullPointerException(message);
     }
 
-    public static <T> T failWith(Object value, String prefix) {
+    public static void failWith(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
 
-    public static <T> T illegalArgumentWith(Object value, String prefix) {
+    public static void illegalArgumentWith(Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value);
     }
 
-    public static <T> T illegalStateWith(Object value, String prefix) {
+    public static void illegalStateWith(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
 
-    public static <T> T unexpected(Object value, String prefix) {
+    public static void unexpected(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
 
-    public static <T> T indexOutOfBoundsWith(int size, String message) {
+    public static void indexOutOfBoundsWith(int size, String message) {
         throw new IndexOutOfBoundsException(message + size);
     }
 

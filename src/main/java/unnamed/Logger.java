@@ -9,31 +9,31 @@ import java.util.ConcurrentModificationException;
  */
 public class Logger extends Errors {
 
-    public static <T> T raise(String message) {
-        return illegalState(message);
+    public static void raise(String message) {
+        illegalState(message);
     }
 
-    public static <T> T error(String message) {
-        return illegalState(message);
+    public static void error(String message) {
+        illegalState(message);
     }
 
-    public static <T> T fail(String message) {
-        return illegalArgument(message);
+    public static void fail(String message) {
+        illegalArgument(message);
     }
 
-    public static <T> T failState(String message) {
-        return illegalState(message);
+    public static void failState(String message) {
+        illegalState(message);
     }
 
-    public static <T> T failArgument(String message) {
-        return illegalArgument(message);
+    public static void failArgument(String message) {
+        illegalArgument(message);
     }
 
-    public static <T> T throwIllegalState(String message) {
-        return illegalState(message);
+    public static void throwIllegalState(String message) {
+        illegalState(message);
     }
 
-    public static <T> T throwConcurrentModification() {
+    public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
     }
 

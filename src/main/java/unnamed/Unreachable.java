@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Unreachable extends Errors {
 
-    public static <T> T fail() {
-        return noWhenBranch();
+    public static void fail() {
+        noWhenBranch();
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class c80 extends Errors {
 
-    public static <T> T m(String message) {
-        return illegalState(message);
+    public static void m(String message) {
+        illegalState(message);
     }
 
-    public static <T> T j(String message) {
-        return illegalArgument(message);
+    public static void j(String message) {
+        illegalArgument(message);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.KotlinNothingValueException;
  */
 public final class k71 extends Errors {
 
-    public static <T> T c() {
+    public static void c() {
         throw new KotlinNothingValueException();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class kq0 extends Errors {
 
-    public static <T> T b() {
-        return noWhenBranch();
+    public static void b() {
+        noWhenBranch();
     }
 }
