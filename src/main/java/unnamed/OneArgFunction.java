@@ -6,7 +6,7 @@ package unnamed;
  * names and {@code invoke} hands on to the next in a ring, so an implementation overrides
  * whichever one it likes and every caller reaches it.
  */
-public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface OneArgFunction extends kotlin.jvm.functions.Function1 {
     default Object invoke(Object p1) {
         return apply(p1);
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.FunctionBase;
  * completion spelling it uses, and runs its body under {@code invokeSuspend} or {@code s}, whichever
  * it overrides.
  */
-public abstract class SuspendLambdaBase extends ContinuationBridge implements CoroutineStackFrame, FunctionBase<Object>,
+public abstract class SuspendLambdaBase extends ContinuationBridge implements CoroutineStackFrame, FunctionBase,
         SuspendFunction, Serializable, r01, Continuation2, Resumable, ContinuationRef, ResumeHandle, Completion {
     private final int arity;
     private final Continuation<Object> completion;
@@ -61,6 +61,11 @@ public abstract class SuspendLambdaBase extends ContinuationBridge implements Co
 
     public Object invokeSuspend(Object result) {
         return s(result);
+    }
+
+    /** Throws the exception of a failed result, as a body does first on each resumption. */
+    protected static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     public Object s(Object result) {
