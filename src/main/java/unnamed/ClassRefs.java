@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link KotlinClasses} under another name.
+ */
+public final class ClassRefs extends KotlinClasses {
+}
