@@ -14,11 +14,12 @@ public interface CoroutineScopeHandle extends kotlinx.coroutines.CoroutineScope 
     }
 
     /**
-     * The scope itself when it is one of this tree, else a {@link ScopeAdapter} over it.
-     * Anything that is no scope (null included) is returned as it is.
+     * The scope itself when it is one of this tree, else a {@link ScopeAdapter} over it. Anything
+     * that is no plain scope (null, a producer's channel scope, ...) is returned as it is.
      */
     static Object of(Object scope) {
-        if (scope instanceof kotlinx.coroutines.CoroutineScope && !(scope instanceof CoroutineScopeHandle)) {
+        if (scope instanceof kotlinx.coroutines.CoroutineScope && !(scope instanceof CoroutineScopeHandle)
+                && !(scope instanceof kotlinx.coroutines.channels.SendChannel)) {
             return new ScopeAdapter((kotlinx.coroutines.CoroutineScope) scope);
         }
         return scope;

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * {@link SuspendLambdaBase} under another name, whose subclasses make their running copy through
- * {@code q} and run as a function through {@code o}. A completion of the real library that reaches
- * {@code invoke} is handed to {@code o} under this tree's spellings.
+ * {@code q} and run as a function through {@code o}. A scope and a completion of the real library
+ * that reach {@code invoke} are handed to {@code o} under this tree's spellings.
  */
 public abstract class xh5 extends SuspendLambdaBase implements c62 {
 
@@ -25,6 +25,6 @@ public abstract class xh5 extends SuspendLambdaBase implements c62 {
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return o(value, CoroutineContinuation.of(completion));
+        return o(CoroutineScopeHandle.of(value), CoroutineContinuation.of(completion));
     }
 }
