@@ -2,12 +2,17 @@
 # Tries every file of src/main/java at once, ignoring the pom's excluded.files, in its own build
 # folder (target-all), and counts what is still missing. Never fails the normal build.
 #   1. kotlinc over every .kt file (it reads the .java files for their declarations);
-#   2. javac alone over every .java file (Kotlin-declared names then show as missing too).
+#   2. javac alone over every .java file, seeing the Kotlin-declared classes that the normal build
+#      compiled (it runs first), so only what is missing shows.
 # Writes target-all/kotlin.log, target-all/java.log and target-all/report.txt; prints the report.
 cd "$(dirname "$0")/.." || exit 0
 out=target-all; mkdir -p "$out"
 common=(-B -Dbuild.dir="$PWD/$out" -Dstage.all=true -Dmaven.test.skip=true)
+mvn -B -Dmaven.test.skip=true compile > "$out/normal.log" 2>&1 || echo "note: the normal build fails (target-all/normal.log)"
 mvn "${common[@]}" compile > "$out/kotlin.log" 2>&1
+# the Kotlin classes of the normal build, for javac's class path (sources win over them)
+(cd target/classes 2>/dev/null && find . -name '*.class' \( -path './unnamed/*' -o -path './de/melravan/*' \) | while read -r c; do
+  mkdir -p "../../$out/classes/$(dirname "$c")"; cp "$c" "../../$out/classes/$c"; done)
 mvn "${common[@]}" -Ptry-all-java compile > "$out/java.log" 2>&1
 python3 - "$out" <<'PY'
 import collections, re, sys
