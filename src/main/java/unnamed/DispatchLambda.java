@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import android.util.Pair;
 
 /**
  * One callback type for many unrelated behaviours. caseIndex picks the branch in apply. first,

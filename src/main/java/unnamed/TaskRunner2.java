@@ -11,6 +11,8 @@ import de.melravan.app.data.api.Video;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type holding four untyped captures; apply picks its behaviour from 標簽 and casts

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.util.Log;
+import java.util.ConcurrentModificationException;
+
+/**
+ * {@link Errors} under another name, for failed {@code require} ({@code fail}) and {@code check}
+ * ({@code error}, {@code raise}) calls, with a log-level check and two logs.
+ */
+public class Logger extends Errors {
+
+    public static void raise(String message) {
+        illegalState(message);
+    }
+
+    public static void error(String message) {
+        illegalState(message);
+    }
+
+    public static void fail(String message) {
+        illegalArgument(message);
+    }
+
+    public static void failState(String message) {
+        illegalState(message);
+    }
+
+    public static void failArgument(String message) {
+        illegalArgument(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
+
+    public static void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static boolean isLoggable(String tag, int level) {
+        return Log.isLoggable(tag, level);
+    }
+
+    public static void logError(String message) {
+        Log.e("Logger", message);
+    }
+
+    public static void logUnsupported(String message) {
+        Log.w("Logger", message);
+    }
+}
