@@ -13,42 +13,50 @@ import de.melravan.app.data.api.AdminUserRecord;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 /**
  * Every call except the two app-session ones sends the admin token in the X-Admin-Token header.
  * Those two take no token parameter at all.
  */
 public interface AdminApi {
-    @t62("admin/queue")
-    Object getAdminQueue(@oc2("X-Admin-Token") String adminToken, @gf4("status") String status, Continuation<? super AdminQueueResponse> continuation);
+    @GET("admin/queue")
+    Object getAdminQueue(@Header("X-Admin-Token") String adminToken, @Query("status") String status, Continuation<? super AdminQueueResponse> continuation);
 
     /**
      * Creating an app session takes a TOTP request body in place of an admin token.
      */
-    @ox3("admin/app-session")
-    Object createAppSession(@h30 AdminTotpRequest adminTotpRequest, Continuation<? super AdminAppSession> continuation);
+    @POST("admin/app-session")
+    Object createAppSession(@Body AdminTotpRequest adminTotpRequest, Continuation<? super AdminAppSession> continuation);
 
     /**
      * Deleting the app session takes no token and no body. Like updateAppeal and updateSetting, it
      * yields px5 and not a response record.
      */
-    @r41("admin/app-session")
+    @DELETE("admin/app-session")
     Object deleteAppSession(Continuation<? super Unit> continuation);
 
-    @ox3("admin/actions")
-    Object submitAdminAction(@oc2("X-Admin-Token") String adminToken, @h30 AdminActionRequest adminActionRequest, Continuation<? super AdminActionResponse> continuation);
+    @POST("admin/actions")
+    Object submitAdminAction(@Header("X-Admin-Token") String adminToken, @Body AdminActionRequest adminActionRequest, Continuation<? super AdminActionResponse> continuation);
 
-    @t62("admin/users/{username}")
-    Object getAdminUser(@oc2("X-Admin-Token") String adminToken, @d14("username") String username, Continuation<? super AdminUserRecord> continuation);
+    @GET("admin/users/{username}")
+    Object getAdminUser(@Header("X-Admin-Token") String adminToken, @Path("username") String username, Continuation<? super AdminUserRecord> continuation);
 
-    @t62("admin/appeals")
-    Object getAppeals(@oc2("X-Admin-Token") String adminToken, Continuation<? super AdminAppealList> continuation);
+    @GET("admin/appeals")
+    Object getAppeals(@Header("X-Admin-Token") String adminToken, Continuation<? super AdminAppealList> continuation);
 
-    @ox3("admin/appeals/{id}")
-    Object updateAppeal(@oc2("X-Admin-Token") String adminToken, @d14("id") String id, @h30 AdminAppealRequest adminAppealRequest, Continuation<? super Unit> continuation);
+    @POST("admin/appeals/{id}")
+    Object updateAppeal(@Header("X-Admin-Token") String adminToken, @Path("id") String id, @Body AdminAppealRequest adminAppealRequest, Continuation<? super Unit> continuation);
 
-    @t62("admin/stats")
-    Object getAdminStats(@oc2("X-Admin-Token") String adminToken, Continuation<? super AdminStats> continuation);
+    @GET("admin/stats")
+    Object getAdminStats(@Header("X-Admin-Token") String adminToken, Continuation<? super AdminStats> continuation);
 
-    @px3("admin/settings/{key}")
-    Object updateSetting(@oc2("X-Admin-Token") String adminToken, @d14("key") String key, @h30 AdminSettingRequest adminSettingRequest, Continuation<? super Unit> continuation);
+    @PUT("admin/settings/{key}")
+    Object updateSetting(@Header("X-Admin-Token") String adminToken, @Path("key") String key, @Body AdminSettingRequest adminSettingRequest, Continuation<? super Unit> continuation);
 }
