@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CollectionUtils extends CollectionHelpers {
 
+    /** Kotlin's {@code list + list}: the first list's elements, then the second's. */
+    public static <T> List<T> plus(List<T> first, List<T> second) {
+        return plus((java.util.Collection<T>) first, (Iterable<T>) second);
+    }
+
     public static <T> List<T> takeFirst(Iterable<T> iterable, int count) {
         return take(iterable, count);
     }

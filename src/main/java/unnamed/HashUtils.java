@@ -129,4 +129,9 @@ public final class HashUtils {
     public static int mixInt(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
+
+    /** Kotlin's {@code listOf(vararg)}: a read-only list of the elements. */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

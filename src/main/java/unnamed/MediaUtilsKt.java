@@ -4,4 +4,9 @@ package unnamed;
  * Another name some data-model files give {@link Intrinsics}' equality check.
  */
 public class MediaUtilsKt extends Intrinsics {
+
+    /** Kotlin's {@code InputStream.copyTo}: copies everything left in the stream, returns the byte count. */
+    public static long copyStream(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
 }

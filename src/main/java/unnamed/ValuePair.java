@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Two values kept together (Kotlin's Pair under another name). */
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
