@@ -1,0 +1,16 @@
+package unnamed
+
+/** Runs one backend call and turns its answer or its failure into a [Result]. */
+suspend fun <T> safeApiCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+suspend fun <T> apiCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+suspend fun <T> runApiCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+object ApiCalls {
+    @JvmStatic
+    suspend fun <T> execute(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+    @JvmStatic
+    suspend fun <T> safeCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+}
