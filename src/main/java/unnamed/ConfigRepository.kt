@@ -9,12 +9,22 @@ class ConfigStore {
     val current = MutableStateFlow(AppConfig.DEFAULT)
 }
 
-/** The server's config (GET config): [fetch] loads it, [config] holds the last one loaded. */
-class ConfigRepository(private val api: ApiService) {
+/**
+ * The server's config (GET config): [fetch] loads it, [config] holds the last one loaded. The
+ * lowest version code the server still serves, when another answer reports one, is kept in
+ * [requiredVersion].
+ */
+class ConfigRepository(private val api: ApiService) : Reporter {
 
     val store = ConfigStore()
 
     val config: StateFlow<AppConfig> get() = store.current
+
+    val requiredVersion = MutableStateFlow<Int?>(null)
+
+    override fun report(value: Any) {
+        requiredVersion.value = value as Int
+    }
 
     suspend fun fetch(): ApiResult<AppConfig> {
         val result = safeApiCall { api.getAppConfig() }

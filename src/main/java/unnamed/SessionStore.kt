@@ -79,6 +79,8 @@ class SessionStore(context: Context, scope: CoroutineScope) {
         edit { it[USER] = ApiJson.json.encodeToString(Me.Companion.serializer(), me) }
     }
 
+    suspend fun storeMe(me: Me) = saveUser(me)
+
     suspend fun edit(transform: suspend (MutablePreferences) -> Unit): Preferences = dataStore.edit(transform)
 
     private companion object {
