@@ -2,4 +2,4 @@ package unnamed
 
 
 /** A suspended account's failure (its details name the decision to appeal) and the entered credentials. */
-internal class AccountSuspension(val failure: Failure<ErrorCode>, val username: String?, val password: String?, val totp: String?)
+class AccountSuspension(val failure: Failure<ErrorCode>, val username: String?, val password: String?, val totp: String?)

@@ -14,3 +14,9 @@ object ApiCalls {
     @JvmStatic
     suspend fun <T> safeCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
 }
+
+/** The call wrapper under the flow helpers' name (see [safeApiCall]). */
+suspend fun <T> Flows.safeCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+/** The call wrapper under the flow helpers' name (see [safeApiCall]). */
+suspend fun <T> Flows.request(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)

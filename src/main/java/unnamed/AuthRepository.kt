@@ -238,11 +238,10 @@ internal open class AuthRepository(
     }
 
     /** The suspension of the account that last tried to sign in, with what is needed to appeal it. */
-    val accountSuspension = MutableStateFlow<AccountSuspension?>(null)
+    val accountSuspension: MutableStateFlow<AccountSuspension?> get() = ConnectionFlows.connectionState
 
-    private fun onAccountSuspended(failure: Failure<ErrorCode>, username: String?, password: String?, totp: String?) {
-        accountSuspension.value = AccountSuspension(failure, username, password, totp)
-    }
+    private fun onAccountSuspended(failure: Failure<ErrorCode>, username: String?, password: String?, totp: String?) =
+        ConnectionFlows.handle(failure, username, password, totp)
 
     private suspend fun clearLocalData() = cache.clear()
 }

@@ -56,6 +56,9 @@ open class DraftViewModel(
         .map { states -> states.values.firstOrNull() }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
+    /** The upload state of every tracked draft, by draft id. */
+    val state: ReadOnlyState = Flows.asStateFlow(_states)
+
     /**
      * Only the first emission is treated as a restore, so work queued before the app started is
      * told apart from work queued in this session.

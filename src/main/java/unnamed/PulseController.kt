@@ -32,11 +32,11 @@ class PulseController(
     )
     val eventFlow: ReadOnlyEventFlow = Flows.asSharedFlow(events)
     val running = AtomicBoolean(false)
-    val overlayState: StateCell = Flows.stateIn(OverlayState(null, 0, 0, 0, 0, false, false, false, 511))
+    val overlayState: StateCell = Flows.stateIn(PulseOverlay(null, 0, 0, 0, 0, false, false, false, 511))
     val overlayFlow: ReadOnlyState = Flows.asStateFlow(overlayState)
 
     suspend fun handleResult(): Any? {
-        val lifecycleRef = ApiCalls.execute(ControllerSuspendLambda(this, null, 1)) as ApiResult
+        val lifecycleRef = ApiCalls.execute(ControllerSuspendLambda(this, null, 1)) as ApiResult<*>
 
         when (lifecycleRef) {
             is Success2 -> {

@@ -35,6 +35,10 @@ class SessionStore(context: Context, scope: CoroutineScope) {
     /** True once the stored session has been read back (or found missing). */
     val restored = MutableStateFlow(false)
 
+    /** The session's settings on this device. */
+    @JvmField
+    val preferences = SessionPreferences()
+
     /** The signed-in user (the same flow as [user]). */
     val state: MutableStateFlow<Me?> get() = user
 
@@ -87,4 +91,17 @@ class SessionStore(context: Context, scope: CoroutineScope) {
         val TOKEN = stringPreferencesKey("token")
         val USER = stringPreferencesKey("user")
     }
+}
+
+/** Settings of the session on this device: whether the pulse is polled (on unless switched off). */
+class SessionPreferences {
+    @JvmField
+    val pollingEnabled = Setting(true)
+}
+
+/** One setting: its current value, read with [getValue], and the state flow that holds it. */
+class Setting(initialValue: Any?) {
+    val flow = MutableStateFlow(initialValue)
+
+    fun getValue(): Any? = flow.value
 }

@@ -42,9 +42,9 @@ interface StateHolder : MutableStateFlow<Any?>
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface MutableStateHolder : MutableStateFlow<Any?>
 
-/** A mutable state flow under another name. */
+/** A mutable state flow under another name, with [StateFlowImpl.updateState]. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface StateCell : MutableStateFlow<Any?>
+interface StateCell : StateFlowImpl
 
 /** A read-only view of a state flow, as `asStateFlow` gives. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)

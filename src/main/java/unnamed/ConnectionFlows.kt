@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** App-wide states that the navigation host follows, wherever the backend reported them. */
+object ConnectionFlows {
+    /** The suspension of the account, once a call reported it; the navigation host shows it. */
+    @JvmField
+    val connectionState = MutableStateFlow<AccountSuspension?>(null)
+
+    /** Records that [failure] reports the account as suspended, with the entered credentials if any (for the appeal). */
+    @JvmStatic
+    fun handle(failure: Failure<ErrorCode>, username: String?, password: String?, totp: String?) {
+        connectionState.value = AccountSuspension(failure, username, password, totp)
+    }
+}
