@@ -2,7 +2,8 @@ package unnamed
 
 import de.melravan.app.data.api.AdminAction
 import de.melravan.app.data.api.AdminActionRequest
-import de.melravan.app.data.api.AdminAppeal
+import de.melravan.app.data.api.AdminQueueItem
+import de.melravan.app.data.api.AdminAction as AdminAppeal
 import de.melravan.app.data.api.AdminTotpRequest
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -41,9 +42,9 @@ class AdminSessionManager(
      * Fetches a fresh moderation queue under the active admin session and sorts it
      * oldest-first.
      */
-    suspend fun getQueue(filter: QueueFilter): ApiResult<List<AdminAction>> =
+    suspend fun getQueue(filter: QueueFilter): ApiResult<List<AdminQueueItem>> =
         when (val result = callAdmin(StaffRole.ADMIN) { settings.getAdminQueue(it.adminToken, filter) }) {
-            is ApiSuccess -> ApiSuccess(result.value.items.sortedBy(AdminAction::createdAt))
+            is ApiSuccess -> ApiSuccess(result.value.items.sortedBy(AdminQueueItem::pendingSince))
             is ApiError -> result
         }
 
@@ -63,24 +64,22 @@ class AdminSessionManager(
         require(invalid == null) { "Ungültige Admin-Aktion: $invalid" }
         val adminRequest =
             AdminActionRequest(
-                action = request.target,
-                decisionToken = request.reasonCode,
-                moderationAction = request.action,
-                notes = request.facts ?: "",
-                supportNarrative = request.statement.trim(),
-                suspendedUntil =
+                request.targetType, request.targetId,
+                request.action,
+                request.reasonKey,
+                request.facts.trim(),
                     if (request.action == ModerationAction.SUSPEND) {
                         // For a suspension, the end is issuedAt plus request.until whole days, cut
                         // to whole seconds and sent as an ISO-8601 string. A null until counts as
                         // 0 days, so it ends at issuedAt. Example: until = 3 adds 259,200,000 ms.
                         Instant.ofEpochMilli(issuedAt)
-                            .plus((request.until ?: 0).toLong(), ChronoUnit.DAYS)
+                            .plus((request.untilDays ?: 0).toLong(), ChronoUnit.DAYS)
                             .truncatedTo(ChronoUnit.SECONDS)
                             .toString()
                     } else {
                         null
                     },
-                mutedDuration = if (request.action == ModerationAction.MUTE) request.muteFor else null,
+                if (request.action == ModerationAction.MUTE) request.muteDuration else null,
             )
         return when (
             val result =

@@ -174,7 +174,7 @@ public abstract class ModerationPolicy {
                 char c = rawInput.charAt(i);
                 // Whitespace is dropped anywhere, so "123 456" and " 1 2 3 4 5 6 " both give
                 // "123456".
-                if(!AppUiUtilsKt.isWhitespace(c)) {
+                if(!kotlin.text.CharsKt.isWhitespace(c)) {
                     sb.append(c);
                 }
             }

@@ -29,7 +29,7 @@ import unnamed.SerializerFactory;
 public final class AdminAppealList {
     public static final AdminAppealListCompanion Companion = new AdminAppealListCompanion();
     public static final uw2[] childSerializers;
-    public final List items;
+    public final List<AdminAction> items;
 
     static {
         // The list serializer is held in this array and fetched with getValue() by
