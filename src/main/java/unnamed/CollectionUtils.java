@@ -9,8 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CollectionUtils extends CollectionHelpers {
 
-    /** Kotlin's {@code list + list}: the first list's elements, then the second's. */
-    public static <T> List<T> plus(List<T> first, List<T> second) {
+    /**
+     * Kotlin's {@code list + list}: the first list's elements, then the second's. A name of its own,
+     * as {@code plus} with two raw lists matches both of Kotlin's {@code plus} overloads.
+     */
+    public static <T> List<T> concat(List<T> first, List<T> second) {
         return plus((java.util.Collection<T>) first, (Iterable<T>) second);
     }
 

@@ -113,7 +113,7 @@ public final class DistrictSearch {
         }
         // Prefix matches come first, then substring matches, each group in district order; only
         // the first n of the combined list are returned.
-        return CollectionUtils.take(CollectionUtils.plus(list, list2), n);
+        return CollectionUtils.take(CollectionUtils.concat(list, list2), n);
     }
 
     public static volatile DistrictSearch instance;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import de.melravan.app.MainActivity;
-
 /**
  * Returns true while the wait should go on. startTime must come from SystemClock.elapsedRealtime.
  */
@@ -20,7 +18,6 @@ public final class SettleCheck implements WaitCondition {
     public final boolean shouldWait() {
         AppComponent component = this.surface;
         long start = this.startTime;
-        int defaultValue = MainActivity.defaultValue;
         boolean ready = (Boolean) component.startup().readiness.ready.getValue();
         long elapsed = SystemClock.elapsedRealtime() - start;
         boolean done;

@@ -150,8 +150,8 @@ public final class MainActivity extends BaseComponentActivity {
         // elapsedRealtime is unaffected by wall-clock changes. The launch flags are reset on every
         // creation of this activity.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        Assertions.launchReady = false;
-        Assertions.launchReported = false;
+        unnamed.Checks.readyImmediately = false;
+        unnamed.Checks.readyAfterDelay = false;
         recorderHolder.attach(new SettleCheck(component, elapsedRealtime));
         ObjectHolder holder = new ObjectHolder(new Limiter(5));
         ObjectHolder otherHolder = new ObjectHolder(new Limiter(5));
