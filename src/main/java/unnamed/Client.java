@@ -52,7 +52,8 @@ public abstract class Client {
     public final Lazy adminApiHolder = LazyKt.lazy(() -> ((ServiceFactory) this.apiServiceValue.getValue()).create(AdminApi.class));
     public final Lazy configRepository = LazyKt.lazy(() -> new ConfigRepository(apiService()));
     public final Lazy mediaDecoder = LazyKt.lazy(() -> new MediaDecoder(this.context));
-    public final Lazy stateManager = LazyKt.lazy(() -> new StateManager(apiService(), coroutineScope(), this.context));
+    public final Lazy messages = LazyKt.lazy(() -> new UserMessages(this.context));
+    public final Lazy stateManager = LazyKt.lazy(() -> new StateManager(apiService(), coroutineScope(), messages()));
     public final Lazy listener = LazyKt.lazy(Listener2::new);
 
     protected Client(Context context) {
@@ -107,6 +108,11 @@ public abstract class Client {
     /** Follow states as the latest answers left them. */
     public final Listener2 eventListener() {
         return (Listener2) this.listener.getValue();
+    }
+
+    /** Short messages to the user. */
+    public final UserMessages messages() {
+        return (UserMessages) this.messages.getValue();
     }
 
     public final ConfigRepository configRepository() {

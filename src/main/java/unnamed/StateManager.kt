@@ -3,6 +3,7 @@ package unnamed
 import de.melravan.app.R
 import de.melravan.app.data.api.LikeResult
 import de.melravan.app.data.api.SaveResult
+import de.melravan.app.data.api.Video
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -19,21 +20,21 @@ import kotlinx.coroutines.launch
 class StateManager(
     private val repository: ApiService,
     private val scope: CoroutineScope,
-    private val strings: RendererContext,
+    private val strings: UserMessages,
 ) {
-    private val stateFlow = MutableStateFlow<Map<String, ErrorState>>(emptyMap())
-    val readonlyState: StateFlow<Map<String, ErrorState>> = stateFlow.asStateFlow()
+    private val stateFlow = MutableStateFlow<Map<String, VideoState>>(emptyMap())
+    val readonlyState: StateFlow<Map<String, VideoState>> = stateFlow.asStateFlow()
 
     /**
      * Last known server state per id. It is the rollback target on failure and decides whether a
      * request is needed at all.
      */
-    private val pendingUpdates = HashMap<String, ErrorState>()
-    private val likeJobs = JobRegistry(15)
-    private val followJobs = JobRegistry(15)
-    private val pendingRequests = HashMap<String, ErrorState>()
+    val pendingUpdates = HashMap<String, VideoState>()
+    val likeJobs = JobRegistry(15)
+    val followJobs = JobRegistry(15)
+    private val pendingRequests = HashMap<String, VideoState>()
 
-    fun putState(accountId: String, state: ErrorState) {
+    fun putState(accountId: String, state: VideoState) {
         // A new map is built on every change, so the map held by the flow is never mutated in
         // place.
         stateFlow.update { current ->
@@ -88,7 +89,7 @@ class StateManager(
      */
     fun matches(
         resultId: String,
-        resultInfo: ErrorState,
+        resultInfo: VideoState,
         liked: Boolean,
     ) {
         val appState = stateFlow.value
@@ -123,7 +124,7 @@ class StateManager(
     /**
      * Toggles the follow state for an account and schedules a server sync.
      */
-    fun setFollowed(resultId: String, resultInfo: ErrorState, followed: Boolean) {
+    fun setFollowed(resultId: String, resultInfo: VideoState, followed: Boolean) {
         val appState = stateFlow.value
         val sdkReportState = appState[resultId] ?: resultInfo
 
@@ -179,15 +180,15 @@ class StateManager(
 
         // The request carries the currently shown desired state, not the direction of the tap that
         // scheduled it.
-        val result = safeApiCall { repository.setLiked(resultId, local_desired) }
+        val result = safeApiCall { if (local_desired) repository.likeVideo(resultId) else repository.unlikeVideo(resultId) }
         when (result) {
             is Success2 -> {
                 val sdkReportState = pendingUpdates[resultId] ?: return
                 val like = result.value as LikeResult
 
                 val sdkChart = sdkReportState.copy(
-                    next_state = like.last_update,
-                    toggle = like.link_id,
+                    next_state = like.liked,
+                    toggle = like.likeCount,
                 )
                 // The rollback target advances to the server's answer, even for a stale job.
                 pendingUpdates[resultId] = sdkChart
@@ -255,15 +256,15 @@ class StateManager(
         }
 
         // This mirrors get, but for removed and created_when, using setSaved.
-        val result = safeApiCall { repository.setSaved(resultId, local_desired) }
+        val result = safeApiCall { if (local_desired) repository.saveVideo(resultId) else repository.unsaveVideo(resultId) }
         when (result) {
             is Success2 -> {
                 val sdkReportState = pendingUpdates[resultId] ?: return
                 val updated = result.value as SaveResult
 
                 val sdkChart = sdkReportState.copy(
-                    removed = updated.removed,
-                    created_when = updated.created_when,
+                    removed = updated.saved,
+                    created_when = updated.saveCount,
                 )
                 pendingUpdates[resultId] = sdkChart
 
@@ -300,7 +301,7 @@ class StateManager(
         }
     }
 
-    fun setDisplayCount(resultId: String, resultInfo: ErrorState, desiredCount: Int) {
+    fun setDisplayCount(resultId: String, resultInfo: VideoState, desiredCount: Int) {
         // Negative counts are shown as 0.
         val count = desiredCount.coerceAtLeast(0)
         // When the id is not in the map yet, this falls back to resultInfo. The containsKey check
@@ -315,5 +316,39 @@ class StateManager(
 
         // Update counter in UI
         putState(resultId, sdkReportState.copy(libraryMode = count))
+    }
+
+    /** The shown state per video id (the flow behind [readonlyState]). */
+    val videoStates: MutableStateFlow<Map<String, VideoState>> get() = stateFlow
+
+    /** Forgets the video [id]: its shown and server state and its running jobs. */
+    fun remove(id: String) = discardKeys(listOf(id))
+
+    /**
+     * Takes [video]'s values as its server state. A shown state follows them, except the like or
+     * save a running job is still sending.
+     */
+    fun update(video: Video) {
+        val existing = stateFlow.value[video.id] ?: return
+        val fresh = VideoStates.of(video)
+        pendingUpdates[video.id] = fresh
+        val likeInFlight = likeJobs.jobs[video.id]?.isActive == true
+        val saveInFlight = followJobs.jobs[video.id]?.isActive == true
+        putState(
+            video.id,
+            fresh.copy(
+                isLiked = if (likeInFlight) existing.isLiked else fresh.isLiked,
+                likeCount = if (likeInFlight) existing.likeCount else fresh.likeCount,
+                isFollowing = if (saveInFlight) existing.isFollowing else fresh.isFollowing,
+                followerCount = if (saveInFlight) existing.followerCount else fresh.followerCount,
+            ),
+        )
+    }
+
+    /** Takes a fetched video as the server state of [videoId]; one not shown yet starts from [cached]. */
+    fun applyResult(videoId: String, cached: Video, result: ApiResult<*>) {
+        val video = (result as? Success<*>)?.value as? Video ?: return
+        if (videoId !in stateFlow.value) putState(videoId, VideoStates.of(cached))
+        update(video)
     }
 }

@@ -109,9 +109,9 @@ class VideoRepository(
 
     // ── Fetch ─────────────────────────────────────────────────────────────────
 
-    suspend fun fetchVideo(videoId: String): Result {
+    suspend fun fetchVideo(videoId: String): ApiResult<Video> {
         return Flows.request {
-            dataSource.getMedia(videoId)
+            dataSource.getVideo(videoId)
         }.also { result ->
             if (result is Success2) {
                 refreshVideo(videoId)
@@ -119,8 +119,8 @@ class VideoRepository(
         }
     }
 
-    suspend fun loadVideo(videoId: String): Result = when (val result = Flows.request {
-        dataSource.getMedia(videoId)
+    suspend fun loadVideo(videoId: String): ApiResult<Video> = when (val result = Flows.request {
+        dataSource.getVideo(videoId)
     }) {
         is Success2 -> {
             publishUpdate(result.value as Video)
@@ -129,17 +129,17 @@ class VideoRepository(
         is Failure2 -> {
             // Only NOT_FOUND and GONE drop local state; other failures leave the cache and state
             // untouched.
-            if (result.error == ErrorCode.NOT_FOUND ||
-                result.error == ErrorCode.GONE) {
+            if (result.code == ErrorCode.NOT_FOUND ||
+                result.code == ErrorCode.GONE) {
                 refreshVideo(videoId)
             }
             result
         }
     }
 
-    suspend fun fetchAndPublish(videoId: String): Result {
+    suspend fun fetchAndPublish(videoId: String): ApiResult<Video> {
         return Flows.request {
-            dataSource.getMedia(videoId)
+            dataSource.getVideo(videoId)
         }.also { result ->
             if (result is Success2) {
                 publishUpdate(result.value as Video)
@@ -221,9 +221,9 @@ class VideoRepository(
 
     // ── Mutations ─────────────────────────────────────────────────────────────
 
-    suspend fun updateCachedVideo(videoId: String): Result {
+    suspend fun updateCachedVideo(videoId: String): ApiResult<Video> {
         val data = Flows.request {
-            dataSource.getMedia(videoId)
+            dataSource.getVideo(videoId)
         }
         if (data is Success2) {
             val video = getCachedVideo(videoId)
@@ -240,7 +240,7 @@ class VideoRepository(
     suspend fun updateVideoWith(
         videoId: String,
         transform: DataBuilder,
-    ): Result {
+    ): ApiResult<Video> {
         val data = Flows.request {
             dataSource.updateVideo(videoId, transform)
         }

@@ -5,11 +5,12 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /** A JSON object sent as it is, e.g. the changed fields of a PATCH. */
 @Serializable(with = JsonBodySerializer::class)
-class js2(@JvmField val fields: JsonObject)
+open class js2(@JvmField val fields: JsonObject)
 
 object JsonBodySerializer : KSerializer<js2> {
     override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
@@ -21,3 +22,8 @@ object JsonBodySerializer : KSerializer<js2> {
 
 /** The changed fields of the signed-in user's profile. */
 typealias Submit = js2
+
+/** A JSON object being built: [content] holds its fields, which the object sent reads as they are then. */
+class DataBuilder private constructor(@JvmField val content: MutableMap<String, JsonElement>) : js2(JsonObject(content)) {
+    constructor(initialCapacity: Int) : this(LinkedHashMap(initialCapacity))
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/** Short messages to the user, as the screens show them (a snackbar each). */
+class UserMessages(context: Context) {
+    private val context = context.applicationContext
+    private val pending = MutableSharedFlow<String>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** The messages to show, in order. */
+    val messages: SharedFlow<String> = pending
+
+    /** Shows the string resource [resId], formatted with [args]. */
+    fun show(resId: Int, args: Array<out Any?>) = showText(context.getString(resId, *args))
+
+    fun showText(text: String) {
+        pending.tryEmit(text)
+    }
+}
