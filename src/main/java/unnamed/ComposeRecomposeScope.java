@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link RecomposeScope} under another name; the object behind it is a {@link ji4}. */
+public abstract class ComposeRecomposeScope extends ScopeUpdate {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the empty slot marker ({@link EmptyMarker}) under another name. */
+public final class Composers {
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+
+    private Composers() {
+    }
+}

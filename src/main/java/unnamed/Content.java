@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * A composable lambda of the screens (also {@link nu0},
+ * {@link ComposableBlock}): the real composable lambda of the runtime, made with the same key and
+ * tracking. Real Compose calls it with the real composer; the screens call it with their handle.
+ * Either way the block runs with the handle ({@link ComposerHandle}) and the runtime's restart
+ * group and tracking.
+ */
+public class Content implements Function2, Function3, Function4, Function5 {
+    private final ComposableLambda lambda;
+
+    public Content(Object block, boolean tracked, int key) {
+        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+    }
+
+    /** Hands a real composable lambda (from rememberComposableLambda) out under this name. */
+    Content(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(ComposerHandle.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, ComposerHandle.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, ComposerHandle.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, p3, ComposerHandle.real(composer), (Integer) changed);
+    }
+
+    /** The screen's block, called by the runtime with the real composer, run with its handle. */
+    private static final class Body implements Function2, Function3, Function4, Function5 {
+        private final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(ComposerHandle.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, ComposerHandle.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, ComposerHandle.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, ComposerHandle.of(composer), changed);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type the screens give the empty slot marker; see {@link EmptyMarker}. */
+public interface EmptyValue {
+    EmptyMarker EMPTY = EmptyMarker.EMPTY;
+}

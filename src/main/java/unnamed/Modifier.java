@@ -1,0 +1,9 @@
+package unnamed;
+
+/** {@link Route} under another name; {@code b} is the empty modifier. */
+public interface Modifier extends UiModifier {
+    EmptyRoute b = EmptyRoute.INSTANCE;
+
+    @Override
+    Modifier then(Route other);
+}

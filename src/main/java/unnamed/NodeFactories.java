@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The layout-node factory under another name; see {@link NodeConstructor}. */
+public final class NodeFactories {
+    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
+
+    public static final NodeConstructor create = NodeConstructor.LAYOUT_NODE;
+
+    private NodeFactories() {
+    }
+}

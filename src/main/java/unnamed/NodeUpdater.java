@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Sets layout-node properties while a node is emitted (the real {@code Updater}); see {@link NodeKey}. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(xu0 key, Composer composer, Object value) {
+        key.set(composer, value);
+    }
+
+    /**
+     * Closes the key-hash step. The compound key hash is already on the node through {@code set},
+     * so nothing is left to hand on.
+     */
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    public static void reconcileKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void updateHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void initHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+}

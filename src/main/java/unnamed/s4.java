@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The real layout-node setters under other names; see {@link NodeKey}. */
+public final class s4 {
+    public static final NodeKey F0 = NodeKey.SET_MEASURE_POLICY;
+
+    public static final NodeKey E0 = NodeKey.SET_LOCAL_MAP;
+
+    public static final NodeKey G0 = NodeKey.SET_COMPOSITE_KEY_HASH;
+
+    public static final NodeKey D0 = NodeKey.SET_MODIFIER;
+
+    private s4() {
+    }
+}
