@@ -1,0 +1,49 @@
+@file:JvmName("ComposeValues")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/*
+ * The screens pass Compose's value classes as the numbers inside them (a color as its long, a
+ * TextUnit as its packed long, a Dp as its float) and their enums as ints; these turn them back.
+ */
+
+/** A color from the long inside it. */
+fun colorOf(value: Long): Color = Color(value.toULong())
+
+/** A TextUnit from its packed long: the unit type in the high word, the float bits in the low. */
+fun textUnitOf(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+fun dpOf(value: Float): Dp = Dp(value)
+
+/** TextAlign from its int: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
+fun textAlignOf(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> null
+}
+
+/** TextOverflow from its int: 1 Clip, 2 Ellipsis, 3 Visible. */
+fun textOverflowOf(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+/**
+ * A real Compose state under the names the screens give it ({@link zb5}, {@link jk3},
+ * {@link LazyValue}, {@link CallbackScope}, ...). Every read and write goes to the real snapshot
+ * state, so composition tracks it as usual; real Compose can take it as the state it is.
+ */
+public final class StateHandle implements CallbackScope, ObservedState, MutableState<Object> {
+    public final State<Object> real;
+
+    private StateHandle(State<Object> real) {
+        this.real = real;
+    }
+
+    /** A real state under the screens' names. */
+    @SuppressWarnings("unchecked")
+    public static StateHandle of(State<?> real) {
+        return real instanceof StateHandle ? (StateHandle) real : new StateHandle((State<Object>) real);
+    }
+
+    /** A new real mutable state (structural equality), as {@code mutableStateOf(value)} makes it. */
+    public static StateHandle mutable(Object value) {
+        return of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    @Override
+    public Object getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        ((MutableState<Object>) real).setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+        return ((MutableState<Object>) real).component2();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
