@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 /** The modifier object behind every spelling of {@link Route}: one real modifier. */
-public class ModifierHandle implements Modifier {
+public class ModifierHandle implements Modifier, FillModifier {
     public final androidx.compose.ui.Modifier real;
 
     protected ModifierHandle(androidx.compose.ui.Modifier real) {
@@ -16,6 +18,13 @@ public class ModifierHandle implements Modifier {
     /** The real modifier behind a screen's modifier; null (an omitted one) is the empty modifier. */
     public static androidx.compose.ui.Modifier real(Route modifier) {
         return modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.modifier();
+    }
+
+    /** The modifier with its composed parts made real for the node being emitted (materializeModifier). */
+    public static ModifierHandle materialize(Composer composer, Route modifier) {
+        ModifierHandle materialized = of(ComposedModifierKt.materializeModifier(composer.real, real(modifier)));
+        composer.sync();
+        return materialized;
     }
 
     @Override

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier materialization under another name; see {@link ModifierHandle#materialize}. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ModifierHandle materialize(Composer composer, Route m) {
+        return ModifierHandle.materialize(composer, m);
+    }
+}

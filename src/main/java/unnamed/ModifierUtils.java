@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Modifier materialization and size modifiers under another name; see {@link ModifierHandle#materialize}. */
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static ModifierHandle materialize(Composer composer, Route m) {
+        return ModifierHandle.materialize(composer, m);
+    }
+
+    public static ModifierHandle d(Route m, float fraction) {
+        return ModifierHandOn.fillMaxWidth(m, fraction);
+    }
+
+    public static ModifierHandle then(Route m, Route other) {
+        return ModifierHandle.of(ModifierHandle.real(m)).then(other);
+    }
+}
