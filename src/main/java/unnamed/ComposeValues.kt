@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -46,4 +47,16 @@ fun textOverflowOf(value: Int): TextOverflow = when (value) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip
+}
+
+/** A semantics Role from its int: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList. */
+fun roleOf(value: Int): Role? = when (value) {
+    0 -> Role.Button
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    6 -> Role.DropdownList
+    else -> null
 }

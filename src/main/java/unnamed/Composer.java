@@ -258,8 +258,9 @@ public abstract class Composer {
         return real.changedInstance(value);
     }
 
-    public final Object consume(CompositionLocal local) {
-        return real.consume(local);
+    /** The value of a real composition local, or of a {@link LocalKey} under the screens' type. */
+    public final Object consume(Object local) {
+        return local instanceof LocalKey ? ((LocalKey) local).read(real) : real.consume((CompositionLocal) local);
     }
 
     public final LocalMap currentCompositionLocalMap() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 /**
@@ -128,5 +129,10 @@ public final class HashUtils {
 
     public static int mixInt(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static void renderContent(int changed, Object content, Composer composer, boolean isNode) {
+        ((Function2) content).invoke(composer, changed);
+        composer.end(isNode);
     }
 }

@@ -16,4 +16,8 @@ public final class ModifierUtils {
     public static ModifierHandle then(Route m, Route other) {
         return ModifierHandle.of(ModifierHandle.real(m)).then(other);
     }
+
+    public static ModifierHandle wrap(ModifierHandle modifier) {
+        return modifier;
+    }
 }

@@ -34,6 +34,11 @@ public final class NodeKey implements NodeSetter {
         }
     }
 
+    /** Sets the property unconditionally, after the caller found it changed (the key hash's inlined set). */
+    public void apply(Composer composer, Object value) {
+        composer.real.apply(real(value), setter);
+    }
+
     /** The real value behind a screen's modifier, composition locals or measure policy. */
     static Object real(Object value) {
         if (value instanceof Route) {

@@ -12,4 +12,6 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static final AlignmentHandle topStart = AlignmentHandle.TOP_START;
 }

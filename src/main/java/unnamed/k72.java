@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -99,7 +98,7 @@ public abstract class k72 extends UiComposer {
     }
 
     /** consume */
-    public final Object j(CompositionLocal local) {
+    public final Object j(Object local) {
         return consume(local);
     }
 

@@ -1,8 +1,16 @@
 package unnamed;
 
-/** The runtime's changed-flags update under its short name ({@code U}); see {@link ComposerUtils}. */
-public final class ql2 {
-    private ql2() {
+import androidx.compose.ui.graphics.Outline;
+
+/**
+ * A shape's real {@link Outline} under its short name, as {@link OutlineFactory} gives it back. The
+ * runtime's changed-flags update also stands here ({@code U}); see {@link ComposerUtils}.
+ */
+public class ql2 {
+    public final Outline real;
+
+    public ql2(Outline real) {
+        this.real = real;
     }
 
     public static int U(int flags) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+/** A box's real measure policy (BoxKt.maybeCachedBoxMeasurePolicy) under another name. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static MeasurePolicyHandle measurer(AlignmentHandle alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicyHandle(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment.real, propagateMinConstraints));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+/** The real [Density] under the screens' names for it ([Canvas2], [pc1]). */
+class DensityHandle(@JvmField val real: Density) : Canvas2, pc1 {
+    override fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density under its short name; see {@link DensityHandle}. */
+public interface pc1 {
+}
