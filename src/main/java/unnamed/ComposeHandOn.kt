@@ -2,11 +2,15 @@
 
 package unnamed
 
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -59,4 +63,15 @@ fun text(
         minLines = if (given(15)) minLines else 1,
         style = if (given(17) && style != null) style else LocalTextStyle.current,
     )
+}
+
+/** material3 Icon, from an icon handle's real ImageVector or Painter. Mask bits: 2 modifier, 3 tint. */
+@Composable
+fun icon(icon: Any?, contentDescription: String?, modifier: Modifier, tint: Long, defaults: Int) {
+    val real = (icon as IconHandle).real
+    val color = if (defaults and (1 shl 3) == 0) colorOf(tint) else LocalContentColor.current
+    when (real) {
+        is ImageVector -> Icon(real, contentDescription, modifier, color)
+        else -> Icon(real as Painter, contentDescription, modifier, color)
+    }
 }

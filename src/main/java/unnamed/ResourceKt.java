@@ -1,0 +1,19 @@
+package unnamed;
+
+/** String and drawable resources under another name; see {@link ResourceHandOn}. */
+public final class ResourceKt {
+    private ResourceKt() {
+    }
+
+    public static String string(int id, Composer composer) {
+        return ResourceHandOn.string(id, composer);
+    }
+
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return ResourceHandOn.format(id, args, composer);
+    }
+
+    public static IconHandle vectorIcon(int id, Composer composer) {
+        return ResourceHandOn.painter(id, composer);
+    }
+}
