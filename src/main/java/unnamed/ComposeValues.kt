@@ -60,3 +60,9 @@ fun roleOf(value: Int): Role? = when (value) {
     6 -> Role.DropdownList
     else -> null
 }
+
+/** The color with another alpha. */
+fun withAlpha(alpha: Float, color: Long): Long = colorOf(color).copy(alpha = alpha).value.toLong()
+
+/** Color.Unspecified as its long. */
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Plain colors and alpha under another name; see {@link AppPalette}. */
+public final class ColorValues {
+    public static final long BLACK = AppPalette.BLACK;
+
+    public static final long black = AppPalette.BLACK;
+
+    public static final long WHITE = AppPalette.WHITE;
+
+    public static final long UNSPECIFIED = ComposeValues.unspecifiedColor();
+
+    private ColorValues() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return AppPalette.withAlpha(alpha, color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return AppPalette.withAlpha(alpha, color);
+    }
+
+    public static boolean sameColor(long a, long b) {
+        return a == b;
+    }
+}
