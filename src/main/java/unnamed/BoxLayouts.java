@@ -11,4 +11,16 @@ public final class BoxLayouts {
     public static MeasurePolicyHandle measurer(AlignmentHandle alignment, boolean propagateMinConstraints) {
         return new MeasurePolicyHandle(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment.real, propagateMinConstraints));
     }
+
+    public static MeasurePolicyHandle rememberMeasureRule(Object alignment, boolean propagateMinConstraints) {
+        return LayoutHandOn.box(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyHandle measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutHandOn.box(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyHandle boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutHandOn.box(alignment, propagateMinConstraints);
+    }
 }

@@ -66,3 +66,7 @@ fun withAlpha(alpha: Float, color: Long): Long = colorOf(color).copy(alpha = alp
 
 /** Color.Unspecified as its long. */
 fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+
+/** Arrangement.spacedBy(space dp), for rows and columns alike. */
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))

@@ -12,4 +12,10 @@ public final class Keys {
 
     private Keys() {
     }
+
+    public static final AlignmentHandle l0 = AlignmentHandle.START;
+
+    public static final AlignmentHandle j0 = AlignmentHandle.CENTER_VERTICALLY;
+
+    public static final AlignmentHandle Z = AlignmentHandle.TOP_START;
 }

@@ -18,4 +18,8 @@ public final class NodeKeys {
 
     private NodeKeys() {
     }
+
+    public static final AlignmentHandle defaultAlignment = AlignmentHandle.START;
+
+    public static final AlignmentHandle rowAlignment = AlignmentHandle.TOP;
 }

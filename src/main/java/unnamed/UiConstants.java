@@ -12,4 +12,38 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    public static final AlignmentHandle start = AlignmentHandle.START;
+
+    public static final AlignmentHandle START = AlignmentHandle.START;
+
+    public static final AlignmentHandle centerHorizontally = AlignmentHandle.CENTER_HORIZONTALLY;
+
+    public static final AlignmentHandle CENTER_HORIZONTALLY = AlignmentHandle.CENTER_HORIZONTALLY;
+
+    public static final AlignmentHandle centerVertically = AlignmentHandle.CENTER_VERTICALLY;
+
+    public static final AlignmentHandle CENTER_VERTICALLY = AlignmentHandle.CENTER_VERTICALLY;
+
+    public static final AlignmentHandle TOP = AlignmentHandle.TOP;
+
+    public static final AlignmentHandle topStart = AlignmentHandle.TOP_START;
+
+    public static final AlignmentHandle TOP_START = AlignmentHandle.TOP_START;
+
+    public static final AlignmentHandle TOP_CENTER = AlignmentHandle.TOP_CENTER;
+
+    public static final AlignmentHandle TOP_END = AlignmentHandle.TOP_END;
+
+    public static final AlignmentHandle CENTER_START = AlignmentHandle.CENTER_START;
+
+    public static final AlignmentHandle center = AlignmentHandle.CENTER;
+
+    public static final AlignmentHandle CENTER = AlignmentHandle.CENTER;
+
+    public static final AlignmentHandle CENTER_END = AlignmentHandle.CENTER_END;
+
+    public static final AlignmentHandle BOTTOM_CENTER = AlignmentHandle.BOTTOM_CENTER;
+
+    public static final AlignmentHandle BOTTOM_END = AlignmentHandle.BOTTOM_END;
 }

@@ -12,4 +12,10 @@ public final class UiKeys {
 
     private UiKeys() {
     }
+
+    public static final AlignmentHandle rowAlignment = AlignmentHandle.TOP;
+
+    public static final AlignmentHandle columnAlignment = AlignmentHandle.START;
+
+    public static final AlignmentHandle boxAlignment = AlignmentHandle.TOP_START;
 }

@@ -12,4 +12,16 @@ public final class s4 {
 
     private s4() {
     }
+
+    public static final AlignmentHandle l0 = AlignmentHandle.START;
+
+    public static final AlignmentHandle n0 = AlignmentHandle.END;
+
+    public static final AlignmentHandle i0 = AlignmentHandle.TOP;
+
+    public static final AlignmentHandle j0 = AlignmentHandle.CENTER_VERTICALLY;
+
+    public static final AlignmentHandle d0 = AlignmentHandle.CENTER;
+
+    public static final AlignmentHandle Z = AlignmentHandle.TOP_START;
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A box's measure policy under another name; see {@link LayoutHandOn#box}. */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static MeasurePolicyHandle measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutHandOn.box(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Alignments and node setters under their short names (l0 start, j0 center vertically, i0 top, d0 center; D0 to G0 setters). */
+public final class ComposeConstants {
+    public static final AlignmentHandle l0 = AlignmentHandle.START;
+
+    public static final AlignmentHandle j0 = AlignmentHandle.CENTER_VERTICALLY;
+
+    public static final AlignmentHandle i0 = AlignmentHandle.TOP;
+
+    public static final AlignmentHandle d0 = AlignmentHandle.CENTER;
+
+    public static final NodeKey F0 = NodeKey.SET_MEASURE_POLICY;
+
+    public static final NodeKey E0 = NodeKey.SET_LOCAL_MAP;
+
+    public static final NodeKey G0 = NodeKey.SET_COMPOSITE_KEY_HASH;
+
+    public static final NodeKey D0 = NodeKey.SET_MODIFIER;
+
+    private ComposeConstants() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A row's or column's measure policy under another name; see {@link LayoutHandOn#linear}. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static MeasurePolicyHandle measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutHandOn.linear(arrangement, alignment, composer);
+    }
+}
