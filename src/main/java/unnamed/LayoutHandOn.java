@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -29,5 +30,11 @@ public final class LayoutHandOn {
     public static MeasurePolicyHandle box(Object alignment, boolean propagateMinConstraints) {
         return new MeasurePolicyHandle(
                 BoxKt.maybeCachedBoxMeasurePolicy((Alignment) AlignmentHandle.real(alignment), propagateMinConstraints));
+    }
+
+    /** foundation's Spacer. */
+    public static void spacer(Route modifier, Composer composer) {
+        SpacerKt.Spacer(ModifierHandle.real(modifier), composer.real, 0);
+        composer.sync();
     }
 }
