@@ -9,7 +9,8 @@ import androidx.compose.runtime.State;
  * {@link LazyValue}, {@link CallbackScope}, ...). Every read and write goes to the real snapshot
  * state, so composition tracks it as usual; real Compose can take it as the state it is.
  */
-public final class StateHandle implements CallbackScope, ObservedState, MutableState<Object> {
+public final class StateHandle implements CallbackScope, ObservedState, MutableValue, MutableValueHolder, MutableValueState,
+        ValueHolder, ValueState, StateValue, ReadableValue, MutableState<Object> {
     public final State<Object> real;
 
     private StateHandle(State<Object> real) {
