@@ -63,4 +63,8 @@ public class Builders {
                 (receiver, continuation) -> function.invoke(CoroutineScopeHandle.of(receiver), CoroutineContinuation.of(continuation));
         return adapted;
     }
+
+    public static StateHandle collectAsState(Object flow, Composer composer) {
+        return StateHandle.collect(flow, composer);
+    }
 }

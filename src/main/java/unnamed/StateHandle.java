@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A real Compose state under the names the screens give it ({@link zb5}, {@link jk3},
@@ -10,7 +12,7 @@ import androidx.compose.runtime.State;
  * state, so composition tracks it as usual; real Compose can take it as the state it is.
  */
 public final class StateHandle implements CallbackScope, ObservedState, MutableValue, MutableValueHolder, MutableValueState,
-        ValueHolder, ValueState, StateValue, ReadableValue, MutableState<Object> {
+        ValueHolder, ValueState, StateValue, ReadableValue, unnamed.MutableState, MutableState<Object> {
     public final State<Object> real;
 
     private StateHandle(State<Object> real) {
@@ -26,6 +28,20 @@ public final class StateHandle implements CallbackScope, ObservedState, MutableV
     /** A new real mutable state (structural equality), as {@code mutableStateOf(value)} makes it. */
     public static StateHandle mutable(Object value) {
         return of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** The latest value of a state flow as a state (collectAsState). */
+    public static StateHandle collect(Object flow, Composer composer) {
+        StateHandle state = of(SnapshotStateKt.collectAsState((StateFlow<?>) flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
+        composer.sync();
+        return state;
+    }
+
+    /** A state that always holds the value of the latest composition (rememberUpdatedState). */
+    public static StateHandle updated(Object value, Composer composer) {
+        StateHandle state = of(SnapshotStateKt.rememberUpdatedState(value, composer.real, 0));
+        composer.sync();
+        return state;
     }
 
     @Override

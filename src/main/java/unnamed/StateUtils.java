@@ -16,4 +16,8 @@ public final class StateUtils {
     public static StateHandle stateOf(Object value) {
         return StateHandle.mutable(value);
     }
+
+    public static StateHandle rememberUpdated(Object value, Composer composer) {
+        return StateHandle.updated(value, composer);
+    }
 }

@@ -21,4 +21,8 @@ public final class kz extends Builders {
     public static Object F(CoroutineContext context, Object block, Continuation continuation) {
         return withContext(context, block, continuation);
     }
+
+    public static StateHandle h(Object flow, Composer composer) {
+        return StateHandle.collect(flow, composer);
+    }
 }
