@@ -12,4 +12,12 @@ public final class AlignmentLines {
 
     private AlignmentLines() {
     }
+
+    public static final NodeKey SetMeasurePolicy = NodeKey.SET_MEASURE_POLICY;
+
+    public static final NodeKey SetLocalMap = NodeKey.SET_LOCAL_MAP;
+
+    public static final NodeKey SetKeyHash = NodeKey.SET_COMPOSITE_KEY_HASH;
+
+    public static final NodeKey SetModifier = NodeKey.SET_MODIFIER;
 }

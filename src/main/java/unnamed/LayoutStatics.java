@@ -16,4 +16,8 @@ public final class LayoutStatics {
 
     private LayoutStatics() {
     }
+
+    public static final NodeKey setMeasurePolicy = NodeKey.SET_MEASURE_POLICY;
+
+    public static final NodeKey setModifier = NodeKey.SET_MODIFIER;
 }

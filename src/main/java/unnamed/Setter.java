@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Sets layout-node properties while a node is emitted (the real {@code Updater}); see {@link NodeKey}. */
-public final class Setter {
-    private Setter() {
-    }
-
-    public static void set(xu0 key, Composer composer, Object value) {
+/**
+ * A layout-node setter as some screens type it, and the set itself (the real {@code Updater});
+ * see {@link NodeKey}.
+ */
+public interface Setter extends NodeSetter {
+    static void set(xu0 key, Composer composer, Object value) {
         key.set(composer, value);
     }
 
@@ -13,6 +13,6 @@ public final class Setter {
      * Closes the key-hash step. The compound key hash is already on the node through {@code set},
      * so nothing is left to hand on.
      */
-    public static void commit(Composer composer) {
+    static void commit(Composer composer) {
     }
 }

@@ -18,4 +18,12 @@ public final class UiDefaults {
 
     private UiDefaults() {
     }
+
+    public static final NodeKey SET_MEASURE_POLICY = NodeKey.SET_MEASURE_POLICY;
+
+    public static final NodeKey SET_LOCALS = NodeKey.SET_LOCAL_MAP;
+
+    public static final NodeKey SET_COMPOSITE_KEY_HASH = NodeKey.SET_COMPOSITE_KEY_HASH;
+
+    public static final NodeKey SET_MODIFIER = NodeKey.SET_MODIFIER;
 }
