@@ -135,4 +135,20 @@ public final class HashUtils {
         ((Function2) content).invoke(composer, changed);
         composer.end(isNode);
     }
+
+    public static void applyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        setter.set(composer, hash);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        setter.set(composer, hash);
+    }
+
+    public static void updateCompositeHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        setter.set(composer, hash);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, NodeSetter setter, Composer target) {
+        setter.set(composer, hash);
+    }
 }
