@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function5;
  * {@link ComposableBlock}): the real composable lambda of the runtime, made with the same key and
  * tracking. Real Compose calls it with the real composer; the screens call it with their handle.
  * Either way the block runs with the handle ({@link ComposerHandle}) and the runtime's restart
- * group and tracking.
+ * group and tracking; a real scope it receives (a column's, a lazy item's, ...) comes as a
+ * {@link ScopeHandle}.
  */
 public class Content implements Function2, Function3, Function4, Function5 {
     private final ComposableLambda lambda;
@@ -61,17 +62,17 @@ public class Content implements Function2, Function3, Function4, Function5 {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, ComposerHandle.of(composer), changed);
+            return ((Function3) block).invoke(ScopeHandle.of(p1), ComposerHandle.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, ComposerHandle.of(composer), changed);
+            return ((Function4) block).invoke(ScopeHandle.of(p1), p2, ComposerHandle.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, ComposerHandle.of(composer), changed);
+            return ((Function5) block).invoke(ScopeHandle.of(p1), p2, p3, ComposerHandle.of(composer), changed);
         }
     }
 }
