@@ -22,9 +22,18 @@ public class Content implements Function2, Function3, Function4, Function5 {
         lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
     }
 
-    /** Hands a real composable lambda (from rememberComposableLambda) out under this name. */
-    Content(ComposableLambda lambda) {
+    private Content(ComposableLambda lambda) {
         this.lambda = lambda;
+    }
+
+    /**
+     * The remembered composable lambda of a group (rememberComposableLambda): the same real lambda
+     * each composition, its block updated to the screen's current one.
+     */
+    public static Content remember(int key, Object block, Composer composer) {
+        Content content = new Content(ComposableLambdaKt.rememberComposableLambda(key, true, new Body(block), composer.real, 0));
+        composer.sync();
+        return content;
     }
 
     @Override
@@ -53,6 +62,17 @@ public class Content implements Function2, Function3, Function4, Function5 {
 
         Body(Object block) {
             this.block = block;
+        }
+
+        /** The same screen block is the same body, so updating a remembered lambda with it changes nothing. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Body && ((Body) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
         }
 
         @Override
