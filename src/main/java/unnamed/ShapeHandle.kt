@@ -1,23 +1,38 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 
 /**
  * A real [Shape] under the names the screens give a shape; as an [OutlineFactory] it answers
  * the screens' own outline calls with the real shape's outline.
  */
-class ShapeHandle(@JvmField val real: Shape) : OutlineFactory {
+class ShapeHandle(@JvmField val real: Shape) : OutlineFactory, unnamed.Shape, s35, ShapeSpec, RoundedShape, CornerShape, qq4 {
     override fun createOutline(size: Long, layoutDirection: lv2, density: pc1): ql2 =
         ql2(real.createOutline(sizeOf(size), layoutDirection.real, densityOf(density)))
 
     companion object {
         @JvmField
         val RECTANGLE = ShapeHandle(RectangleShape)
+
+        @JvmField
+        val CIRCLE = ShapeHandle(CircleShape)
+
+        /** Corners rounded by a radius in dp. */
+        @JvmStatic
+        fun rounded(radius: Float) = ShapeHandle(RoundedCornerShape(radius.dp))
+
+        /** Each corner rounded by its own radius in dp. */
+        @JvmStatic
+        fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) =
+            ShapeHandle(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))
 
         /** The real shape behind a screen's shape: a handle's own, or the screen's outline factory; null is the rectangle. */
         @JvmStatic

@@ -72,4 +72,20 @@ public final class TextStyles {
         // with 28 and 32.
         displayMedium = to5.a(new to5(0L, displayMediumSize, headlineWeight, accentFamily, 0L, 0, displayMediumHeight, 16646041), 0L, ol2.t(28), null, null, 0L, null, ol2.t(32), null, 16646141);
     }
+
+    // The other names the screens give these styles.
+    public static final to5 title = titleMedium;
+    public static final to5 Title = titleMedium;
+    public static final to5 TITLE = titleMedium;
+    public static final to5 TITLE_LARGE = titleLarge;
+    public static final to5 HEADLINE = headlineMedium;
+    public static final to5 body = bodyMedium;
+    public static final to5 Body = bodyMedium;
+    public static final to5 BODY = bodyMedium;
+    public static final to5 BodySmall = bodySmall;
+    public static final to5 caption = bodySmall;
+    public static final to5 Caption = bodySmall;
+    public static final to5 CAPTION = bodySmall;
+    public static final to5 label = labelMedium;
+    public static final to5 LABEL = labelMedium;
 }

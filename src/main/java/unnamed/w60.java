@@ -10,4 +10,7 @@ public final class w60 extends BuiltinSerializers {
     public static <T> KSerializer<T> e0(KSerializer<T> serializer) {
         return nullable(serializer);
     }
+
+    /** The rectangle shape, as the screens read it here. */
+    public static final ShapeHandle u0 = ShapeHandle.RECTANGLE;
 }
