@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle as RealTextStyle
  * 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17 lineHeight) leave a value at
  * its default.
  */
-class to5(@JvmField val real: RealTextStyle) : TextStyle, TextStyleSpec, TextStyling {
+class to5(@JvmField val real: RealTextStyle) : TextStyle, TextStyleSpec, TextStyling, TypeStyle {
     constructor(
         color: Long,
         fontSize: Long,
