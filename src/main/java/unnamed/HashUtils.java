@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 /**
@@ -133,5 +134,26 @@ public final class HashUtils {
     /** Kotlin's {@code listOf(vararg)}: a read-only list of the elements. */
     public static <T> java.util.List<T> listOf(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static void renderContent(int changed, Object content, Composer composer, boolean isNode) {
+        ((Function2) content).invoke(composer, changed);
+        composer.end(isNode);
+    }
+
+    public static void applyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        setter.set(composer, hash);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        setter.set(composer, hash);
+    }
+
+    public static void updateCompositeHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        setter.set(composer, hash);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, NodeSetter setter, Composer target) {
+        setter.set(composer, hash);
     }
 }
