@@ -21,4 +21,11 @@ object JsonUtils {
         }
         return JsonObject(entries).toString()
     }
+
+    /** A value built by [initializer] on first read, then kept. */
+    @JvmStatic
+    fun lazy(initializer: () -> Any?): LazyValue {
+        val value = kotlin.lazy(initializer)
+        return LazyValue { value.value }
+    }
 }
