@@ -49,6 +49,9 @@ public abstract class Client {
     public final Lazy apiServiceValue = factory(28);
     /** The backend's API. */
     public final Lazy apiProvider = factory(-1);
+    /** The backend's API on the upload client (long write timeout). */
+    public final Lazy uploadApiValue = LazyKt.lazy(() -> ((ServiceFactory) this.apiServiceValue.getValue()).retrofit.newBuilder()
+            .callFactory((HttpClient) this.uploadHttpClient.getValue()).build().create(ApiService.class));
     public final Lazy adminApiHolder = LazyKt.lazy(() -> ((ServiceFactory) this.apiServiceValue.getValue()).create(AdminApi.class));
     public final Lazy configRepository = LazyKt.lazy(() -> new ConfigRepository(apiService()));
     public final Lazy mediaDecoder = LazyKt.lazy(() -> new MediaDecoder(this.context));
@@ -76,8 +79,20 @@ public abstract class Client {
         return (ApiService) this.apiProvider.getValue();
     }
 
+    public final ApiService api() {
+        return apiService();
+    }
+
+    public final ApiService getUploadApi() {
+        return (ApiService) this.uploadApiValue.getValue();
+    }
+
     public final SessionStore sessionStore() {
         return (SessionStore) this.sessionStore.getValue();
+    }
+
+    public final SessionStore session() {
+        return sessionStore();
     }
 
     public final CacheStore cacheStore() {
@@ -117,5 +132,10 @@ public abstract class Client {
 
     public final ConfigRepository configRepository() {
         return (ConfigRepository) this.configRepository.getValue();
+    }
+
+    /** The server's settings for the app (config, limits, kill switches). */
+    public final ConfigRepository settings() {
+        return configRepository();
     }
 }

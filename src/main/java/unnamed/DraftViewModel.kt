@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -99,7 +100,7 @@ open class DraftViewModel(
     fun cancelUpload(slug: String) {
         val current = _states.value[slug]
         // Only done or ready cards can be cancelled; in any other state this call does nothing.
-        if (current !is DoneEvent && current !is ReadyState) return
+        if (current !is DoneEvent && current !is UploadReadyState) return
         cancelledIds.add(slug)
         enrichmentJobs.remove(slug)?.cancel()
         removeState(slug)
@@ -217,12 +218,12 @@ open class DraftViewModel(
             var next: Labeled? = when (info.status) {
                 // The flag is false only while restoring work that has never run (runAttemptCount
                 // 0).
-                UploadStatus.QUEUED -> PendingState(info.slug, !restoring || info.runAttemptCount > 0)
-                UploadStatus.BLOCKED -> PendingState(info.slug, false)
+                UploadStatus.QUEUED -> DraftPendingState(info.slug, !restoring || info.runAttemptCount > 0)
+                UploadStatus.BLOCKED -> DraftPendingState(info.slug, false)
                 // Progress is clamped, so a reported 1.2 shows as 1.0. Running work with no
                 // progress yet shows as pending.
                 UploadStatus.RUNNING -> info.progress?.let { ProgressState(info.slug, it.coerceIn(0f, 1f)) }
-                    ?: PendingState(info.slug, false)
+                    ?: DraftPendingState(info.slug, false)
                 UploadStatus.SUCCEEDED -> info.videoId?.let { ProcessingState(info.slug, it) }
                 UploadStatus.FAILED -> DraftFailureState(
                     info.slug,
@@ -236,7 +237,7 @@ open class DraftViewModel(
             if (next == null) {
                 if (info.status != UploadStatus.CANCELLED) next = current
             } else if (info.status == UploadStatus.SUCCEEDED && current != null &&
-                current !is PendingState && current !is ProgressState
+                current !is DraftPendingState && current !is ProgressState
             ) {
                 // A finished upload never moves a later state back to processing.
                 next = current
@@ -251,6 +252,31 @@ open class DraftViewModel(
             if (next is ProcessingState) {
                 startUpload(draftId, next.videoId, false)
             }
+        }
+    }
+
+    /**
+     * Follows the processing of the uploaded video [videoId] while the app is in the foreground:
+     * the card turns done once the video is ready, failed when its processing failed, and goes
+     * when the video does. Unless [keepProcessing], a video still processed after five minutes
+     * is left to the server ([UploadReadyState]).
+     */
+    private suspend fun ApiService.trackProcessing(slug: String, videoId: String, keepProcessing: Boolean) {
+        val giveUpAt = System.currentTimeMillis() + 5 * 60_000L
+        while (true) {
+            foregroundGate.pass()
+            when (val result = safeApiCall { getVideo(videoId) }) {
+                is Success -> when (result.value.status) {
+                    VideoStatus.READY -> return setState(DoneEvent(slug, videoId))
+                    VideoStatus.FAILED -> return setState(
+                        DraftFailureState(slug, result.value.failureReason ?: "Schiet, wir sind grad 'n b\u00fcschen t\u00fcdelig. Nochmal?", true),
+                    )
+                    else -> Unit
+                }
+                is Failure -> if (result.code == ErrorCode.NOT_FOUND || result.code == ErrorCode.GONE) return removeState(slug)
+            }
+            if (!keepProcessing && System.currentTimeMillis() >= giveUpAt) return setState(UploadReadyState(slug, videoId))
+            delay(3_000)
         }
     }
 

@@ -99,6 +99,11 @@ public final class HashUtils {
         return start + first + middle + second + end;
     }
 
+    /** {@link #formatFields} under another name. */
+    public static String format(String start, Object first, String middle, Object second, String end) {
+        return formatFields(start, first, middle, second, end);
+    }
+
     public static int hashBoolean(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Labeled {
     String getLabel();
+
+    /** The label under the upload states' name: the id of the draft the state belongs to. */
+    default String getSlug() {
+        return getLabel();
+    }
 }

@@ -14,7 +14,7 @@ public class MoinApp extends Application {
 
     /** The daily break reminder, fed by the viewing time recorded in the cache store. */
     public final Lazy syncState$delegate = LazyKt.lazy(() -> new RefreshScheduler(
-            component.cacheStore(), component.coroutineScope(), component.sessionStore().user, new Settings2(component.sessionStore())));
+            component.cacheStore(), component.coroutineScope(), component.sessionStore().getUser(), new Settings2(component.sessionStore())));
 
     @Override
     public void onCreate() {

@@ -23,6 +23,11 @@ import unnamed.StateFactory;
 @Serializable
 public final class ApiErrorBody {
    public static final ApiErrorBodyCompanion Companion = new ApiErrorBodyCompanion();
+
+   /** The companion's serializer, as Kotlin callers ask the class for it. */
+   public static KSerializer<ApiErrorBody> serializer() {
+      return Companion.serializer();
+   }
    public final ApiErrorPayload error;
 
    // Used by the generated serializer; bit 0 of seen marks error as decoded.

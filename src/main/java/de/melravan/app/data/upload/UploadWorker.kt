@@ -12,9 +12,10 @@ import de.melravan.app.MoinApp
 import unnamed.AppUiUtils
 import unnamed.DraftUploader
 import unnamed.RetryResult
-import unnamed.FailureResult
+import unnamed.UploadFailure
 import unnamed.SuccessResult
 import unnamed.UploadQueue
+import unnamed.remove
 
 class UploadWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params) {
@@ -89,7 +90,7 @@ class UploadWorker(appContext: Context, params: WorkerParameters) :
                 // schedules another attempt.
                 Result.retry()
             }
-            is FailureResult -> {
+            is UploadFailure -> {
                 appComponent.draftStore()
                     .remove(draftId) { result }
                 // The draft is removed before failing, and the output tells observers whether the

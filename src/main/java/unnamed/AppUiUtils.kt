@@ -1,0 +1,39 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import de.melravan.app.R
+
+object AppUiUtils {
+    private const val UPLOAD_CHANNEL = "uploads"
+
+    /**
+     * The upload's notification: [progress] percent sent (indeterminate while null), or, when
+     * [retrying], that the upload waits for its next attempt.
+     */
+    @JvmStatic
+    fun notification(context: Context, progress: Int?, retrying: Boolean): Notification {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val manager = context.getSystemService(NotificationManager::class.java)
+            if (manager != null && manager.getNotificationChannel(UPLOAD_CHANNEL) == null) {
+                manager.createNotificationChannel(
+                    NotificationChannel(UPLOAD_CHANNEL, context.getString(R.string.upload_channel), NotificationManager.IMPORTANCE_LOW),
+                )
+            }
+        }
+        val builder = NotificationCompat.Builder(context, UPLOAD_CHANNEL)
+            .setSmallIcon(android.R.drawable.stat_sys_upload)
+            .setOnlyAlertOnce(true)
+        if (retrying) {
+            builder.setContentTitle(context.getString(R.string.upload_retrying)).setOngoing(false)
+        } else {
+            builder.setContentTitle(context.getString(R.string.upload_running)).setOngoing(true)
+                .setProgress(100, progress ?: 0, progress == null)
+        }
+        return builder.build()
+    }
+}
