@@ -53,14 +53,19 @@ public abstract class Client {
     public final Lazy uploadApiValue = LazyKt.lazy(() -> ((ServiceFactory) this.apiServiceValue.getValue()).retrofit.newBuilder()
             .callFactory((HttpClient) this.uploadHttpClient.getValue()).build().create(ApiService.class));
     public final Lazy adminApiHolder = LazyKt.lazy(() -> ((ServiceFactory) this.apiServiceValue.getValue()).create(AdminApi.class));
-    public final Lazy configRepository = LazyKt.lazy(() -> new ConfigRepository(apiService()));
-    public final Lazy mediaDecoder = LazyKt.lazy(() -> new MediaDecoder(this.context));
-    public final Lazy messages = LazyKt.lazy(() -> new UserMessages(this.context));
+    public final Lazy configRepository = LazyKt.lazy(() -> new ConfigRepository(this.apiProvider));
+    public final Lazy mediaDecoder = LazyKt.lazy(() -> new MediaDecoder(appContext()));
+    public final Lazy messages = LazyKt.lazy(() -> new UserMessages(appContext()));
     public final Lazy stateManager = LazyKt.lazy(() -> new StateManager(apiService(), coroutineScope(), messages()));
     public final Lazy listener = LazyKt.lazy(Listener2::new);
 
     protected Client(Context context) {
         this.context = context;
+    }
+
+    /** The context, for the lazy values above (a lambda there may not name the final field itself). */
+    private Context appContext() {
+        return this.context;
     }
 
     private Lazy factory(int kind) {

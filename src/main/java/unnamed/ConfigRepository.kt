@@ -12,9 +12,12 @@ class ConfigStore {
 /**
  * The server's config (GET config): [fetch] loads it, [config] holds the last one loaded. The
  * lowest version code the server still serves, when another answer reports one, is kept in
- * [requiredVersion].
+ * [requiredVersion]. The API is taken when first used ([apiValue]), as the HTTP client that
+ * the API calls through holds this repository itself.
  */
-class ConfigRepository(private val api: ApiService) : Reporter {
+class ConfigRepository(private val apiValue: kotlin.Lazy<*>) : Reporter {
+
+    private val api: ApiService get() = apiValue.value as ApiService
 
     val store = ConfigStore()
 

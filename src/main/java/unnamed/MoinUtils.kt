@@ -1085,7 +1085,7 @@ abstract class MoinUtils {
          * transform runs only on success, and a failure is returned unchanged.
          */
         @JvmStatic
-        fun mapResult(result: ApiResult, transform: (Any?) -> Any?): ApiResult? {
+        fun mapResult(result: ApiResult<*>, transform: (Any?) -> Any?): ApiResult<*>? {
             if (result is ApiSuccess) {
                 return ApiSuccess(transform(result.value))
             }
