@@ -3,7 +3,6 @@ package unnamed
 import de.melravan.app.data.api.VideoUploadMeta
 import de.melravan.app.data.upload.Draft
 import de.melravan.app.data.upload.DraftFailure
-import java.io.File
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -43,10 +42,11 @@ suspend fun DraftStore.remove(draftId: String, failure: () -> UploadFailure) {
 
 /**
  * Uploads a draft: its source file and its meta as one multipart POST videos, with the draft's
- * attempt id as the Idempotency-Key, so a resend of the same attempt makes no second video.
+ * attempt id as the Idempotency-Key, so a resend of the same attempt makes no second video. The
+ * upload goes through [uploadApi] (the client with the long write timeout), not through [api].
  */
 class DraftUploader(
-    private val api: ApiService,
+    api: ApiService,
     private val uploadApi: ApiService,
     private val settings: ConfigRepository,
     private val drafts: DraftStore,
