@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Plain colors and alpha under another name; see {@link AppPalette}. */
+public final class Flags {
+    public static final long black = AppPalette.BLACK;
+
+    public static final long BLACK = AppPalette.BLACK;
+
+    public static final long WHITE = AppPalette.WHITE;
+
+    public static final long TRANSPARENT = AppPalette.TRANSPARENT;
+
+    private Flags() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return AppPalette.withAlpha(alpha, color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return AppPalette.withAlpha(alpha, color);
+    }
+}
