@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -16,6 +18,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 /*
  * The real composables the screens call, with Compose's value classes passed as the numbers inside
@@ -74,4 +77,14 @@ fun icon(icon: Any?, contentDescription: String?, modifier: Modifier, tint: Long
         is ImageVector -> Icon(real, contentDescription, modifier, color)
         else -> Icon(real as Painter, contentDescription, modifier, color)
     }
+}
+
+/** material3 HorizontalDivider. Mask bits: 0 modifier, 1 thickness (1 dp), 2 color (the theme's outline variant). */
+@Composable
+fun divider(modifier: Modifier, thickness: Float, color: Long, defaults: Int) {
+    HorizontalDivider(
+        modifier,
+        if (defaults and 2 == 0) thickness.dp else DividerDefaults.Thickness,
+        if (defaults and 4 == 0) colorOf(color) else DividerDefaults.color,
+    )
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -70,3 +71,9 @@ fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 /** Arrangement.spacedBy(space dp), for rows and columns alike. */
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))
+
+/** The color as an ARGB int. */
+fun argbOf(color: Long): Int = colorOf(color).toArgb()
+
+/** The color's alpha. */
+fun alphaOf(color: Long): Float = colorOf(color).alpha

@@ -88,4 +88,18 @@ public final class TextStyles {
     public static final to5 CAPTION = bodySmall;
     public static final to5 label = labelMedium;
     public static final to5 LABEL = labelMedium;
+
+    // The short names, in the order the styles are built above.
+    public static final to5 a = displayLarge;
+    public static final to5 b = headlineLarge;
+    public static final to5 c = headlineMedium;
+    public static final to5 d = titleLarge;
+    public static final to5 e = titleMedium;
+    public static final to5 f = bodyLarge;
+    public static final to5 g = bodyMedium;
+    public static final to5 h = titleSmall;
+    public static final to5 i = bodySmall;
+    public static final to5 j = labelSmall;
+    public static final to5 k = labelMedium;
+    public static final to5 l = displayMedium;
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** material3 HorizontalDivider ({@code j}) and launched effects ({@code l}, {@code m}) under their short names. */
+public final class kp2 {
+    private kp2() {
+    }
+
+    public static void j(Route modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ComposeHandOn.divider(ModifierHandle.real(modifier), thickness, color, defaults, composer.real, 0);
+        composer.sync();
+    }
+
+    public static void l(Function2 effect, Composer composer, Object key) {
+        Effects.launched(effect, composer, key);
+    }
+
+    public static void m(Object key1, Object key2, Function2 effect, Composer composer) {
+        Effects.launched2(key1, key2, effect, composer);
+    }
+}
