@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -18,6 +19,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.unit.dp
 
 /*
@@ -86,5 +88,38 @@ fun divider(modifier: Modifier, thickness: Float, color: Long, defaults: Int) {
         modifier,
         if (defaults and 2 == 0) thickness.dp else DividerDefaults.Thickness,
         if (defaults and 4 == 0) colorOf(color) else DividerDefaults.color,
+    )
+}
+
+/** material3 AlertDialog (no icon): the screens' slots are composable lambdas, the title and text may be absent. */
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: Content,
+    modifier: Modifier,
+    dismissButton: Content?,
+    title: Content?,
+    text: Content?,
+    shape: Any?,
+    containerColor: Long,
+    iconContentColor: Long,
+    titleContentColor: Long,
+    textContentColor: Long,
+    properties: DialogProperties,
+) {
+    @Suppress("UNCHECKED_CAST")
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = confirmButton as @Composable () -> Unit,
+        modifier = modifier,
+        dismissButton = dismissButton as (@Composable () -> Unit)?,
+        title = title as (@Composable () -> Unit)?,
+        text = text as (@Composable () -> Unit)?,
+        shape = ShapeHandle.real(shape),
+        containerColor = colorOf(containerColor),
+        iconContentColor = colorOf(iconContentColor),
+        titleContentColor = colorOf(titleContentColor),
+        textContentColor = colorOf(textContentColor),
+        properties = properties,
     )
 }
