@@ -918,7 +918,7 @@ abstract class MoinUtils {
                 }
                 // The vector is used as a stack: children are pushed and the last one is popped,
                 // so the search is depth-first.
-                val queue = NodeVector(arrayOfNulls<UiNode>(16))
+                val queue = NodeVector(arrayOfNulls<ModifierNodeBase>(16))
                 val root = target.node
                 val firstChild = root.child
                 if (firstChild == null) {
@@ -931,7 +931,7 @@ abstract class MoinUtils {
                     if (size == 0) {
                         return null
                     }
-                    var current: UiNode? = queue.removeAt(size - 1) as UiNode
+                    var current: ModifierNodeBase? = queue.removeAt(size - 1) as ModifierNodeBase
                     // A subtree whose aggregate kind set lacks 0x400 has no match at this node, so
                     // only its children are queued.
                     if ((current!!.aggregateChildKindSet and 0x400) == 0) {
@@ -957,7 +957,7 @@ abstract class MoinUtils {
                                         }
                                     }
                                 } else if ((current.kindSet and 0x400) != 0 && current is DelegatingUiNode) {
-                                    var delegate: UiNode? = current.delegate
+                                    var delegate: ModifierNodeBase? = current.delegate
                                     var count = 0
                                     while (delegate != null) {
                                         // With a single matching delegate the walk continues on it
@@ -969,7 +969,7 @@ abstract class MoinUtils {
                                                 current = delegate
                                             } else {
                                                 if (overflow == null) {
-                                                    overflow = NodeVector(arrayOfNulls<UiNode>(16))
+                                                    overflow = NodeVector(arrayOfNulls<ModifierNodeBase>(16))
                                                 }
                                                 if (current != null) {
                                                     overflow.add(current)

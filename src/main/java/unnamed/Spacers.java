@@ -8,4 +8,9 @@ public final class Spacers {
     public static void spacer(Composer composer, Route modifier) {
         LayoutHandOn.spacer(modifier, composer);
     }
+
+    /** A node's coordinator is also its layout coordinates. */
+    public static Coordinates coordinatesOf(Coordinates coordinator) {
+        return coordinator;
+    }
 }
