@@ -282,4 +282,101 @@ public abstract class Composer {
     public final LocalMap getCurrentCompositionLocalScope() {
         return currentCompositionLocalMap();
     }
+
+    // The short names (the obfuscated spelling of the real composer's members).
+
+    /** startRestartGroup */
+    public final Composer b0(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** endRestartGroup */
+    public final ji4 t() {
+        return endRestartGroup();
+    }
+
+    /** shouldExecute */
+    public final boolean R(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** skipToGroupEnd */
+    public final void U() {
+        skipToGroupEnd();
+    }
+
+    /** startReplaceGroup */
+    public final void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode): a node (true) or a replace group (false) */
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    /** startReusableNode */
+    public final void d0() {
+        startReusableNode();
+    }
+
+    /** createNode */
+    public final void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    /** useNode */
+    public final void m0() {
+        useNode();
+    }
+
+    /** rememberedValue */
+    public final Object O() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public final void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(Object) */
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changed(boolean) */
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(int) */
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changed(long) */
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    /** changed(float) */
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
+    /** changedInstance */
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** consume */
+    public final Object j(Object local) {
+        return consume(local);
+    }
+
+    /** currentCompositionLocalMap */
+    public final LocalMap l() {
+        return currentCompositionLocalMap();
+    }
 }

@@ -1992,4 +1992,14 @@ public abstract class UiHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The string resource, as this file's callers read it while composing; see {@link ResourceHandOn}. */
+    public static String stringResource(int id, Composer composer) {
+        return ResourceHandOn.string(id, composer);
+    }
+
+    /** The modifier materialized for the node being emitted; see {@link ModifierHandle#materialize}. */
+    public static ModifierHandle materialize(Composer composer, Route modifier) {
+        return ModifierHandle.materialize(composer, modifier);
+    }
 }
