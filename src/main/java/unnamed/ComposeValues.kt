@@ -77,3 +77,9 @@ fun argbOf(color: Long): Int = colorOf(color).toArgb()
 
 /** The color's alpha. */
 fun alphaOf(color: Long): Float = colorOf(color).alpha
+
+fun redOf(color: Long): Float = colorOf(color).red
+
+fun greenOf(color: Long): Float = colorOf(color).green
+
+fun blueOf(color: Long): Float = colorOf(color).blue
