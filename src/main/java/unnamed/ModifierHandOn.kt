@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -111,3 +112,10 @@ fun safeDrawingPadding(modifier: Route?) = modifier.real().safeDrawingPadding().
 
 /** The row's height follows its tallest child (height(IntrinsicSize.Min)), so a child can fill it. */
 fun minIntrinsicHeight(modifier: Route?) = modifier.real().height(androidx.compose.foundation.layout.IntrinsicSize.Min).handle()
+
+/** verticalScroll over the screen's remembered scroll state. */
+fun verticalScroll(modifier: Route?, state: androidx.compose.foundation.ScrollState, enabled: Boolean) =
+    modifier.real().verticalScroll(state, enabled).handle()
+
+@androidx.compose.runtime.Composable
+fun rememberScrollState(): androidx.compose.foundation.ScrollState = androidx.compose.foundation.rememberScrollState()
