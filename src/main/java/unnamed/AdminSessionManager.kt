@@ -2,7 +2,9 @@ package unnamed
 
 import de.melravan.app.data.api.AdminAction
 import de.melravan.app.data.api.AdminActionRequest
-import de.melravan.app.data.api.AdminAppeal
+import de.melravan.app.data.api.AdminQueueItem
+import de.melravan.app.data.api.AdminAction as AdminAppeal
+import de.melravan.app.data.api.AdminTotpRequest
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
@@ -15,8 +17,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class AdminSessionManager(
-    private val settings: Settings,
-    private val auth: AuthRepository,
+    private val settings: AdminApi,
+    private val auth: SessionStore,
     private val scope: CoroutineScope,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -40,9 +42,9 @@ class AdminSessionManager(
      * Fetches a fresh moderation queue under the active admin session and sorts it
      * oldest-first.
      */
-    suspend fun getQueue(filter: QueueFilter): ApiResult<List<AdminAction>> =
+    suspend fun getQueue(filter: QueueFilter): ApiResult<List<AdminQueueItem>> =
         when (val result = callAdmin(StaffRole.ADMIN) { settings.getAdminQueue(it.adminToken, filter) }) {
-            is ApiSuccess -> ApiSuccess(result.value.items.sortedBy(AdminAction::createdAt))
+            is ApiSuccess -> ApiSuccess(result.value.items.sortedBy(AdminQueueItem::pendingSince))
             is ApiError -> result
         }
 
@@ -62,24 +64,22 @@ class AdminSessionManager(
         require(invalid == null) { "Ungültige Admin-Aktion: $invalid" }
         val adminRequest =
             AdminActionRequest(
-                action = request.target,
-                decisionToken = request.reasonCode,
-                moderationAction = request.action,
-                notes = request.facts ?: "",
-                supportNarrative = request.statement.trim(),
-                suspendedUntil =
+                request.targetType, request.targetId,
+                request.action,
+                request.reasonKey,
+                request.facts.trim(),
                     if (request.action == ModerationAction.SUSPEND) {
                         // For a suspension, the end is issuedAt plus request.until whole days, cut
                         // to whole seconds and sent as an ISO-8601 string. A null until counts as
                         // 0 days, so it ends at issuedAt. Example: until = 3 adds 259,200,000 ms.
                         Instant.ofEpochMilli(issuedAt)
-                            .plus((request.until ?: 0).toLong(), ChronoUnit.DAYS)
+                            .plus((request.untilDays ?: 0).toLong(), ChronoUnit.DAYS)
                             .truncatedTo(ChronoUnit.SECONDS)
                             .toString()
                     } else {
                         null
                     },
-                mutedDuration = if (request.action == ModerationAction.MUTE) request.muteFor else null,
+                if (request.action == ModerationAction.MUTE) request.muteDuration else null,
             )
         return when (
             val result =
@@ -107,7 +107,7 @@ class AdminSessionManager(
         if (!ModerationPolicy.isStaffRole(user.role)) {
             return ApiError(ErrorCode.FORBIDDEN, "Dafür fehlt dir die Berechtigung.", 403, null)
         }
-        return when (val result = rewriteAdminError(runApiCall { settings.createAppSession(otpCode) })) {
+        return when (val result = rewriteAdminError(runApiCall { settings.createAppSession(AdminTotpRequest(otpCode)) })) {
             is ApiError -> result
             is ApiSuccess -> {
                 // The app login may have changed while the call was suspended. A session is only
@@ -168,7 +168,7 @@ class AdminSessionManager(
 
     suspend fun <T> callAdmin(
         required: StaffRole,
-        call: suspend (AdminSession) -> ApiResult<T>,
+        call: suspend (AdminSession) -> T,
     ): ApiResult<T> {
         val current = currentSession()
             ?: return ApiError(

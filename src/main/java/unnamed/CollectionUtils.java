@@ -9,6 +9,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CollectionUtils extends CollectionHelpers {
 
+    /**
+     * Kotlin's {@code list + list}: the first list's elements, then the second's. A name of its own,
+     * as {@code plus} with two raw lists matches both of Kotlin's {@code plus} overloads.
+     */
+    public static <T> List<T> concat(List<T> first, List<T> second) {
+        return plus((java.util.Collection<T>) first, (Iterable<T>) second);
+    }
+
     public static <T> List<T> takeFirst(Iterable<T> iterable, int count) {
         return take(iterable, count);
     }

@@ -99,6 +99,11 @@ public final class HashUtils {
         return start + first + middle + second + end;
     }
 
+    /** {@link #formatFields} under another name. */
+    public static String format(String start, Object first, String middle, Object second, String end) {
+        return formatFields(start, first, middle, second, end);
+    }
+
     public static int hashBoolean(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
@@ -129,6 +134,11 @@ public final class HashUtils {
 
     public static int mixInt(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Kotlin's {@code listOf(vararg)}: a read-only list of the elements. */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 
     public static void renderContent(int changed, Object content, Composer composer, boolean isNode) {

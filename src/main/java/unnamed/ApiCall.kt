@@ -1,0 +1,22 @@
+package unnamed
+
+/** Runs one backend call and turns its answer or its failure into a [Result]. */
+suspend fun <T> safeApiCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+suspend fun <T> apiCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+suspend fun <T> runApiCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+object ApiCalls {
+    @JvmStatic
+    suspend fun <T> execute(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+    @JvmStatic
+    suspend fun <T> safeCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+}
+
+/** The call wrapper under the flow helpers' name (see [safeApiCall]). */
+suspend fun <T> Flows.safeCall(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)
+
+/** The call wrapper under the flow helpers' name (see [safeApiCall]). */
+suspend fun <T> Flows.request(block: suspend () -> T): ApiResult<T> = MoinUtils.safeApiCall(block)

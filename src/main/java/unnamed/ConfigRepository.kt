@@ -1,0 +1,37 @@
+package unnamed
+
+import de.melravan.app.data.api.AppConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The current server config; [current] starts at the built-in defaults. */
+class ConfigStore {
+    val current = MutableStateFlow(AppConfig.DEFAULT)
+}
+
+/**
+ * The server's config (GET config): [fetch] loads it, [config] holds the last one loaded. The
+ * lowest version code the server still serves, when another answer reports one, is kept in
+ * [requiredVersion]. The API is taken when first used ([apiValue]), as the HTTP client that
+ * the API calls through holds this repository itself.
+ */
+class ConfigRepository(private val apiValue: kotlin.Lazy<*>) : Reporter {
+
+    private val api: ApiService get() = apiValue.value as ApiService
+
+    val store = ConfigStore()
+
+    val config: StateFlow<AppConfig> get() = store.current
+
+    val requiredVersion = MutableStateFlow<Int?>(null)
+
+    override fun report(value: Any) {
+        requiredVersion.value = value as Int
+    }
+
+    suspend fun fetch(): ApiResult<AppConfig> {
+        val result = safeApiCall { api.getAppConfig() }
+        if (result is Success) store.current.value = result.value
+        return result
+    }
+}

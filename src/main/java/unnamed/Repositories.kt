@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+/** The three video feeds (Kiez, following, for you) of the signed-in user. */
+class FeedRepository(val api: ApiService, val session: SessionStore, val scope: CoroutineScope)
+
+/** Comments of a video and their replies. */
+class CommentRepository(val api: ApiService)
+
+/** Reports of videos, comments and users. */
+class ReportRepository(val api: ApiService)
+
+/** Profiles of other users with their videos. */
+class ProfileRepository(val api: ApiService, val session: SessionStore, val videos: VideoRepository, val follows: Listener2)
+
+/** Saved videos, blocked users and the moderation decisions of the signed-in user. */
+class Repository(val api: ApiService)
+
+/** Videos of the signed-in user and their processing state. */
+class FeedService(context: Context, val api: ApiService, val session: SessionStore, val json: JsonCodec, val videos: VideoRepository)
