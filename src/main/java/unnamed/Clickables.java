@@ -10,4 +10,12 @@ public final class Clickables {
     public static ModifierHandle clickable(Route modifier, boolean selected, InteractionTracker interactionSource, RippleIndication indication, boolean enabled, Object role, Function0 onClick) {
         return SurfaceHandOn.selectable(modifier, selected, interactionSource != null ? interactionSource.real : null, indication != null ? indication.real : null, enabled, -1, onClick);
     }
+
+    /**
+     * Modifier.clickable with a label and a role. Bit 0 of defaults means enabled was not passed
+     * (enabled), bit 1 that label was not (none).
+     */
+    public static ModifierHandle clickable(Route modifier, boolean enabled, String label, RoleSpec role, Function0 onClick, int defaults) {
+        return RoleSpec.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label, role, onClick);
+    }
 }

@@ -35,10 +35,10 @@ abstract class MoinUtils {
         val HEX_DIGITS = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
         @JvmField
-        val primaryContent = Content(ContentLambda(0), false, -2030411619)
+        val primaryContent = Content(ContentLambdaSet(0), false, -2030411619)
 
         @JvmField
-        val secondaryContent = Content(ContentLambda(17), false, 1536323928)
+        val secondaryContent = Content(ContentLambdaSet(17), false, 1536323928)
 
         @JvmField
         val extraContent = Content(ContentLambdaSet(18), false, -1280553325)

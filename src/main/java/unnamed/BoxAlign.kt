@@ -1,0 +1,4 @@
+package unnamed
+
+/** A box's content alignment. */
+typealias BoxAlign = BoxAlignment

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * Shared small operations of the layouts. As a function, kind 8 aligns a spaced arrangement's
+ * content to the start (0 for any size and space).
+ */
+class SharedOps(@JvmField val kind: Int) : Function2<Int, LayoutDirection, Int> {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
+
+    companion object {
+        @JvmStatic
+        fun fail(message: String): Nothing = throw IllegalStateException(message)
+    }
+}
