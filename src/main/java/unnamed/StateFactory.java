@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The empty serializer array that a serializer without type parameters answers to
  * {@code typeParametersSerializers()}: the real kotlinx constant under the names the data model
- * spells. The screens also make their Compose states here; see {@link StateHandle}.
+ * spells. The screens also make their Compose states ({@link StateHandle}) and click modifiers
+ * ({@link SurfaceHandOn#clickable}) here.
  */
 public class StateFactory {
     public static final KSerializer<?>[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
@@ -20,5 +22,17 @@ public class StateFactory {
 
     public static StateHandle stateOf(Object value) {
         return StateHandle.mutable(value);
+    }
+
+    public static ModifierHandle clickable(Route modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return SurfaceHandOn.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? -1 : ClickRole.of(role), onClick);
+    }
+
+    public static ModifierHandle clickableWithDefaults(Route modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return SurfaceHandOn.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? -1 : ClickRole.of(role), onClick);
+    }
+
+    public static ModifierHandle o(Route modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return SurfaceHandOn.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? -1 : ClickRole.of(role), onClick);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.MaterialTheme
@@ -62,3 +63,7 @@ fun selectable(
     ModifierHandle.real(modifier).selectable(selected, interactionSource, indication, enabled, roleOf(role), onClick)
 )
 
+
+/** The click of a modifier (foundation's clickable); role is the semantics role's int, -1 none. */
+fun clickable(modifier: Route?, enabled: Boolean, onClickLabel: String?, role: Int, onClick: () -> Unit): ModifierHandle =
+    ModifierHandle.of(ModifierHandle.real(modifier).clickable(enabled, onClickLabel, roleOf(role), onClick))
