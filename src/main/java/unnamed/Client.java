@@ -4,6 +4,9 @@ import android.content.Context;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's component as its wiring ({@link ModuleFactory}) sees it: the application context and
@@ -58,6 +61,12 @@ public abstract class Client {
     public final Lazy messages = LazyKt.lazy(() -> new UserMessages(appContext()));
     public final Lazy stateManager = LazyKt.lazy(() -> new StateManager(apiService(), coroutineScope(), messages()));
     public final Lazy listener = LazyKt.lazy(Listener2::new);
+    /** The follow toggle, over the follow states (listener) and the backend's follow calls. */
+    public final Lazy followRepositoryValue = LazyKt.lazy(() -> new FollowRepository(eventListener(), coroutineScope(),
+            (Function3) (userId, follow, continuation) -> MoinUtils.safeApiCall(
+                    (Function1) call -> (Boolean) follow ? apiService().followUser((String) userId, (Continuation) call)
+                            : apiService().unfollowUser((String) userId, (Continuation) call),
+                    (Continuation) continuation)));
 
     protected Client(Context context) {
         this.context = context;
@@ -128,6 +137,10 @@ public abstract class Client {
     /** Follow states as the latest answers left them. */
     public final Listener2 eventListener() {
         return (Listener2) this.listener.getValue();
+    }
+
+    public final FollowRepository followRepository() {
+        return (FollowRepository) this.followRepositoryValue.getValue();
     }
 
     /** Short messages to the user. */
