@@ -16,6 +16,6 @@ public final class Clickables {
      * (enabled), bit 1 that label was not (none).
      */
     public static ModifierHandle clickable(Route modifier, boolean enabled, String label, RoleSpec role, Function0 onClick, int defaults) {
-        return RoleSpec.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label, role, onClick);
+        return SurfaceHandOn.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label, ClickRole.of(role), onClick);
     }
 }
