@@ -1,13 +1,11 @@
 package unnamed;
 
-import de.melravan.app.data.api.Video;
-
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Builds, on first use, the list serializer that a data-model class keeps behind a lazy slot;
- * {@code id} names the slot (its number is fixed by the class that asks for it).
+ * Another spelling of {@link ValueFactory}: builds, on first use, the serializer that a data-model
+ * class keeps behind a lazy slot; {@code id} is the ValueFactory kind (20: the video list of
+ * FeedRepository.ColdStartCache).
  */
 public final class IndexedInitializer implements Function0<Object> {
     public final int id;
@@ -18,11 +16,6 @@ public final class IndexedInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        switch (this.id) {
-            case 20: // FeedRepository.ColdStartCache.videos
-                return BuiltinSerializersKt.ListSerializer(Video.$serializer.INSTANCE);
-            default:
-                throw new IllegalArgumentException("no serializer slot " + this.id);
-        }
+        return new ValueFactory(id).b();
     }
 }

@@ -16,7 +16,7 @@ import java.util.UUID;
  * Builds the value chosen by index. Each index maps to one fixed result, so callers' index numbers
  * must stay in step with this switch.
  */
-public final class ProviderFactory implements ValueFactory {
+public final class ProviderFactory implements ValueProducer {
     public final int index;
 
     public ProviderFactory(int index) {
@@ -37,7 +37,7 @@ public final class ProviderFactory implements ValueFactory {
             case 3:
                 return null;
             case 4:
-                ComponentSet defaultComponents = MotionDefaults.defaultComponents;
+                ComponentSet defaultComponents = ComponentDefaults.defaultComponents;
                 return ComposeComponents.COMPONENTS;
             case 5:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -104,7 +104,7 @@ public final class ProviderFactory implements ValueFactory {
             case 16:
                 return new StateRegistry();
             case 17:
-                DataBuilder dataBuilder = new DataBuilder(3);
+                ViewModelFactoryBuilder dataBuilder = new ViewModelFactoryBuilder(3);
                 dataBuilder.register(ClassRef.of(ViewModelType.class), new FactoryProvider(21));
                 return dataBuilder.build();
             case 18:
@@ -123,7 +123,7 @@ public final class ProviderFactory implements ValueFactory {
                 return new ProviderKey("de.melravan.app.navigation.OnbTopicsRoute", OnbTopicsRouteImpl.INSTANCE, new Annotation[0]);
             case 24:
                 OverlayItemCompanion overlayCompanion = OverlayItem.Companion;
-                OverlayTextStyle[] entries2 = OverlayTextStyle.values();
+                OverlayStyle[] entries2 = OverlayStyle.values();
                 return new ProviderKey("de.melravan.app.data.upload.OverlayTextStyle", entries2);
             case 25:
                 return new SegmentCache();

@@ -17,7 +17,7 @@ import java.util.ServiceConfigurationError;
  * The constructor taking a source does not keep it; that form always uses selector 15. Any other
  * value comes from the int constructor.
  */
-public final class ProviderFactory2 implements ValueFactory {
+public final class ProviderFactory2 implements ValueProducer {
     public final int selector;
 
     public ProviderFactory2(BackportedFixesSource source) {

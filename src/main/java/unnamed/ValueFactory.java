@@ -25,7 +25,7 @@ import de.melravan.app.data.api.ForYouPage;
 import de.melravan.app.data.api.Video;
 import de.melravan.app.data.api.VideoTile;
 import de.melravan.app.data.api.WatchEvent;
-import de.melravan.app.data.repo.FeedRepository;
+import de.melravan.app.data.repo.FeedRepository$ColdStartCache;
 import de.melravan.app.data.upload.Draft;
 import de.melravan.app.data.upload.OverlayItem;
 
@@ -114,7 +114,7 @@ public final class ValueFactory implements m52 {
                 ExportVideo.Companion.getClass();
                 return new vp(be5.a, 0);
             case 20:
-                FeedRepository.ColdStartCache.Companion.getClass();
+                FeedRepository$ColdStartCache.Companion.getClass();
                 return new vp(Video.$serializer.INSTANCE, 0);
             case 21:
                 return new rq1("de.melravan.app.navigation.FeedRoute", FeedRoute.INSTANCE, new Annotation[0]);

@@ -3,7 +3,7 @@ package unnamed;
 public final class ValueSource implements ValueProvider {
     public final LazyCell delegate;
 
-    public ValueSource(ValueFactory factory) {
+    public ValueSource(ValueProducer factory) {
         this.delegate = new LazyCell(factory);
     }
 

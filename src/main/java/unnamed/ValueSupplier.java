@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier implements ValueFactory {
+public final class ValueSupplier implements ValueProducer {
     public final int variant;
     public final SourceHandle source;
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default {@link DispatcherSet}. */
+public final class DispatcherDefaults {
+    public static final DispatcherSet DEFAULT = new DispatcherSet();
+
+    private DispatcherDefaults() {
+    }
+}

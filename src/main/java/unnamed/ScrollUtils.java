@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Coroutine-scope helpers under the names some files call them by; the real kotlinx ones do the work. */
+public final class ScrollUtils {
+    private ScrollUtils() {
+    }
+
+    /** kotlinx {@code CoroutineScope(context)}: a scope over {@code context}, with a job of its own if it has none. */
+    public static ScrollCoords rememberScrollCoords(CoroutineContext context) {
+        CoroutineContext scopeContext = CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
+        return () -> scopeContext;
+    }
+
+    /** kotlinx {@code scope.cancel(cause)}: cancels the scope's job and so every coroutine in it. */
+    public static void attachScroll(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+}
