@@ -49,14 +49,23 @@ public abstract class Client {
     public final Lazy apiServiceValue = factory(28);
     /** The backend's API. */
     public final Lazy apiProvider = factory(-1);
+    /** The backend's API on the upload client (long write timeout). */
+    public final Lazy uploadApiValue = LazyKt.lazy(() -> ((ServiceFactory) this.apiServiceValue.getValue()).retrofit.newBuilder()
+            .callFactory((HttpClient) this.uploadHttpClient.getValue()).build().create(ApiService.class));
     public final Lazy adminApiHolder = LazyKt.lazy(() -> ((ServiceFactory) this.apiServiceValue.getValue()).create(AdminApi.class));
-    public final Lazy configRepository = LazyKt.lazy(() -> new ConfigRepository(apiService()));
-    public final Lazy mediaDecoder = LazyKt.lazy(() -> new MediaDecoder(this.context));
-    public final Lazy stateManager = LazyKt.lazy(() -> new StateManager(apiService(), coroutineScope(), this.context));
+    public final Lazy configRepository = LazyKt.lazy(() -> new ConfigRepository(this.apiProvider));
+    public final Lazy mediaDecoder = LazyKt.lazy(() -> new MediaDecoder(appContext()));
+    public final Lazy messages = LazyKt.lazy(() -> new UserMessages(appContext()));
+    public final Lazy stateManager = LazyKt.lazy(() -> new StateManager(apiService(), coroutineScope(), messages()));
     public final Lazy listener = LazyKt.lazy(Listener2::new);
 
     protected Client(Context context) {
         this.context = context;
+    }
+
+    /** The context, for the lazy values above (a lambda there may not name the final field itself). */
+    private Context appContext() {
+        return this.context;
     }
 
     private Lazy factory(int kind) {
@@ -75,8 +84,20 @@ public abstract class Client {
         return (ApiService) this.apiProvider.getValue();
     }
 
+    public final ApiService api() {
+        return apiService();
+    }
+
+    public final ApiService getUploadApi() {
+        return (ApiService) this.uploadApiValue.getValue();
+    }
+
     public final SessionStore sessionStore() {
         return (SessionStore) this.sessionStore.getValue();
+    }
+
+    public final SessionStore session() {
+        return sessionStore();
     }
 
     public final CacheStore cacheStore() {
@@ -109,7 +130,17 @@ public abstract class Client {
         return (Listener2) this.listener.getValue();
     }
 
+    /** Short messages to the user. */
+    public final UserMessages messages() {
+        return (UserMessages) this.messages.getValue();
+    }
+
     public final ConfigRepository configRepository() {
         return (ConfigRepository) this.configRepository.getValue();
+    }
+
+    /** The server's settings for the app (config, limits, kill switches). */
+    public final ConfigRepository settings() {
+        return configRepository();
     }
 }
