@@ -1,7 +1,9 @@
 package de.melravan.app.data.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 
@@ -26,7 +28,8 @@ import unnamed.StaffRole;
 
 /**
  * The backend's stand-in answers in the shapes that the data model's own serializers read: a
- * login, the config, a stored video and an error body, each decoded as the app decodes them.
+ * login, the config, a stored video, a For You page and an error body, each decoded as the app
+ * decodes them.
  */
 public class BackendAnswersTest {
     private static final Json JSON = JsonKt.Json(Json.Default, builder -> {
@@ -63,6 +66,18 @@ public class BackendAnswersTest {
         Video video = (Video) call("videos/" + stored.id, null, null, Video.Companion.serializer(), 200, auth.token);
         assertEquals(stored.caption, video.caption);
         assertEquals(stored.hashtags, video.hashtags);
+    }
+
+    @Test
+    public void forYouPageDecodesItsVideosAndTheCursorOfItsSession() throws IOException {
+        LoginRequest login = new LoginRequest(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, null, null);
+        AuthResult auth = (AuthResult) call("auth/login", LoginRequest.Companion.serializer(), login, AuthResult.Companion.serializer(), 200, null);
+        ForYouPage page = (ForYouPage) call("feed/foryou?limit=1", null, null, ForYouPage.Companion.serializer(), 200, auth.token);
+        assertEquals(1, page.items.size());
+        Video video = (Video) page.items.get(0);
+        assertEquals(stub.store().videos.get(video.id).caption, video.caption);
+        assertNotEquals(auth.me.id, video.author.id);
+        assertTrue(page.nextCursor.startsWith(page.sessionId + "."));
     }
 
     @Test
