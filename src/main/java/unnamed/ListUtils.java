@@ -45,4 +45,16 @@ public final class ListUtils {
     public static StringBuilder startBuilder(String start, Object first, String middle, Object second, String end) {
         return new StringBuilder(start).append(first).append(middle).append(second).append(end);
     }
+
+    /** Kotlin's read-only list shrinking: an empty list, a one-element list, or the list itself. */
+    public static <T> java.util.List<T> compact(java.util.List<T> list) {
+        switch (list.size()) {
+            case 0:
+                return kotlin.collections.CollectionsKt.emptyList();
+            case 1:
+                return java.util.Collections.singletonList(list.get(0));
+            default:
+                return list;
+        }
+    }
 }

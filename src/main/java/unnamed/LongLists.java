@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -8,7 +9,12 @@ import java.util.List;
  */
 public final class LongLists extends CollectionHelpers {
 
-    public static <T> List<T> newBuilder() {
-        return newList();
+    public static LongListBuilder newBuilder() {
+        return new LongListBuilder();
+    }
+
+    /** The finished list: read-only, with the builder's elements in their order. */
+    public static List<Long> build(LongListBuilder builder) {
+        return Collections.unmodifiableList(builder);
     }
 }

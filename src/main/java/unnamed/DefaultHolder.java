@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What {@code ProviderFactory2} kind 16 creates, a new one on each call; no file in the tree reads
+ * a member of it.
+ */
+public final class DefaultHolder {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import okio.FileSystem;
+import okio.ForwardingFileSystem;
+
+/**
+ * A file system (okio's {@link FileSystem}) under the name some files give it: it hands every
+ * operation on to the real one it wraps. {@link #defaultFileSystem} is the platform's,
+ * {@link #baseDirectory} its temporary directory.
+ */
+public abstract class FileSystemApi extends ForwardingFileSystem {
+    public static final FileStore defaultFileSystem = new FileStore(FileSystem.SYSTEM);
+    public static final FilePath baseDirectory = new FilePath(FileSystem.SYSTEM_TEMPORARY_DIRECTORY);
+
+    protected FileSystemApi(FileSystem delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/** Collection conversions under the name some files call them by; Kotlin's do the work. */
+public final class RectConverter {
+    private RectConverter() {
+    }
+
+    /** Kotlin's {@code toSet()}: the elements in their order, each once. */
+    public static Set convert(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapeDefaults;
+
+/** material3's default shapes ({@link ShapeDefaults}), from the smallest to the largest. */
+public final class ValueSetDefaults {
+    public static final CornerBasedShape first = ShapeDefaults.INSTANCE.getExtraSmall();
+    public static final CornerBasedShape second = ShapeDefaults.INSTANCE.getSmall();
+    public static final CornerBasedShape third = ShapeDefaults.INSTANCE.getMedium();
+    public static final CornerBasedShape fourth = ShapeDefaults.INSTANCE.getLarge();
+    public static final CornerBasedShape fifth = ShapeDefaults.INSTANCE.getExtraLarge();
+
+    private ValueSetDefaults() {
+    }
+}
