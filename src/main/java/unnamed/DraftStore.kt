@@ -105,7 +105,7 @@ class DraftStore(context: Context, private val json: Json) {
         return try {
             // A malformed draft.json throws SerializationException, a subclass of
             // IllegalArgumentException, so it yields null.
-            json.decodeFromString(Draft.serializer(), file.readText())
+            json.decodeFromString(Draft.Companion.serializer(), file.readText())
         } catch (e: IllegalArgumentException) {
             null
         } catch (e: IOException) {
@@ -118,7 +118,7 @@ class DraftStore(context: Context, private val json: Json) {
         val dir = File(draftsDir, draft.draftId).apply { mkdirs() }
         // Temp-Datei im selben Verzeichnis, danach per atomarer Umbenennung ersetzt.
         val tmp = File(dir, "draft.json.tmp")
-        tmp.writeText(json.encodeToString(Draft.serializer(), draft))
+        tmp.writeText(json.encodeToString(Draft.Companion.serializer(), draft))
         val target = File(dir, "draft.json")
         try {
             // The temp file sits in the same folder as the target, so a reader of draft.json sees

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Always hands out the one shared Draft serializer, never a new one.
  */
 public final class DraftCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<Draft> serializer() {
         return Draft.$serializer.INSTANCE;
     }
 }
