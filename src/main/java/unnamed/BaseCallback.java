@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a callback.
+ */
+public interface BaseCallback {}

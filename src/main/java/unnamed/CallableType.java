@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a node that an ActionDispatcher can call.
+ */
+public interface CallableType {}
