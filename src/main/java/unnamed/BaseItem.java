@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Root of the list items.
+ */
+public abstract class BaseItem {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Handles a change that a ListenerHolder reports.
+ */
+public interface ChangeHandler {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An event of the feed.
+ */
+public interface FeedEvent {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An event on an event list.
+ */
+public interface ListEvent {}
