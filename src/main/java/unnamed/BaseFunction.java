@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a function object.
+ */
+public interface BaseFunction {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a listener.
+ */
+public interface BaseListener {}
