@@ -59,6 +59,10 @@ public final class HashUtils {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int combineString(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }

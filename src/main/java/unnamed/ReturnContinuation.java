@@ -11,8 +11,8 @@ public final class ReturnContinuation extends ContinuationImpl {
     public final VideoRepository owner;
 
     public ReturnContinuation(final VideoRepository owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override
