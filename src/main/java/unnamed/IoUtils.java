@@ -62,6 +62,10 @@ public final class IoUtils {
         return start + value + end;
     }
 
+    public static String join(String start, Object value, String end) {
+        return start + value + end;
+    }
+
     public static int hashBoolean(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
