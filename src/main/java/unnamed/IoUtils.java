@@ -66,6 +66,14 @@ public final class IoUtils {
         return start + value + end;
     }
 
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String format(int value, String start, String end) {
+        return start + value + end;
+    }
+
     public static int hashBoolean(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }

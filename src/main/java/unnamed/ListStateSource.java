@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The source of an event list's state.
+ */
+public interface ListStateSource {}
