@@ -15,7 +15,7 @@ import java.util.TreeMap;
  * overflow map. Every overflow key sorts after the list's last key, so the list plus the overflow
  * in order is the whole map in key order.
  */
-public final class SmallSortedMap extends AbstractMap {
+public final class SmallSortedMap extends AbstractMap implements r75 {
    public List entryList;
    public static final int ZERO;
    public boolean immutable;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a {@link ResultListener} receives. */
+public interface Outcome {
+}

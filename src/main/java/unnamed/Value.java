@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's load state, such as {@link Loaded}. */
+public interface Value {
+}

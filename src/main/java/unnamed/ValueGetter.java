@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that hands out one value. */
+public interface ValueGetter {
+    Object getValue();
+}
