@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action run when its owner leaves, undoing what the owner set up. */
+public interface Resettable {
+    void reset();
+}
