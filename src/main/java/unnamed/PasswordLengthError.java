@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Why {@link PasswordChecker#validateLength} rejects a password. */
+public enum PasswordLengthError {
+    TooShort,
+    TooLong,
+    SameAsUsername
+}
