@@ -4,7 +4,7 @@ package unnamed;
  * A boxed pair of numbers packed into one long (as Compose packs an offset or a size: the first in
  * the high, the second in the low 32 bits).
  */
-public final class FloatUtils {
+public class FloatUtils {
     public final long packed;
 
     public FloatUtils(long packed) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A size packed into one long (width high, height low), a {@link FloatUtils} under another name. */
+public final class PackedSize extends FloatUtils {
+
+    public PackedSize(long packed) {
+        super(packed);
+    }
+}
