@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** String helpers the files call. */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    /** Appends value and then suffix, and returns the built text. */
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** True when text is empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+}

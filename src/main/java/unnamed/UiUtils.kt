@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.setFrom
+
+/** Compose UI helpers the files call from Java. */
+object UiUtils {
+    /** Writes an Android matrix into Compose's 4x4 matrix values. */
+    @JvmStatic
+    fun copyMatrixValues(matrix: android.graphics.Matrix, values: FloatArray) {
+        Matrix(values).setFrom(matrix)
+    }
+}
