@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One edit an input method asks for, applied to the text field's {@link TextEditBuffer}. */
+public interface TextEditCommand {
+    void applyTo(TextEditBuffer buffer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera's state, such as {@link CameraStateOpen}. */
+public abstract class ng0 {
+}
