@@ -20,4 +20,9 @@ public class FloatUtils {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** Whether two packed pairs are the same pair. */
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
+    }
 }

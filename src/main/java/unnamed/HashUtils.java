@@ -136,6 +136,10 @@ public final class HashUtils {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** Kotlin's {@code listOf(vararg)}: a read-only list of the elements. */
     public static <T> java.util.List<T> listOf(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);

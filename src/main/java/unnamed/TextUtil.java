@@ -9,9 +9,7 @@ public final class TextUtil {
 
     /** Appends value and then suffix, and returns the built text. */
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return HashUtils.appendAndBuild(builder, value, suffix);
     }
 
     /** True when text is empty or only whitespace. */
