@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What a {@link Listener} is asked to create a handle for. */
+public interface HandleRequest {}
