@@ -10,6 +10,10 @@ import java.util.Objects;
  */
 public final class HashUtils2 {
 
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String appendBoolean(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
