@@ -4,7 +4,7 @@ package unnamed;
  * A boxed pair of numbers packed into one long (as Compose packs an offset or a size: the first in
  * the high, the second in the low 32 bits).
  */
-public final class FloatUtils {
+public class FloatUtils {
     public final long packed;
 
     public FloatUtils(long packed) {
@@ -19,5 +19,10 @@ public final class FloatUtils {
     @Override
     public int hashCode() {
         return Long.hashCode(packed);
+    }
+
+    /** Whether two packed pairs are the same pair. */
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
     }
 }
