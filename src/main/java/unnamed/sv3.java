@@ -21,4 +21,8 @@ public final class sv3 {
     public static String k(String start, Object value, String end) {
         return start + value + end;
     }
+
+    public static String g(int value, String start, String end) {
+        return start + value + end;
+    }
 }
