@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a serializable data-model class, as {@link Serializable} does.
+ */
+public @interface SerializableType {
+}
