@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function0;
  */
 public class SecurityUtils extends LazyKt {
 
+    /** Set once the startup code has waited for its first frame. */
+    public static boolean flag;
+
+    /** Set each time the startup code has waited for a frame and marked it. */
+    public static boolean flag2;
+
     public static <T> Lazy<T> createByType(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return lazy(mode, initializer);
     }
