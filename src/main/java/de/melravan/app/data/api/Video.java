@@ -171,6 +171,11 @@ public final class Video {
         return this.commentsEnabled ? CommentPolicy.EVERYONE : CommentPolicy.OFF;
     }
 
+    /** {@link #getEffectiveCommentPolicy} under the name some callers use. */
+    public final CommentPolicy effectiveCommentPolicy() {
+        return getEffectiveCommentPolicy();
+    }
+
     /**
      * Value equality over all 23 fields, with enums compared by identity. A null commentPolicy and
      * UNKNOWN count as different here, even though getEffectiveCommentPolicy treats them alike.

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose state factories under another name; see {@link StateHandle}. */
+public final class bo2 {
+    private bo2() {
+    }
+
+    public static StateHandle D(Object value) {
+        return StateHandle.mutable(value);
+    }
+}
