@@ -11,4 +11,8 @@ public final class TextBuilders {
     public static StringBuilder startFields(String start, Object first, String middle, Object second, String end) {
         return new StringBuilder(start).append(first).append(middle).append(second).append(end);
     }
+
+    public static StringBuilder builder(String start, String first, String middle, String second, String end) {
+        return startFields(start, first, middle, second, end);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One entry of a sectioned list; its key is unique across the list's entries. */
+public interface ListItem {
+
+    String getKey();
+}
