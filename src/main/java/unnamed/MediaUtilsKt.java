@@ -9,4 +9,9 @@ public class MediaUtilsKt extends Intrinsics {
     public static long copyStream(java.io.InputStream input, java.io.OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** Kotlin's lateinit failure: throws that the named property has not been initialized. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
