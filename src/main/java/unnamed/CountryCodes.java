@@ -1,24 +1,8 @@
 package unnamed;
 
-/** Background and padding modifiers under another name; see {@link ModifierHandOn}. */
-public final class CountryCodes {
+/** Background and padding modifiers under another name (the shared ones come from {@link Spacing}). */
+public final class CountryCodes extends Spacing {
     private CountryCodes() {
-    }
-
-    public static ModifierHandle background(Route m, long color, Object shape) {
-        return ModifierHandOn.background(m, color, shape);
-    }
-
-    public static ModifierHandle padding(Route m, float all) {
-        return ModifierHandOn.padding(m, all);
-    }
-
-    public static ModifierHandle paddingAll(Route m, float all) {
-        return ModifierHandOn.padding(m, all);
-    }
-
-    public static ModifierHandle paddingSymmetric(Route m, float horizontal, float vertical) {
-        return ModifierHandOn.padding(m, horizontal, vertical, 0);
     }
 
     public static ModifierHandle s0(Route m, float horizontal, float vertical) {

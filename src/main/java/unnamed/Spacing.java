@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Modifiers, the box policy and the Spacer under another name; STANDARD is its one value. */
-public final class Spacing {
+public class Spacing {
     public static final Spacing STANDARD = new Spacing();
 
-    private Spacing() {
+    Spacing() {
     }
 
     public static ModifierHandle background(Route m, long color, Object shape) {

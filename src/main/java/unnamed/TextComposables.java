@@ -1,8 +1,8 @@
 package unnamed;
 
 /** material3 Text under another name; see {@link wn5}. */
-public final class TextComposables {
-    private TextComposables() {
+public class TextComposables {
+    TextComposables() {
     }
 
     public static void b(String text, Route modifier, long color, long fontSize, Object fontWeight, Object fontFamily,

@@ -1,18 +1,11 @@
 package unnamed;
 
-/** material3 Text under another name; see {@link wn5}. */
-public final class TextKt {
+/** material3 Text under another name ({@code text} comes from {@link TextComposables}); see {@link wn5}. */
+public final class TextKt extends TextComposables {
     private TextKt() {
     }
 
     public static void Text(String text, Route modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        wn5.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
-                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static void text(String text, Route modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         wn5.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
