@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -28,4 +29,9 @@ object JsonUtils {
         val value = kotlin.lazy(initializer)
         return LazyValue { value.value }
     }
+
+    /** The view-model store owner of a view tree (findViewTreeViewModelStoreOwner). */
+    @JvmStatic
+    fun getViewModelOwner(view: android.view.View): androidx.lifecycle.ViewModelStoreOwner? =
+        view.findViewTreeViewModelStoreOwner()
 }

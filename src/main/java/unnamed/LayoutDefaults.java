@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
 /** Alignments and node setters under other names; see {@link AlignmentHandle}, {@link NodeKey}. */
 public final class LayoutDefaults {
     public static final AlignmentHandle start = AlignmentHandle.START;
@@ -21,6 +23,9 @@ public final class LayoutDefaults {
     public static final NodeKey setCompositeKeyHash = NodeKey.SET_COMPOSITE_KEY_HASH;
 
     public static final NodeKey setModifier = NodeKey.SET_MODIFIER;
+
+    /** Layout parameters that fill the parent in both directions. */
+    public static final ViewGroup.LayoutParams MATCH_PARENT = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     private LayoutDefaults() {
     }

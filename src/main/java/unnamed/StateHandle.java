@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.StateFlow;
  * {@link LazyValue}, {@link CallbackScope}, ...). Every read and write goes to the real snapshot
  * state, so composition tracks it as usual; real Compose can take it as the state it is.
  */
-public final class StateHandle implements CallbackScope, ObservedState, MutableValue, MutableValueHolder, MutableValueState,
+public class StateHandle implements CallbackScope, ObservedState, MutableValue, MutableValueHolder, MutableValueState,
         ValueHolder, ValueState, StateValue, ReadableValue, unnamed.MutableState, MutableState<Object> {
     public final State<Object> real;
 
-    private StateHandle(State<Object> real) {
+    protected StateHandle(State<Object> real) {
         this.real = real;
     }
 

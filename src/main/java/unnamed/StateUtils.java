@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /** Compose state factories under another name; see {@link StateHandle}. */
 public final class StateUtils {
     private StateUtils() {
     }
 
-    public static StateHandle mutableStateOf(Object value) {
-        return StateHandle.mutable(value);
+    public static StateFlow2 mutableStateOf(Object value) {
+        return new StateFlow2(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static StateHandle mutableState(Object value) {

@@ -235,7 +235,7 @@ public final class MainActivity extends BaseComponentActivity {
                 rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (JsonUtils.getViewModelOwner(rootView) == null) {
-                rootView.setTag(R.id.view_tree_view_model_owner, this);
+                rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (Assertions.getSavedStateOwner(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);

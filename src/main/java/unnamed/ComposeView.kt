@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+
+/**
+ * A view that shows the screens' composable [Content] (the real androidx ComposeView is final
+ * and takes only a Kotlin composable). The content is composed by the real runtime once the view
+ * is attached to a window.
+ */
+class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    AbstractComposeView(context, attrs, defStyleAttr) {
+
+    private val content = mutableStateOf<Content?>(null)
+
+    override var shouldCreateCompositionOnAttachedToWindow: Boolean = false
+        private set
+
+    @Composable
+    override fun Content() {
+        @Suppress("UNCHECKED_CAST")
+        (content.value as (@Composable () -> Unit)?)?.invoke()
+    }
+
+    fun setContent(content: Content) {
+        shouldCreateCompositionOnAttachedToWindow = true
+        this.content.value = content
+        if (isAttachedToWindow) {
+            createComposition()
+        }
+    }
+}

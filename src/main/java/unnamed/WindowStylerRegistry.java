@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The window styler for this device's API level, picked once by the first activity and kept. */
+public final class WindowStylerRegistry {
+    public static WindowStyler current;
+
+    private WindowStylerRegistry() {
+    }
+}
