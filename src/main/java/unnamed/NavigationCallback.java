@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The app's navigation as the screens hold it: its {@link NavigationController} (a real
+ * NavHostController), to which every move is handed.
+ */
+public class NavigationCallback implements Navigator {
+    public final NavigationController controller;
+    /** Whether the launch intent's deep link was already taken (kept with the saved state). */
+    public boolean deepLinkHandled;
+
+    public NavigationCallback(NavigationController controller) {
+        this.controller = controller;
+    }
+
+    /** Goes to a route (a kotlinx-serializable route object). */
+    public static void navigate(NavigationCallback nav, Object route) {
+        nav.controller.navigate(route);
+    }
+
+    @Override
+    public boolean navigateUp() {
+        return controller.navigateUp();
+    }
+}
