@@ -67,4 +67,14 @@ public class Builders {
     public static StateHandle collectAsState(Object flow, Composer composer) {
         return StateHandle.collect(flow, composer);
     }
+
+    /** The latest value of a state flow as a state (collectAsState). */
+    public static StateHandle rememberState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return StateHandle.collect(flow, composer);
+    }
+
+    /** The latest value of a state flow as a state, under the screens' other type. */
+    public static StateHandle rememberLazyValue(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return StateHandle.collect(flow, composer);
+    }
 }

@@ -1,7 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Another name some data-model files give {@link SerializationErrors}.
  */
 public class FlowBuilder extends SerializationErrors {
+
+    /** The latest value of a flow as a state, initial until the flow emits (collectAsState). */
+    public static StateHandle collectAsState(Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        StateHandle state = StateHandle.of(SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
+        composer.sync();
+        return state;
+    }
+
+    /** Whether a destination is the one of a route class. */
+    public static boolean hasRoute(NavDestination destination, KClass route) {
+        return androidx.navigation.NavDestination.Companion.hasRoute(destination.real, route);
+    }
 }

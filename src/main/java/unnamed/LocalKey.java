@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A real composition local whose value the screens read under their own type (the density as a
  * {@link Canvas2}, ...): {@link Composer#consume} gives the real value through {@link #map}.
  */
-public final class LocalKey {
+public class LocalKey {
     public final CompositionLocal<?> real;
 
     private final Function1<Object, Object> map;

@@ -8,9 +8,12 @@ public class NavigationCallback implements Navigator {
     public final NavigationController controller;
     /** Whether the launch intent's deep link was already taken (kept with the saved state). */
     public boolean deepLinkHandled;
+    /** The top of the back stack as it changes. */
+    public final BackStackTop navigator;
 
     public NavigationCallback(NavigationController controller) {
         this.controller = controller;
+        this.navigator = new BackStackTop(controller);
     }
 
     /** Goes to a route (a kotlinx-serializable route object). */

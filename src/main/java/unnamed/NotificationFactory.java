@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NotificationFactory {
+    private NotificationFactory() {
+    }
+
+    /**
+     * The app's navigation, kept across recompositions and restored with the saved state
+     * (rememberNavController): made by init, saved and restored by saver.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object createNavCallback(Object[] keys, Saver saver, Supplier init, Composer composer, int changed) {
+        Saver<Object, Object> navigationSaver = saver;
+        Function0<Object> make = init;
+        // 4: the key argument is left to its default (the composite key of the call site)
+        Object navigation = RememberSaveableKt.rememberSaveable(keys, navigationSaver, null, make, composer.real, 0, 4);
+        composer.sync();
+        return navigation;
+    }
+}
