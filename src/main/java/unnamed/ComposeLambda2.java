@@ -119,7 +119,7 @@ public final class ComposeLambda2 implements c62 {
                 final k72 composer = (k72) arg1;
                 final int flags = (Integer) arg2;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    wn5.b(m.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b.value, composer, 0, 0, 131070);
+                    wn5.b(m.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b.value, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -263,7 +263,7 @@ public final class ComposeLambda2 implements c62 {
                 final DmMessage m = (DmMessage) c1;
                 final m52 b = (m52) c2;
                 final k72 composer = (k72) arg1;
-                MessageItems.render(m, b, composer, ql2.U(1));
+                MessageItems.clipContent(m, (Action) b, composer, ql2.U(1));
                 return unit;
             }
             case 20: {
@@ -372,7 +372,7 @@ public final class ComposeLambda2 implements c62 {
                 final Object outer = c1;
                 final m52 q = (m52) c2;
                 final k72 composer = (k72) arg1;
-                NavRoutes.navigationHost(outer, q, composer, ql2.U(1));
+                NavRoutes.NavigationHost(outer, (Supplier) q, composer, ql2.U(1));
                 return unit;
             }
             case 15: {

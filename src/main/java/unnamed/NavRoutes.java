@@ -12,6 +12,7 @@ import de.melravan.app.navigation.PostRoute;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,8 +22,8 @@ public abstract class NavRoutes {
     /**
      * The order of these route classes is kept as listed, since listOf keeps insertion order.
      */
-    public static final List mainRoutes = CollectionsKt2.listOf(new Event[]{ClassRef.of(HomeRoute.class), ClassRef.of(DiscoverRoute.class), ClassRef.of(ConversationRoute.class), ClassRef.of(HafenfunkRoute.class), ClassRef.of(ProfileRoute.class), ClassRef.of(SettingsRoute.class), ClassRef.of(NotificationsRoute.class), ClassRef.of(SearchRoute.class), ClassRef.of(TopicsRoute.class), ClassRef.of(ReportRoute.class), ClassRef.of(FollowRoute.class), ClassRef.of(StartRoute.class)});
-    public static final List editorRoutes = CollectionsKt2.listOf(new Event[]{ClassRef.of(DraftRoute.class), ClassRef.of(EditorRoute.class), ClassRef.of(PostRoute.class)});
+    public static final List mainRoutes = CollectionsKt2.listOf(new KClass[]{ClassRef.of(HomeRoute.class), ClassRef.of(DiscoverRoute.class), ClassRef.of(ConversationRoute.class), ClassRef.of(HafenfunkRoute.class), ClassRef.of(ProfileRoute.class), ClassRef.of(SettingsRoute.class), ClassRef.of(NotificationsRoute.class), ClassRef.of(SearchRoute.class), ClassRef.of(TopicsRoute.class), ClassRef.of(ReportRoute.class), ClassRef.of(FollowRoute.class), ClassRef.of(StartRoute.class)});
+    public static final List editorRoutes = CollectionsKt2.listOf(new KClass[]{ClassRef.of(DraftRoute.class), ClassRef.of(EditorRoute.class), ClassRef.of(PostRoute.class)});
 
     /**
      * Composable with a restart group. The last argument is the caller's changed-bitmask for obj

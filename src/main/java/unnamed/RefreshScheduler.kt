@@ -31,7 +31,7 @@ class RefreshScheduler(
     private val started = AtomicBoolean(false)
     private val isRefreshing = MutableStateFlow(false)
 
-    val refreshing: StateFlow<Boolean> = isRefreshing.asStateFlow()
+    @JvmField val refreshing: StateFlow<Boolean> = isRefreshing.asStateFlow()
 
     @Volatile
     private var excludedKey: String? = null

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -22,5 +25,21 @@ public final class kc6 {
 
     public static p01 i(CoroutineContext context) {
         return (p01) CoroutineScopeHandle.of(CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /** Runs content with one composition local given a value (CompositionLocalProvider). */
+    public static void g(yd4 value, Content content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value.real, content, composer.real, 0);
+        composer.sync();
+    }
+
+    /** Runs content with several composition locals given values (CompositionLocalProvider). */
+    public static void h(yd4[] values, Function2 content, Composer composer, int changed) {
+        ProvidedValue<?>[] real = new ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].real;
+        }
+        CompositionLocalKt.CompositionLocalProvider(real, content, composer.real, 0);
+        composer.sync();
     }
 }

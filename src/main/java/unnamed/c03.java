@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a column's content (ColumnScope). */
+public interface c03 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable int (the last upload percent sent). */
+public class ek4 {
+    public int X;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A graphics layer a node draws into. */
+public interface r92 {
+}

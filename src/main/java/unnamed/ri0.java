@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A canvas a node draws on. */
+public interface ri0 {
+}
