@@ -12,4 +12,11 @@ public final class c80 extends Errors {
     public static void j(String message) {
         illegalArgument(message);
     }
+
+    /** The screens also name a spaced arrangement's alignment lambda so (kind 8: align to the start). */
+    public final int kind;
+
+    public c80(int kind) {
+        this.kind = kind;
+    }
 }
