@@ -190,7 +190,7 @@ public abstract class NavRoutes {
             Effects.effect2(showAgeGateKey, navDestination, (SuspendFunction2) capturedStatus, composer);
             // The effect key only tracks whether a connection state exists. However, the runner
             // itself is rebuilt whenever the state value changes.
-            Boolean hasConnectionState = (ConnectionState) connectionState.getValue() != null;
+            Boolean hasConnectionState = (AccountSuspension) connectionState.getValue() != null;
             boolean connectionChanged = composer.changedValue(connectionState) | composer.changed(navDestination) | composer.changed(navigationCallback);
             Object capturedConnection = composer.rememberedValue();
             if (connectionChanged || capturedConnection == empty) {

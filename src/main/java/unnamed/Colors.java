@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The app's colors under another name; see {@link AppColors}. */
+public final class Colors {
+    public static final long accent = AppColors.accent;
+    public static final long muted = AppColors.muted;
+
+    private Colors() {
+    }
+}
