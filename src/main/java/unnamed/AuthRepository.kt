@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Coordinates API calls with the session store and cache store. */
-internal open class AuthRepository(
-    private val api: ApiService,
+open class AuthRepository(
+    val api: ApiService,
     private val session: SessionStore,
     private val cache: CacheStore,
 ) {

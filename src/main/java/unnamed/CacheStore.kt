@@ -50,6 +50,9 @@ class CacheStore(context: Context) {
 
     fun <T> observe(transform: (CacheData) -> T): Flow<T> = dataStore.data.map { transform(CacheData(it[LAST_KEY])) }
 
+    /** The keys [data] holds, for a list on screen. */
+    fun entries(data: CacheData): List<String> = listOfNotNull(data.lastKey)
+
     suspend fun clear() {
         dataStore.edit { it.clear() }
     }

@@ -156,4 +156,18 @@ public abstract class Client {
     public final ConfigRepository settings() {
         return configRepository();
     }
+
+    /** Short messages to the user (see {@link #messages()}). */
+    public final UserMessages toasts() {
+        return messages();
+    }
+
+    public final SearchService searchService() {
+        return (SearchService) this.searchService.getValue();
+    }
+
+    /** The districts, searched locally. */
+    public final DistrictSearch districtSearch() {
+        return (DistrictSearch) this.districtSearch.getValue();
+    }
 }

@@ -25,8 +25,8 @@ import kotlinx.serialization.json.Json
  */
 class DraftStore(context: Context, private val json: Json) {
 
-    private val draftsDir = File(context.filesDir, "drafts")
-    private val mutex = Mutex()
+    val draftsDir = File(context.filesDir, "drafts")
+    val mutex = Mutex()
 
     suspend fun findDraft(videoId: String): Draft? = withContext(Dispatchers.IO) {
         // The .staging folder has no draft.json and is skipped as null.

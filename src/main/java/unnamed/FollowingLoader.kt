@@ -5,7 +5,7 @@ import de.melravan.app.data.api.ActivityList
 import de.melravan.app.data.api.UserMini
 
 class FollowingLoader(
-    private val api: ApiService,
+    val api: ApiService,
     private val listener: Listener2?,
 ) {
     suspend fun loadFollowing(): ApiResult<List<ActivityGroup>> {

@@ -14,8 +14,8 @@ class ReactionRequest2(
      */
     suspend fun invokeSuspend(): Any {
         return when (mode) {
-            0 -> (if (pin) service.repository.like(postId) else service.repository.unlike(postId)) as LikeResult
-            else -> (if (pin) service.repository.save(postId) else service.repository.unsave(postId)) as SaveResult
+            0 -> (if (pin) service.repository.likeVideo(postId) else service.repository.unlikeVideo(postId)) as LikeResult
+            else -> (if (pin) service.repository.saveVideo(postId) else service.repository.unsaveVideo(postId)) as SaveResult
         }
     }
 }

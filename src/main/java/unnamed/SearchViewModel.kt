@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.melravan.app.core.util.District
 import de.melravan.app.data.api.SearchResult
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -99,8 +100,8 @@ class SearchViewModel(
             is Success2 -> {
                 val searchResult: SearchResult = result.data
                 SearchLoaded(
-                    response = searchResult.response,
-                    districts = searchResult.districts,
+                    response = searchResult,
+                    districts = preferences.search(trimmed, 5) as List<District>,
                 )
             }
             is Failure2 -> SearchFailed(result.error)

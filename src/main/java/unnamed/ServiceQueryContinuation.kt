@@ -4,7 +4,7 @@ class ServiceQueryContinuation(
     private val owner: VideoRepository,
     private val key: String,
     private val kind: Int,
-) : ResultCallback {
+) : SuspendQuery {
     override suspend fun apply(): Any? {
         return invokeSuspend(Unit)
     }
@@ -14,7 +14,7 @@ class ServiceQueryContinuation(
         // Any kind other than 0, 1 or 2 falls through to shareVideo.
         return when (kind) {
             0 -> {
-                dataSource.processVideo(key)
+                dataSource.deleteVideo(key)
                 // Kind 0 discards the processVideo result.
                 Unit
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import de.melravan.app.data.api.ActivityList
+
 class SessionRenewal(private val client: FollowingLoader) {
 
     suspend fun markRead() {
@@ -10,6 +12,6 @@ class SessionRenewal(private val client: FollowingLoader) {
      * Returns the API result unchanged, errors included.
      */
     suspend fun fetchActivity(): ApiResult<ActivityList> {
-        return client.api.getActivity()
+        return apiCall { client.api.getActivity() }
     }
 }

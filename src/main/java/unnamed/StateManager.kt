@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * snapshot of server-truth counters.
  */
 class StateManager(
-    private val repository: ApiService,
+    val repository: ApiService,
     private val scope: CoroutineScope,
     private val strings: UserMessages,
 ) {

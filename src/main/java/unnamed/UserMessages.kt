@@ -19,4 +19,10 @@ class UserMessages(context: Context) {
     fun showText(text: String) {
         pending.tryEmit(text)
     }
+
+    /** Shows the string resource [resId]. */
+    fun show(resId: Int) = showText(context.getString(resId))
+
+    /** Shows the text of a failed backend call. */
+    fun showError(error: Failure<*>) = showText(error.message)
 }

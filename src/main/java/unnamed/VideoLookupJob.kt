@@ -1,5 +1,6 @@
 package unnamed
 
+import de.melravan.app.R
 import de.melravan.app.data.api.Video
 
 class VideoLookupJob(private val owner: Client, private val video: Video) {
