@@ -170,4 +170,9 @@ public abstract class Client {
     public final DistrictSearch districtSearch() {
         return (DistrictSearch) this.districtSearch.getValue();
     }
+
+    /** Saved videos, blocked users and the moderation decisions of the signed-in user. */
+    public final Repository getUserRepository() {
+        return (Repository) this.repository.getValue();
+    }
 }

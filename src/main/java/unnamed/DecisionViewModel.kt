@@ -30,7 +30,7 @@ class DecisionViewModel(val stack: AppComponent) : ViewModel() {
                 6
             )
         )) {
-            is ApiResult.Success -> {
+            is Success -> {
                 // This is a compare-and-set retry loop. If another coroutine changes the state
                 // between the read and the write, the update is recomputed from the newer value
                 // instead of overwriting it.
@@ -45,14 +45,14 @@ class DecisionViewModel(val stack: AppComponent) : ViewModel() {
                                         decision.id,
                                         decision.decisionNo,
                                         decision.targetType,
-                                        decision.arguments,
+                                        decision.targetPreview,
                                         decision.action,
                                         decision.reasonCode,
                                         decision.clause,
                                         decision.facts,
-                                        decision.targetId,
+                                        decision.statement,
                                         decision.automated,
-                                        decision.type,
+                                        decision.until,
                                         decision.createdAt,
                                         AppealStatus.OPEN,
                                         false
@@ -75,7 +75,7 @@ class DecisionViewModel(val stack: AppComponent) : ViewModel() {
                 result
             }
 
-            is ApiResult.Error -> {
+            is Failure -> {
                 // On a CONFLICT error the local list is not patched; a forced reload is started
                 // instead.
                 if (result.code == ApiErrorCode.CONFLICT) {

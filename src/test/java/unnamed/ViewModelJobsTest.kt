@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.melravan.app.MoinApp
+import de.melravan.app.data.api.UserMini
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStub
+import stubs.backend.Store
+
+/**
+ * Jobs of the app through their view models, talking to the backend's stand-in through the
+ * component: searching users, appealing a moderation decision.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ViewModelJobsTest {
+
+    private val component get() = ApplicationProvider.getApplicationContext<MoinApp>().component
+
+    private suspend fun signIn(username: String, password: String) {
+        (component.accountRepository.value as AuthRepository).signIn(username, password, null, "Robolectric")
+    }
+
+    @Test
+    fun aSearchShowsTheUsersTheServerFound() = runBlocking {
+        signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val viewModel = SearchViewModel(component)
+
+        viewModel.performSearch(normalizeQuery("  hein "))
+
+        val state = viewModel.resultFlow.value as SearchLoaded
+        assertEquals(listOf(BackendStub.SEED_TOTP_USER), state.response.users.map { (it as UserMini).username })
+    }
+
+    @Test
+    fun anAppealReopensTheDecisionOnTheServerAndInTheList() {
+        val store = stub.store()
+        val decision = store.act(store.userByName(BackendStub.SEED_STAFF), "USER", store.userByName(BackendStub.SEED_USER).id, "WARN",
+            Store.REASON_CLAUSES.keys.first(), "Beleidigung im Kommentar", null, null, false)
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val viewModel = DecisionViewModel(component)
+        val deadline = System.currentTimeMillis() + 5000
+        while (viewModel.account.value !is Loaded && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+
+        val result = runBlocking { viewModel.reopenDecision(decision.id, "Das war ein Zitat, keine Beleidigung.") }
+
+        assertTrue(result is Success)
+        assertEquals("OPEN", decision.appealStatus)
+        assertEquals(AppealStatus.OPEN, (viewModel.account.value as Loaded).decisions.single().appealStatus)
+    }
+
+    companion object {
+        private lateinit var stub: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startStub() {
+            stub = BackendStub.start()
+            BackendStub.seed(stub.store())
+            System.setProperty("melravan.baseUrl", stub.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStub() {
+            stub.close()
+        }
+    }
+}
