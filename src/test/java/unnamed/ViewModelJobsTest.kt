@@ -18,7 +18,7 @@ import stubs.backend.Store
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: searching users, appealing a moderation decision.
+ * component: searching users, appealing a moderation decision, reading and writing in a chat room.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,14 +48,36 @@ class ViewModelJobsTest {
             Store.REASON_CLAUSES.keys.first(), "Beleidigung im Kommentar", null, null, false)
         runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
         val viewModel = DecisionViewModel(component)
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.account.value !is Loaded && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        awaitMain { viewModel.account.value is Loaded }
 
         val result = runBlocking { viewModel.reopenDecision(decision.id, "Das war ein Zitat, keine Beleidigung.") }
 
         assertTrue(result is Success)
         assertEquals("OPEN", decision.appealStatus)
         assertEquals(AppealStatus.OPEN, (viewModel.account.value as Loaded).decisions.single().appealStatus)
+    }
+
+    @Test
+    fun aChatRoomShowsItsMessagesAndSendsOne() {
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val viewModel = ChannelViewModel(component, BackendStub.SEED_ROOM)
+        awaitMain { !viewModel.state.value.loading }
+        assertEquals(listOf(BackendStub.SEED_STAFF), viewModel.state.value.messages.map { it.author.username })
+
+        assertTrue(viewModel.send(" Moin zusammen! "))
+        awaitMain { viewModel.state.value.messages.size == 2 }
+
+        assertEquals("Moin zusammen!", stub.store().chatMessages.values.last().text)
+        assertTrue(viewModel.state.value.messages.last().mine)
+    }
+
+    /** Runs the main looper (where the view models' coroutines resume) until [done], for at most 5 s. */
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
     }
 
     companion object {
