@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class AdminSessionManager(
-    private val settings: AdminApi,
+    val settings: AdminApi,
     private val auth: SessionStore,
     private val scope: CoroutineScope,
 ) {

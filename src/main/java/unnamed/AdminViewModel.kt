@@ -47,7 +47,7 @@ class AdminViewModel(client: AppComponent) : ViewModel() {
     }
 
     suspend fun loadQueueCount() {
-        val result = this.repository.getQueue(MessageSelection.OPEN)
+        val result = this.repository.getQueue(MessageSelection.OPEN.name)
         when (result) {
             is Success2 -> {
                 val items = result.data as List<AdminQueueItem>
@@ -55,7 +55,7 @@ class AdminViewModel(client: AppComponent) : ViewModel() {
                 // flagged give (5, 2).
                 this.queueState.value = Loaded(QueueSummary(
                     items.size,
-                    items.count { it.flagged }
+                    items.count { it.overdue }
                 ))
             }
             is Failure2 -> {
@@ -79,7 +79,7 @@ class AdminViewModel(client: AppComponent) : ViewModel() {
                 var count = 0
                 // Only OPEN appeals are counted, e.g. three appeals with two OPEN give 2.
                 for (action in actions) {
-                    if (action.status == openStatus) {
+                    if (action.appealStatus == openStatus) {
                         count++
                     }
                 }
@@ -123,7 +123,7 @@ class AdminViewModel(client: AppComponent) : ViewModel() {
     }
 
     init {
-        this.repository = client.api
+        this.repository = client.adminSessionManager.value as AdminSessionManager
         val initialState = Loading
         this.actionsState = MutableStateFlow<Any>(initialState)
         this.actions = this.actionsState.asStateFlow()

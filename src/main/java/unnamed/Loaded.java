@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class Loaded implements Value {
-    public final List items;
+    public final Object items;
 
-    public Loaded(List list) {
+    public Loaded(Object list) {
         // A null list fails here, so items is never null and hashCode can use it directly.
         list.getClass();
         this.items = list;

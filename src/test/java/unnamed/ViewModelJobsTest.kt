@@ -15,10 +15,13 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStub
 import stubs.backend.Store
+import stubs.backend.Totp
+import de.melravan.app.data.api.AdminStats
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: searching users, appealing a moderation decision, reading and writing in a chat room.
+ * component: searching users, appealing a moderation decision, reading and writing in a chat room,
+ * the staff's admin dashboard.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -26,8 +29,8 @@ class ViewModelJobsTest {
 
     private val component get() = ApplicationProvider.getApplicationContext<MoinApp>().component
 
-    private suspend fun signIn(username: String, password: String) {
-        (component.accountRepository.value as AuthRepository).signIn(username, password, null, "Robolectric")
+    private suspend fun signIn(username: String, password: String, totp: String? = null) {
+        (component.accountRepository.value as AuthRepository).signIn(username, password, totp, "Robolectric")
     }
 
     @Test
@@ -69,6 +72,24 @@ class ViewModelJobsTest {
 
         assertEquals("Moin zusammen!", stub.store().chatMessages.values.last().text)
         assertTrue(viewModel.state.value.messages.last().mine)
+    }
+
+    @Test
+    fun theAdminDashboardShowsTheServersFigures() {
+        val store = stub.store()
+        val code = Totp.code(BackendStub.SEED_STAFF_TOTP_SECRET, System.currentTimeMillis())
+        runBlocking {
+            signIn(BackendStub.SEED_STAFF, BackendStub.SEED_STAFF_PASSWORD, code)
+            assertTrue((component.adminSessionManager.value as AdminSessionManager).login(code) is Success)
+        }
+        val viewModel = AdminViewModel(component)
+
+        viewModel.refresh(false)
+        awaitMain { viewModel.openCount.value !is Loading }
+
+        assertEquals(store.users.size, ((viewModel.actions.value as Loaded).items as AdminStats).users)
+        assertEquals(store.queue("OPEN").size, ((viewModel.queue.value as Loaded).items as QueueSummary).open)
+        assertEquals(store.appeals().count { it.appealStatus == "OPEN" }, (viewModel.openCount.value as Loaded).items)
     }
 
     /** Runs the main looper (where the view models' coroutines resume) until [done], for at most 5 s. */
