@@ -156,4 +156,23 @@ public abstract class Client {
     public final ConfigRepository settings() {
         return configRepository();
     }
+
+    /** Short messages to the user (see {@link #messages()}). */
+    public final UserMessages toasts() {
+        return messages();
+    }
+
+    public final SearchService searchService() {
+        return (SearchService) this.searchService.getValue();
+    }
+
+    /** The districts, searched locally. */
+    public final DistrictSearch districtSearch() {
+        return (DistrictSearch) this.districtSearch.getValue();
+    }
+
+    /** Saved videos, blocked users and the moderation decisions of the signed-in user. */
+    public final Repository getUserRepository() {
+        return (Repository) this.repository.getValue();
+    }
 }
