@@ -13,4 +13,9 @@ public final class RectConverter {
     public static Set convert(Iterable elements) {
         return CollectionsKt.toSet(elements);
     }
+
+    /** SQLite's error for result {@code code} (21 is a misuse), as androidx.sqlite raises it. */
+    public static void throwError(String message, int code) {
+        throw new android.database.sqlite.SQLiteException("Error code: " + code + ", message: " + message);
+    }
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// The states a DataStore's in-memory cache moves through (DataStoreHolder): not yet read, data of a
+// version, a failed read, and closed for good. Each carries the version it was read at; a newer
+// version replaces an older one.
+
+/** A state of the store's cache and the version it was read at. */
+abstract class StoreState(val version: Int)
+
+/** The state before the first read. */
+interface Uninitialized
+
+/** The one state before the first read; its version (-1) is below every read version. */
+class UninitializedState private constructor() : StoreState(-1), Uninitialized {
+    companion object {
+        @JvmField
+        val INSTANCE = UninitializedState()
+    }
+}
+
+/** Data read from the store. */
+interface CachedData {
+    val value: Any?
+}
+
+/** Data read from the store at [version], with the hash code it had when read. */
+class VersionedState(override val value: Any?, val hashCode: Int, version: Int) : StoreState(version), CachedData
+
+/** A read that failed; the next read or update tries again. */
+interface ReadFailure {
+    val error: Throwable
+}
+
+/** A read at [version] that failed with [error]. */
+class ReadFailedState(override val error: Throwable, version: Int) : StoreState(version), ReadFailure
+
+/** The store was closed with [error]; no later state replaces this one. */
+class ClosedState(val error: Throwable) : StoreState(Int.MAX_VALUE)
+
+/** A state none of the others: reaching it is a bug in the store. */
+abstract class InvalidState(version: Int) : StoreState(version)
+
+/** Collects the states of a [DataStoreHolder]. */
+interface StateCollector : FlowCollector<Any?>
+
+object StateFlows {
+    /** A new mutable state flow holding [initialValue]. */
+    @JvmStatic
+    fun create(initialValue: Any?): StateCell = SharedStateFlow(initialValue)
+}
