@@ -38,20 +38,19 @@ interface ConnectListener {
 
 /** An open chat socket. */
 interface MessageSocket {
-    fun send(text: String)
+    /** Queues [s]; false when the socket is closing or failed and the text was not queued. */
+    fun send(s: String?): Boolean
     fun close()
 }
 
 /** The socket of an attempt that made no request. */
 object NoopSocket : MessageSocket {
-    override fun send(text: String) = Unit
+    override fun send(s: String?) = false
     override fun close() = Unit
 }
 
 class OkHttpMessageSocket(private val socket: WebSocket) : MessageSocket {
-    override fun send(text: String) {
-        socket.send(text)
-    }
+    override fun send(s: String?): Boolean = s != null && socket.send(s)
 
     override fun close() {
         socket.close(1000, null)

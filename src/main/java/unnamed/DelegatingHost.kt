@@ -207,7 +207,7 @@ open class DelegatingHost : CompletionCallback, MessageSocket, ValueLookup, Pref
 
             1 -> {
                 ResultChecker.throwOnFailure(result)
-                if (!(target as StateRef).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
+                if (!(target as CreationRef).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
                     throw NullPointerException()
                 }
                 return UnitResult.INSTANCE
@@ -270,7 +270,7 @@ open class DelegatingHost : CompletionCallback, MessageSocket, ValueLookup, Pref
     }
 
     fun onConnected(qh: SocketConnection, d: HttpResponse) {
-        val holder = target as ListenerHolder
+        val holder = target as ChatSocketListener
 
         val delegationSocket = DelegatingHost(qh)
 
@@ -338,9 +338,9 @@ open class DelegatingHost : CompletionCallback, MessageSocket, ValueLookup, Pref
     }
 
     fun markCreated() {
-        val ref = target as StateRef
+        val ref = target as CreationRef
 
-        if (StateRef.UPDATER.getAndSet(ref, CreationState.CREATED) == CreationState.CREATING) {
+        if (CreationRef.UPDATER.getAndSet(ref, CreationState.CREATED) == CreationState.CREATING) {
             throw NullPointerException()
         }
     }
