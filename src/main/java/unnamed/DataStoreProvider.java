@@ -54,7 +54,7 @@ public final class DataStoreProvider {
                 created = new DelegatingHost(
                         new DataStoreImpl(
                                 new DataStoreFactory(
-                                        new CallbackWrapper(27, produceFile)
+                                        new PathProducer(27, produceFile)
                                 ),
                                 ArrayUtils.asList(new ForwardingScope(migrations, null, 10)),
                                 serializer,
