@@ -50,3 +50,36 @@ object StateFlows {
     @JvmStatic
     fun create(initialValue: Any?): StateCell = SharedStateFlow(initialValue)
 }
+
+/** A DataStore's update side as its update handler sees it: the cache, the writer, the read. */
+interface StoreImpl {
+    /** The in-memory state of the store. */
+    val cache: StateCache
+
+    /** Runs submitted writes one at a time. */
+    fun writer(): UpdateWriter
+
+    /** Reads the file into the cache, running the init tasks first; a failure is thrown. */
+    suspend fun readAndInit()
+
+    /** Handles one queued update. */
+    suspend fun process(update: UpdateMessage)
+
+    interface StateCache {
+        fun currentState(): StoreState
+    }
+
+    interface UpdateWriter {
+        suspend fun submit(task: Any?): Any?
+    }
+}
+
+/**
+ * An update queued on a store: its [transform], the state its caller saw ([lastState]) and the
+ * caller's coroutine context, in which the transform runs.
+ */
+class UpdateMessage(
+    @JvmField val transform: Any?,
+    @JvmField val lastState: StoreState,
+    @JvmField val callerContext: kotlin.coroutines.CoroutineContext,
+)
