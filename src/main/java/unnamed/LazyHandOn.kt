@@ -34,7 +34,7 @@ fun lazyColumn(
     fun given(bit: Int) = defaults and (1 shl bit) == 0
     LazyColumn(
         modifier = modifier,
-        state = (if (given(1)) state as? LazyListState else null) ?: rememberLazyListState(),
+        state = (if (given(1)) listStateOf(state) else null) ?: rememberLazyListState(),
         contentPadding = (if (given(2)) contentPadding as? PaddingValues else null) ?: PaddingValues(0.dp),
         reverseLayout = given(3) && reverseLayout,
         verticalArrangement = (if (given(4)) ArrangementHandle.real(arrangement) as? Arrangement.Vertical else null)
@@ -61,7 +61,7 @@ fun lazyRow(
     fun given(bit: Int) = defaults and (1 shl bit) == 0
     LazyRow(
         modifier = modifier,
-        state = (if (given(1)) state as? LazyListState else null) ?: rememberLazyListState(),
+        state = (if (given(1)) listStateOf(state) else null) ?: rememberLazyListState(),
         contentPadding = (if (given(2)) contentPadding as? PaddingValues else null) ?: PaddingValues(0.dp),
         reverseLayout = given(3) && reverseLayout,
         horizontalArrangement = (if (given(4)) ArrangementHandle.real(arrangement) as? Arrangement.Horizontal else null)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchContent implements ComposableContent {
+public final class SwitchContent implements ComposableFunction2 {
    public final boolean enabled;
    public final boolean checked;
    public final SwitchStyle style;
