@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** material3's AlertDialog under the name the screens' confirmations use; see {@link ic}. */
+public final class DialogApi {
+    private DialogApi() {
+    }
+
+    public static void AlertDialog(Function0 onDismissRequest, Content confirmButton, Route modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, rd1 properties, Composer composer, int changed, int changed1, int defaults) {
+        ic.c(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1);
+    }
+}
