@@ -6,4 +6,9 @@ public final class PackedSize extends FloatUtils {
     public PackedSize(long packed) {
         super(packed);
     }
+
+    /** Whether two packed sizes are the same. */
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
 }
