@@ -10,9 +10,9 @@ import java.util.List;
  * Forwards framework calls to the helper, unwrapping each NodeWrapper to its platform node.
  */
 public final class AccessibilityProvider extends AccessibilityNodeProvider {
-    public final CounterHolder helper;
+    public final AccessibilityHelper helper;
 
-    public AccessibilityProvider(CounterHolder counterHolder) {
+    public AccessibilityProvider(AccessibilityHelper counterHolder) {
         this.helper = counterHolder;
     }
 
@@ -44,7 +44,7 @@ public final class AccessibilityProvider extends AccessibilityNodeProvider {
 
     @Override
     public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
-        CounterHolder counterHolder = this.helper;
+        AccessibilityHelper counterHolder = this.helper;
         // The helper decides whether the action was handled.
         return counterHolder.performAction(virtualViewId, action, arguments);
     }

@@ -20,4 +20,7 @@ public final class Flags {
     public static long copyWithAlpha(float alpha, long color) {
         return AppPalette.withAlpha(alpha, color);
     }
+
+    /** The unspecified color, which a brush foreground reports as its color. */
+    public static final long defaultDuration = ColorValues.UNSPECIFIED;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link Brush} under its short name. */
+public interface r50 {
+}
