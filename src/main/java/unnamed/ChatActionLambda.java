@@ -440,7 +440,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                         ic6 holder = (ic6) manager.g.getValue();
                         hs1 workDefaults = ty5.a;
                         String name = "upload-" + id;
-                        aw op = holder.b.f;
+                        androidx.work.Tracer op = holder.b.f;
                         String taskName = "CancelWorkByName_" + name;
                         m15 executor = holder.d.a;
                         executor.getClass();

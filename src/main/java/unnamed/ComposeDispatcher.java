@@ -270,7 +270,7 @@ public final class ComposeDispatcher implements ComposableFunction3 {
             }
             case 8: {
                 final FixedSize size = (FixedSize) this.captured;
-                final LayoutScope scope = (LayoutScope) first;
+                final MeasureScope scope = (MeasureScope) first;
                 final MeasureTarget target = (MeasureTarget) second;
                 final SizeLimits limits = (SizeLimits) third;
                 // Each side is rounded and raised to at least 1, so 0.4 becomes 1. The check below

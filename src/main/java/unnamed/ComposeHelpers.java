@@ -102,7 +102,7 @@ public abstract class ComposeHelpers {
         defaultSaverKeyed = new Content(orderedSource, false, 20998462);
         IndexedCallback indexedCallback = new IndexedCallback(6);
         defaultSaverPlain = new Content(indexedCallback, false, -961366366);
-        IndexedFunction indexedFunction = new IndexedFunction(2);
+        KindFunction indexedFunction = new KindFunction(2);
         defaultSaverHashed = new Content(indexedFunction, false, 696073021);
         coroutineSuspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         pairRangeI = new Option(5, true);
@@ -477,7 +477,7 @@ public abstract class ComposeHelpers {
         if (context == EmptyContext.INSTANCE) {
             return element;
         }
-        return (CoroutineCtx) context.fold(new IndexedFunction(20), element);
+        return (CoroutineCtx) context.fold(new KindFunction(20), element);
     }
 
     /**

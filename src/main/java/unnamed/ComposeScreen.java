@@ -468,7 +468,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                     // navigation callback or list controller therefore yields a fresh callback for
                     // collectFlow.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Direction fillMaxSize = SizeModifiers.FillMaxSize;
+                        Route fillMaxSize = SizeModifiers.FillMaxSize;
                         boolean changed = composer.changed(textState) | composer.changedInstance(navigation) | composer.changed(text) | composer.changedInstance(listController);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
@@ -497,7 +497,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                     // config and the feed controller, and TaskRunner2 gets 8 instead of 7 as its
                     // last argument.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Direction fillMaxSize = SizeModifiers.FillMaxSize;
+                        Route fillMaxSize = SizeModifiers.FillMaxSize;
                         boolean changed = composer.changed(textState) | composer.changedInstance(navigation) | composer.changedInstance(sourceConfig) | composer.changedInstance(feedController);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {

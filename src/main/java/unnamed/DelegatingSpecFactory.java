@@ -8,7 +8,7 @@ public final class DelegatingSpecFactory implements OutlineFactory {
     }
 
     @Override
-    public final ComposerUtils createOutline(long j, LayoutDirection layoutDirection, Canvas2 canvas2) {
+    public final ql2 createOutline(long j, lv2 layoutDirection, pc1 canvas2) {
         // Size, layout direction and canvas are ignored, so the outline depends only on delegate.
         return new PathOutline(this.delegate);
     }

@@ -1,11 +1,5 @@
 package unnamed;
 
-/**
- * Adds an interactive flag and a layout direction on top of Canvas2.
- */
-public interface LayoutScope extends Canvas2 {
-
-    boolean isInteractive();
-
-    LayoutDirection getLayoutDirection();
+/** A content lambda's receiver as the screens type it; the object behind it is a {@link ScopeHandle}. */
+public interface LayoutScope {
 }

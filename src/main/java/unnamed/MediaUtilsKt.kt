@@ -1502,7 +1502,7 @@ fun TopicChip(
     }
     val resolvedModifier: UiModifier
     if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
-        val noBorder: StrokeSpec? = null
+        val noBorder: BorderStrokeSpec? = null
         // A defaulted subtitle (defaults bit 0x10) is shown as no subtitle.
         if (subtitleDefault != 0) label = null
         // Selected chips animate to the selected container colour and scale up to 1.04. Unselected

@@ -329,7 +329,7 @@ public abstract class MessageItems {
             Route border;
             // The seen border uses the bubble's own shape so it follows the small corner.
             if (seen) {
-                StrokeSpec stroke = StateFactory.borderStroke(1.5F, AppColors.accent);
+                BorderStrokeSpec stroke = StateFactory.borderStroke(1.5F, AppColors.accent);
                 Channel2 borderShape = mine ? outgoingShape : incomingShape;
                 border = ModifierUtils.border(base, stroke.width, stroke.brush, borderShape);
             } else {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * locals, compound key hash, modifier), under every name the screens give it. Setting it does what
  * the real {@code Updater.set} does, with the real value behind the screen's handle.
  */
-public final class NodeKey implements Setter {
+public final class NodeKey implements IndexedFunction {
     public static final NodeKey SET_MEASURE_POLICY = new NodeKey(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     public static final NodeKey SET_LOCAL_MAP = new NodeKey(ComposeUiNode.Companion.getSetResolvedCompositionLocals());

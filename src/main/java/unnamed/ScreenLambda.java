@@ -767,7 +767,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             NodeUpdater.updateHash(composer);
                             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
                             FillModifier fillSize = Sizes.fillMaxSize;
-                            UiConstant fitScale = ContentScales.fit;
+                            androidx.compose.ui.layout.ContentScale fitScale = ContentScales.fit;
                             ComposeHelpers.image(frame, description, fillSize, fitScale, composer, 24960);
                             // The sized box is closed before the overlay, so the overlay is a
                             // sibling laid out against the outer constraints, not inside the

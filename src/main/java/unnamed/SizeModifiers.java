@@ -52,4 +52,6 @@ public final class SizeModifiers {
     public static ModifierHandle v0(Route m, float start, float top, float end, float bottom, int mask) {
         return ModifierHandOn.padding(m, start, top, end, bottom, mask);
     }
+
+    public static final ModifierHandle FillMaxSize = FILL_MAX_SIZE;
 }

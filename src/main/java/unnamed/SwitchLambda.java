@@ -462,7 +462,7 @@ public final class SwitchLambda implements ResultCallback {
                 OutlineFactory outlineFactory = (OutlineFactory) first;
                 ColorHolder colorHolder = (ColorHolder) second;
                 DrawCacheScope cacheScope = (DrawCacheScope) object;
-                ComposerUtils outline = outlineFactory.createOutline(cacheScope.cacheParams.getSize(), cacheScope.cacheParams.getLayoutDirection(), cacheScope);
+                ql2 outline = outlineFactory.createOutline(cacheScope.cacheParams.getSize(), cacheScope.cacheParams.getLayoutDirection(), cacheScope);
                 // Kind 29 has no case of its own, so it reaches default, which draws this outline
                 // in the held color.
                 SwitchLambda switchLambda = new SwitchLambda(29, outline, colorHolder);
@@ -470,7 +470,7 @@ public final class SwitchLambda implements ResultCallback {
             }
             // Handles kind 29 and any kind not listed above.
             default -> {
-                ComposerUtils outline = (ComposerUtils) first;
+                ql2 outline = (ql2) first;
                 ColorHolder colorHolder = (ColorHolder) second;
                 SerialKindBase.drawOutline((DrawTarget) object, outline, ((Flags) colorHolder.ref.get()).value);
                 return Unit.INSTANCE;

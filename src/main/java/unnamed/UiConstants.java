@@ -46,4 +46,12 @@ public final class UiConstants {
     public static final AlignmentHandle BOTTOM_CENTER = AlignmentHandle.BOTTOM_CENTER;
 
     public static final AlignmentHandle BOTTOM_END = AlignmentHandle.BOTTOM_END;
+
+    public static final NodeKey SET_MEASURE_POLICY = NodeKey.SET_MEASURE_POLICY;
+
+    public static final NodeKey SET_LOCAL_MAP = NodeKey.SET_LOCAL_MAP;
+
+    public static final NodeKey SET_KEY_HASH = NodeKey.SET_COMPOSITE_KEY_HASH;
+
+    public static final NodeKey SET_MODIFIER = NodeKey.SET_MODIFIER;
 }

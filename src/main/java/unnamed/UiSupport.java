@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.util.MathHelpersKt;
+
+/** Small Compose helpers the files reach under this name, each handing on to the real one. */
+public final class UiSupport {
+    private UiSupport() {
+    }
+
+    /** A new int snapshot state ({@code mutableIntStateOf}). */
+    public static IntState intStateOf(int value) {
+        return new IntState(value);
+    }
+
+    /** The value a fraction of the way from start to stop (ui-util's {@code lerp}). */
+    public static float lerp(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
+    }
+}
