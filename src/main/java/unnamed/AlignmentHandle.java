@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 
 /** A real alignment (of a box, or across a row or a column) under the names the screens give it. */
 public final class AlignmentHandle implements VerticalAlignment, HorizontalAlignment, BoxAlignment, AlignmentKey, w10, x10,
-        y10 {
+        y10, RowAlignment {
     public static final AlignmentHandle TOP_START = new AlignmentHandle(Alignment.Companion.getTopStart());
     public static final AlignmentHandle TOP_CENTER = new AlignmentHandle(Alignment.Companion.getTopCenter());
     public static final AlignmentHandle TOP_END = new AlignmentHandle(Alignment.Companion.getTopEnd());

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class Defaults {
    public static final int ZERO;
+   /** The layout node's companion; see {@link UiNode#COMPANION}. */
+   public static final Object instance = UiNode.COMPANION;
 
    static {
       ZERO = 0;

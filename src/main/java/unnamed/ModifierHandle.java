@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 
 /** The modifier object behind every spelling of {@link Route}: one real modifier. */
-public class ModifierHandle implements Modifier, FillModifier, LayoutModifier {
+public class ModifierHandle implements Modifier, FillModifier, LayoutModifier, ModifierChain {
     public final androidx.compose.ui.Modifier real;
 
     protected ModifierHandle(androidx.compose.ui.Modifier real) {

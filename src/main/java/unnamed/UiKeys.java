@@ -18,4 +18,6 @@ public final class UiKeys {
     public static final AlignmentHandle columnAlignment = AlignmentHandle.START;
 
     public static final AlignmentHandle boxAlignment = AlignmentHandle.TOP_START;
+
+    public static final AlignmentHandle overlayAlignment = AlignmentHandle.TOP_END;
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The app's button under another name (a text action of a bar); see {@link AppButtons#button}. */
+public final class TextActionButton {
+    private TextActionButton() {
+    }
+
+    public static void render(String text, Function0 onClick, Route modifier, Object style, Object size, boolean enabled,
+            boolean loading, Object icon, Composer composer, int changed, int defaults) {
+        AppButtons.button(text, onClick, modifier, style, size, enabled, loading, icon, composer, defaults);
+    }
+}
