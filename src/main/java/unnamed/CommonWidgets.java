@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The app's small shared widgets as the screens call them; see {@link CommonHandOn}. */
+public class CommonWidgets {
+    CommonWidgets() {
+    }
+
+    /** Placeholder rows while a list loads: how many and how high (dp). Mask bit 0: modifier. */
+    public static void loadingIndicator(Route modifier, int count, float height, Composer composer, int changed, int defaults) {
+        CommonHandOn.loadingRows(ModifierHandle.real(modifier), count, height, composer.real, 0);
+        composer.sync();
+    }
+}
