@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap.Unseekable;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 public final class CachedPeriodTimeline extends ForwardingTimeline {
 
     public CachedPeriodTimeline(Timeline timeline) {
@@ -21,7 +27,7 @@ public final class CachedPeriodTimeline extends ForwardingTimeline {
             long durationUs = period.durationUs;
             long positionInWindowUs = period.positionInWindowUs;
             AdPlaybackState adPlaybackState = AdPlaybackState.NONE;
-            childPeriod.h(id, id2, windowIndex, durationUs, positionInWindowUs, true);
+            childPeriod.set(id, id2, windowIndex, durationUs, positionInWindowUs, adPlaybackState, true);
             return childPeriod;
         }
         childPeriod.isPlaceholder = true;

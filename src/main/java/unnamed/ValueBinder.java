@@ -15,7 +15,7 @@ public final class ValueBinder implements ValueListener {
 
     @Override
     public final void onValue(Object value) {
-        PlaybackListener listener = (PlaybackListener) value;
+        PlayerEventListener listener = (PlayerEventListener) value;
         switch (this.kind) {
             case 0:
                 listener.onParametersChanged(this.source.parameters);

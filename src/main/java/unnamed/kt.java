@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The decoder settings of a sample pipeline. */
+public final class kt {
+}

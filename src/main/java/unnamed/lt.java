@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The encoder settings of a sample pipeline. */
+public final class lt {
+}

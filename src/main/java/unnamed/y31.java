@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The format tag a TrackSink receives with each queued sample. */
+public interface y31 {
+}
