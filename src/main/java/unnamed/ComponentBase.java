@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Modifier materialization under another name; see {@link ModifierHandle#materialize}. */
-public final class ComponentBase {
-    private ComponentBase() {
+public class ComponentBase {
+    protected ComponentBase() {
     }
 
     public static ModifierHandle materializeModifier(Composer composer, Route m) {

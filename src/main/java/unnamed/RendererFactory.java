@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.TrackGroup;
-
 /**
  * Called once per track group to build that group's renderers.
  */

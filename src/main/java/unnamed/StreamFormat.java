@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.media3.common.Format;
-
-/** A media format as compared by decoder-reuse keys; equality is the format's. */
-public final class StreamFormat {
-    public final Format format;
-
-    public StreamFormat(Format format) {
-        this.format = format;
+/** A media format as compared by decoder-reuse keys; equality is the media3 format's. */
+public final class StreamFormat extends Format {
+    public StreamFormat(androidx.media3.common.Format format) {
+        super(format);
     }
 
     @Override

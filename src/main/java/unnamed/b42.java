@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.media3.common.Format;
-
-/** A media format; p is its sample MIME type. */
-public final class b42 {
-    public final Format format;
+/** A track format; p is its sample MIME type. */
+public final class b42 extends TrackFormat {
     public final String p;
 
-    public b42(Format format) {
-        this.format = format;
+    public b42(androidx.media3.common.Format format) {
+        super(format);
         this.p = format.sampleMimeType;
     }
 }

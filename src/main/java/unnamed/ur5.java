@@ -1,15 +1,16 @@
 package unnamed;
 
-import androidx.media3.common.TrackGroup;
-
-/** A track group; d holds its formats by track index. */
-public final class ur5 {
-    public final TrackGroup group;
+/** A track group whose formats d are b42s. */
+public final class ur5 extends TrackGroup {
     public final b42[] d;
 
-    public ur5(TrackGroup group) {
-        this.group = group;
-        this.d = new b42[group.length];
+    public ur5(androidx.media3.common.TrackGroup group) {
+        this(group, new b42[group.length]);
+    }
+
+    private ur5(androidx.media3.common.TrackGroup group, b42[] d) {
+        super(group, d);
+        this.d = d;
         for (int i = 0; i < group.length; i++) {
             d[i] = new b42(group.getFormat(i));
         }

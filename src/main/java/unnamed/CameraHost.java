@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a camera component is bound to. */
+public interface CameraHost {
+}

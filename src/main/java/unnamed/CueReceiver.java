@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Collects checkpoints. */
+public interface CueReceiver {
+    void onCues(Cue cue);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The stream a flush starts. */
+public final class ot {
+}
