@@ -25,7 +25,7 @@ public class BoundedCache {
 
     public BoundedCache() {
         this.kind = 0;
-        this.lock = new Sample[5];
+        this.lock = new WeightedSample[5];
         this.store = new ArrayList<>();
         this.maxSize = -1;
     }
@@ -43,7 +43,7 @@ public class BoundedCache {
     }
 
     public void addSample(float value, int weight) {
-        Sample[] recycled = (Sample[]) this.lock;
+        WeightedSample[] recycled = (WeightedSample[]) this.lock;
         ArrayList samples = (ArrayList) this.store;
         // Re-sorts by index only if median left the list in the other order.
         if (this.maxSize != 1) {
@@ -51,11 +51,11 @@ public class BoundedCache {
             this.maxSize = 1;
         }
         int recycledCount = this.missCount;
-        Sample sample;
+        WeightedSample sample;
         if (recycledCount > 0) {
             sample = recycled[this.missCount = recycledCount - 1];
         } else {
-            sample = new Sample();
+            sample = new WeightedSample();
         }
         sample.index = this.size++;
         sample.weight = weight;
@@ -72,7 +72,7 @@ public class BoundedCache {
                 return;
             }
             excess -= 2000;
-            Sample oldest = (Sample) samples.get(0);
+            WeightedSample oldest = (WeightedSample) samples.get(0);
             int oldestWeight = oldest.weight;
             if (oldestWeight <= excess) {
                 this.hitCount -= oldestWeight;
@@ -113,7 +113,7 @@ public class BoundedCache {
         float half = 0.5F * hitCount;
         int accumulated = 0;
         for (int i = 0; i < samples.size(); i++) {
-            Sample sample = (Sample) samples.get(i);
+            WeightedSample sample = (WeightedSample) samples.get(i);
             accumulated += sample.weight;
             if (accumulated >= half) {
                 return sample.value;
@@ -123,7 +123,7 @@ public class BoundedCache {
         if (samples.isEmpty()) {
             return Float.NaN;
         }
-        return ((Sample) samples.get(samples.size() - 1)).value;
+        return ((WeightedSample) samples.get(samples.size() - 1)).value;
     }
 
     public Object put(Object key, Object value) {
