@@ -8,4 +8,9 @@ public final class CommonUtils {
     public static int mixHash(int hash, int multiplier, Object value) {
         return HashUtils2.mixHash(hash, multiplier, value);
     }
+
+    /** Closes the resource, letting what close throws pass on. */
+    public static void closeResource(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
 }

@@ -15,4 +15,13 @@ public abstract class FileSystemApi extends ForwardingFileSystem {
     protected FileSystemApi(FileSystem delegate) {
         super(delegate);
     }
+
+    /** Reads the file at path; a failure to open it is thrown unchecked. */
+    public RawSource source(FilePath path) {
+        try {
+            return new RawSource(source(path.path));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Hash-combining step: adds the value's hash to the running hash, then multiplies. */
+/** {@link HashUtils2#mixHash} under the name some files use. */
 public final class HashCodes {
     private HashCodes() {
     }
 
     public static int mix(int hash, int multiplier, Object value) {
-        return (value.hashCode() + hash) * multiplier;
+        return HashUtils2.mixHash(hash, multiplier, value);
     }
 }
