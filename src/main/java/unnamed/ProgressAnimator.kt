@@ -16,12 +16,12 @@ class ProgressAnimator(
     private val progressSink: State<(Float) -> Unit>,
     private val completeSink: State<() -> Unit>,
 ) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
-        val marker = scope.awaitFirstDown()
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val marker = awaitFirstDown()
         var analytics = false
         // analytics becomes true only if up or cancel arrives within 250 ms; a null result then
         // means cancellation, so no tap fires.
-        val showJob = scope.withTimeoutOrNull(250L) {
+        val showJob = withTimeoutOrNull(250L) {
             waitForUpOrCancellation().also { analytics = true }
         }
         if (analytics) {
@@ -37,7 +37,7 @@ class ProgressAnimator(
         do {
             // Only the first pointer is followed; the drag ends when it lifts or drops out of the
             // event.
-            val snapshot = scope.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == marker.id }
+            val snapshot = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == marker.id }
             if (snapshot == null || !snapshot.pressed) {
                 break
             }
