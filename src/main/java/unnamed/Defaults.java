@@ -8,4 +8,7 @@ public abstract class Defaults {
       // The ProviderFactory instance is discarded. Only its construction runs.
       new ProviderFactory(0);
    }
+
+   /** The range a camera reports when it lacks one. */
+   public static final android.util.Range<Integer> defaultRange = new android.util.Range<>(0, 0);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -130,7 +132,7 @@ public abstract class j00 {
         }
     }
 
-    public abstract ya3 a(db3 id, ao allocator, long positionUs);
+    public abstract ya3 a(db3 id, Allocator allocator, long positionUs);
 
     public abstract qa3 g();
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value handed on once it is ready. */
+public class PendingValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera's capture request settings. */
+public final class RequestHolder {
+}

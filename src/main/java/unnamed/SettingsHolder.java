@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera's control state. */
+public final class SettingsHolder {
+}
