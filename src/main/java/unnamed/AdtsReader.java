@@ -5,7 +5,7 @@ package unnamed;
  * bytes, and 2 copies the rest of the frame.
  */
 public final class AdtsReader implements StreamReader {
-    public ByteSink trackOutput;
+    public xr5 trackOutput;
     public boolean formatSent;
     public long frameDurationUs;
     public String language;

@@ -8,4 +8,9 @@ public final class Require {
     public static void fail(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** A branch that can't be reached was. */
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
 }
