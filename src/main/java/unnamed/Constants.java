@@ -27,4 +27,7 @@ public final class Constants {
     public static long toTimestamp(long timeMs) {
         return Util.msToUs(timeMs);
     }
+
+    /** A String constant of Util: reading it initializes Util. */
+    public static final String PREFIX = Util.DEVICE_DEBUG_INFO;
 }

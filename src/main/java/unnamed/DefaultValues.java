@@ -4,6 +4,6 @@ package unnamed;
  * Each ref is one shared instance, created with 0 when the class loads.
  */
 public abstract class DefaultValues {
-    public static final IntRef defaultFirst = MediaUtilsKt.createIntRef(0);
-    public static final IntRef defaultSecond = MediaUtilsKt.createIntRef(0);
+    public static final IntBox defaultFirst = MediaUtilsKt.createIntRef(0);
+    public static final IntBox defaultSecond = MediaUtilsKt.createIntRef(0);
 }

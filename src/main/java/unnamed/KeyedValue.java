@@ -4,11 +4,11 @@ public final class KeyedValue {
     public final Object key;
     public boolean started;
     public boolean finished;
-    public ListenerList listeners;
+    public KeyListeners listeners;
 
     public KeyedValue(Object obj) {
         this.key = obj;
-        this.listeners = new ListenerList();
+        this.listeners = new KeyListeners();
     }
 
     /**

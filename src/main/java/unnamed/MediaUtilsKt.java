@@ -14,4 +14,11 @@ public class MediaUtilsKt extends Intrinsics {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Kotlin's box for a captured {@code var} of type Int, holding the given start value. */
+    public static IntBox createIntRef(int value) {
+        IntBox ref = new IntBox();
+        ref.value = value;
+        return ref;
+    }
 }

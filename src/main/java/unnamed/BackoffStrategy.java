@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a RetryPolicy spaces its retries. */
+public interface BackoffStrategy {
+}

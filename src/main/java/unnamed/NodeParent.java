@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DestinationNode is attached to. */
+public interface NodeParent {
+}

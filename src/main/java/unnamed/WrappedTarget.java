@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a WrappedBase wraps. */
+public interface WrappedTarget {
+}
