@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
+
 import java.io.Serializable;
 
 public abstract class CallableReference implements KCallable, Serializable {
