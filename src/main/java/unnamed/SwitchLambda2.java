@@ -22,13 +22,13 @@ import java.util.concurrent.CancellationException;
  * Single-argument function whose behaviour is chosen by {@link #switchId}; the captured
  * values are kept in {@link #first}, {@link #second} and {@link #third}.
  */
-public final class SwitchLambda implements o52 {
+public final class SwitchLambda2 implements o52 {
     public final int switchId;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public SwitchLambda(xz0 logic, ky5 extra, rq2 continuation, gv4 scrollScope) {
+    public SwitchLambda2(xz0 logic, ky5 extra, rq2 continuation, gv4 scrollScope) {
         switchId = 8;
         first = logic;
         second = continuation;
@@ -796,7 +796,7 @@ public final class SwitchLambda implements o52 {
         }
     }
 
-    public SwitchLambda(UserUiState state, AvatarUri avatarUri, UploadEditor editor, String key) {
+    public SwitchLambda2(UserUiState state, AvatarUri avatarUri, UploadEditor editor, String key) {
         switchId = 16;
         first = state;
         second = avatarUri;
@@ -806,14 +806,14 @@ public final class SwitchLambda implements o52 {
     /**
      * The url goes in first and the channel in third, which is where case 18 reads them.
      */
-    public SwitchLambda(RouteChannel channel, String url, String body) {
+    public SwitchLambda2(RouteChannel channel, String url, String body) {
         switchId = 18;
         third = channel;
         first = url;
         second = body;
     }
 
-    public SwitchLambda(dk4 previous, ev4 scrollScope, dk4 velocity, r81 extra) {
+    public SwitchLambda2(dk4 previous, ev4 scrollScope, dk4 velocity, r81 extra) {
         switchId = 11;
         first = previous;
         second = scrollScope;
@@ -823,7 +823,7 @@ public final class SwitchLambda implements o52 {
     /**
      * The state is stored in second and the theme in first, matching the casts in case 5.
      */
-    public SwitchLambda(zb5 state, ReportTheme theme, ConfirmSource source) {
+    public SwitchLambda2(zb5 state, ReportTheme theme, ConfirmSource source) {
         switchId = 5;
         second = state;
         first = theme;
@@ -834,7 +834,7 @@ public final class SwitchLambda implements o52 {
      * Callers choose switchId directly and must pass values in the order the matching case casts
      * them.
      */
-    public SwitchLambda(Object first, Object second, Object third, int switchId) {
+    public SwitchLambda2(Object first, Object second, Object third, int switchId) {
         this.switchId = switchId;
         this.first = first;
         this.second = second;

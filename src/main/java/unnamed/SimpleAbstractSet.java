@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.AbstractSet;
+
+/** Guava's ImprovedAbstractSet: a set built on AbstractSet. */
+public abstract class SimpleAbstractSet extends AbstractSet {
+}
