@@ -20,8 +20,12 @@ public final class NavigatorBuilder implements Saver<Object, Object> {
         this.restore = restore;
     }
 
+    /** The app's navigation saves its real controller's state; anything else goes to save. */
     @Override
     public Object save(SaverScope scope, Object value) {
+        if (value instanceof NavigationCallback) {
+            return ((NavigationCallback) value).controller.saveState();
+        }
         return save.o(scope, value);
     }
 
