@@ -5,7 +5,7 @@ import android.text.TextPaint;
 /**
  * Line boundaries are always measured over the full text with the given paint.
  */
-public final class StaticTextMeasurer extends NavDestinationUtils {
+public final class StaticTextMeasurer extends LineMeasurer {
 
     public final CharSequence text;
     public final TextPaint paint;
