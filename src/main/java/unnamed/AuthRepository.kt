@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** Coordinates API calls with the session store and cache store. */
 open class AuthRepository(
     val api: ApiService,
-    private val session: SessionStore,
+    val session: SessionStore,
     private val cache: CacheStore,
 ) {
 

@@ -26,7 +26,7 @@ public abstract class Client {
     public final Lazy pipelineClient = factory(1);
     public final Lazy mediaLoader = factory(2);
     public final Lazy mediaProcessor = factory(3);
-    public final Lazy feedRepository = factory(4);
+    public final Lazy<FeedRepository> feedRepository = factory(4);
     public final Lazy draftStore = factory(5);
     public final Lazy uploadManager = factory(6);
     public final Lazy commentRepository = factory(7);
@@ -175,4 +175,7 @@ public abstract class Client {
     public final Repository getUserRepository() {
         return (Repository) this.repository.getValue();
     }
+
+    /** The server's feed session ids. */
+    public final Lazy<FeedIdStore> feedIdStore = LazyKt.lazy(FeedIdStore::new);
 }

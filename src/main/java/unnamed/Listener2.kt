@@ -14,6 +14,10 @@ class Listener2 {
     }
 
     fun onFollowStatus(changes: Map<String, FollowStatus>) = update(changes)
+
+    /** Records whether the viewer follows each user (true: following, false: not). */
+    fun updateFollowStates(follows: Map<String, Boolean>) =
+        update(follows.mapValues { if (it.value) FollowStatus.ACCEPTED else FollowStatus.NONE })
 }
 
 typealias ActivityActorFollowStatus = FollowStatus

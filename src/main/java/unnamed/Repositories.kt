@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-/** The three video feeds (Kiez, following, for you) of the signed-in user. */
-class FeedRepository(val api: ApiService, val session: SessionStore, val scope: CoroutineScope)
 
 /** Comments of a video and their replies. */
 class CommentRepository(val api: ApiService)

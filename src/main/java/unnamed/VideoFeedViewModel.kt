@@ -25,9 +25,9 @@ class VideoFeedViewModel(client: Client) : ScopeHolder(client) {
     val state = MutableStateFlow(
         Wrapper(
             FeedCategory.FOR_YOU,
-            VideoListBuilder(),
-            VideoListBuilder(),
-            VideoListBuilder(),
+            FeedListState(),
+            FeedListState(),
+            FeedListState(),
             null,
             client.account().session.isLoggedIn.value,
             emptyList()
@@ -64,12 +64,12 @@ class VideoFeedViewModel(client: Client) : ScopeHolder(client) {
     fun updateFollowCache(pageUpdate: PageUpdate) {
         val entries = pageUpdate.items
             .filterIsInstance<VideoEntry>()
-            .filter { !it.video.isOwnVideo }
+            .filter { !it.video.isOwn }
 
         // If the same user appears more than once, associate keeps the last entry's follow state.
         // Own videos are excluded beforehand.
         val map: Map<String, Boolean> = entries.associate { entry ->
-            val user: UserWithFollow = entry.video.user
+            val user: UserWithFollow = entry.video.author
             user.id to user.isFollowed
         }
 
@@ -362,13 +362,13 @@ class VideoFeedViewModel(client: Client) : ScopeHolder(client) {
             state.update { ov ->
                 when (nv) {
                     FeedCategory.FOR_YOU -> ov.copy(
-                        forYou = VideoListBuilder(isLoading = false)
+                        forYou = FeedListState(isLoading = false)
                     )
                     FeedCategory.FOLLOWING -> ov.copy(
-                        following = VideoListBuilder(isLoading = false)
+                        following = FeedListState(isLoading = false)
                     )
                     FeedCategory.KIEZ -> ov.copy(
-                        kiez = VideoListBuilder(isLoading = false)
+                        kiez = FeedListState(isLoading = false)
                     )
                 }
             }
@@ -459,7 +459,7 @@ class VideoFeedViewModel(client: Client) : ScopeHolder(client) {
         // builder defaults.
         state.update { ov ->
             ov.copy(
-                kiez = VideoListBuilder(
+                kiez = FeedListState(
                     page = ov.kiez.page + 1,
                     index = ov.kiez.index + 1
                 )
@@ -497,7 +497,7 @@ class VideoFeedViewModel(client: Client) : ScopeHolder(client) {
                 FeedCategory.FOR_YOU -> {
                     val list = ov.forYou
                     ov.copy(
-                        forYou = VideoListBuilder(
+                        forYou = FeedListState(
                             items,
                             list.page + 1,
                             list.index + 1,
@@ -513,7 +513,7 @@ class VideoFeedViewModel(client: Client) : ScopeHolder(client) {
                 FeedCategory.FOLLOWING -> {
                     val list = ov.following
                     ov.copy(
-                        following = VideoListBuilder(
+                        following = FeedListState(
                             items,
                             list.page + 1,
                             list.index + 1,
@@ -529,7 +529,7 @@ class VideoFeedViewModel(client: Client) : ScopeHolder(client) {
                 FeedCategory.KIEZ -> {
                     val list = ov.kiez
                     ov.copy(
-                        kiez = VideoListBuilder(
+                        kiez = FeedListState(
                             items,
                             list.page + 1,
                             list.index + 1,

@@ -20,7 +20,7 @@ import de.melravan.app.data.api.AdminStats
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the home feed, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard.
  */
 @RunWith(AndroidJUnit4::class)
@@ -31,6 +31,19 @@ class ViewModelJobsTest {
 
     private suspend fun signIn(username: String, password: String, totp: String? = null) {
         (component.accountRepository.value as AuthRepository).signIn(username, password, totp, "Robolectric")
+    }
+
+    @Test
+    fun theHomeFeedShowsTheServersForYouVideos() {
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val viewModel = VideoFeedViewModel(component)
+
+        awaitMain { viewModel.stateFlow.value.forYou.items.isNotEmpty() }
+
+        val shown = viewModel.getVideos().filterIsInstance<VideoEntry>().map { it.video.id }
+        assertTrue(shown.isNotEmpty())
+        assertTrue(stub.store().videos.keys.containsAll(shown))
+        assertEquals(ListSource.FOR_YOU, viewModel.getCurrentSource())
     }
 
     @Test
