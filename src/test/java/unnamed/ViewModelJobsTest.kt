@@ -17,10 +17,11 @@ import stubs.backend.BackendStub
 import stubs.backend.Store
 import stubs.backend.Totp
 import de.melravan.app.data.api.AdminStats
+import de.melravan.app.data.api.LikeResult
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: the home feed, searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the home feed, liking a video, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard.
  */
 @RunWith(AndroidJUnit4::class)
@@ -44,6 +45,17 @@ class ViewModelJobsTest {
         assertTrue(shown.isNotEmpty())
         assertTrue(stub.store().videos.keys.containsAll(shown))
         assertEquals(ListSource.FOR_YOU, viewModel.getCurrentSource())
+    }
+
+    @Test
+    fun aLikeIsHeldByTheServer() = runBlocking {
+        signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val video = stub.store().videos.values.first { !it.deleted }
+
+        val result = ReactionRequest2(true, component.stateManager(), video.id, 0).invokeSuspend()
+
+        assertTrue((result as LikeResult).liked)
+        assertTrue(video.likes.containsKey(stub.store().userByName(BackendStub.SEED_USER).id))
     }
 
     @Test
