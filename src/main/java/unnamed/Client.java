@@ -178,4 +178,14 @@ public abstract class Client {
 
     /** The server's feed session ids. */
     public final Lazy<FeedIdStore> feedIdStore = LazyKt.lazy(FeedIdStore::new);
+
+    /** Where failed calls are reported to the user (see {@link #messages()}). */
+    public final UserMessages errorHandler() {
+        return messages();
+    }
+
+    /** Short notices to the user (see {@link #messages()}). */
+    public final UserMessages notifier() {
+        return messages();
+    }
 }

@@ -25,4 +25,7 @@ class UserMessages(context: Context) {
 
     /** Shows the text of a failed backend call. */
     fun showError(error: Failure<*>) = showText(error.message)
+
+    /** Reports a failed backend call (its text). */
+    fun handle(error: Failure<*>) = showError(error)
 }

@@ -21,7 +21,7 @@ import de.melravan.app.data.api.LikeResult
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: the home feed, liking a video, searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the home feed, liking a video, liking a comment, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard.
  */
 @RunWith(AndroidJUnit4::class)
@@ -56,6 +56,19 @@ class ViewModelJobsTest {
 
         assertTrue((result as LikeResult).liked)
         assertTrue(video.likes.containsKey(stub.store().userByName(BackendStub.SEED_USER).id))
+    }
+
+    @Test
+    fun aCommentLikeIsHeldByTheServer() = runBlocking {
+        val store = stub.store()
+        val video = store.videos.values.first { !it.deleted && it.commentsEnabled }
+        val posted = store.postComment(store.userByName(BackendStub.SEED_STAFF), video.id, "Moin, schönes Video!", null)
+        signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val comment = component.apiService().getComments(video.id, null, 20).comments.single { it.id == posted.id }
+
+        CommentActionLambda(true, CommentsViewModel(component, video.id), comment, 0).invoke()
+
+        assertTrue(posted.likes.containsKey(store.userByName(BackendStub.SEED_USER).id))
     }
 
     @Test
