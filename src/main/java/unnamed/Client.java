@@ -188,4 +188,9 @@ public abstract class Client {
     public final UserMessages notifier() {
         return messages();
     }
+
+    /** Where failed calls are shown (see {@link #messages()}). */
+    public final UserMessages errors() {
+        return messages();
+    }
 }

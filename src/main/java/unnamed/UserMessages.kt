@@ -28,4 +28,7 @@ class UserMessages(context: Context) {
 
     /** Reports a failed backend call (its text). */
     fun handle(error: Failure<*>) = showError(error)
+
+    /** Shows the text of a failed backend call. */
+    fun show(error: Failure<*>) = showError(error)
 }

@@ -17,11 +17,12 @@ import stubs.backend.BackendStub
 import stubs.backend.Store
 import stubs.backend.Totp
 import de.melravan.app.data.api.AdminStats
+import de.melravan.app.data.api.DmMessage
 import de.melravan.app.data.api.LikeResult
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: the home feed, liking a video, liking a comment, searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the home feed, liking a video, liking a comment, keeping a direct message, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard.
  */
 @RunWith(AndroidJUnit4::class)
@@ -69,6 +70,22 @@ class ViewModelJobsTest {
         CommentActionLambda(true, CommentsViewModel(component, video.id), comment, 0).invoke()
 
         assertTrue(posted.likes.containsKey(store.userByName(BackendStub.SEED_USER).id))
+    }
+
+    @Test
+    fun aKeptDirectMessageIsHeldByTheServer() = runBlocking {
+        val store = stub.store()
+        val me = store.userByName(BackendStub.SEED_USER)
+        val conversation = store.openConversation(me, store.userByName(BackendStub.SEED_STAFF).id)
+        val sent = store.sendDm(me, conversation.id, "Moin Kapitän!", null)
+        signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val message = component.apiService().getDmMessages(conversation.id, null, null, 20).items.map { it as DmMessage }.single { it.id == sent.id }
+        val viewModel = ConversationViewModel(component, conversation.id)
+
+        MessageUpdater(viewModel, message, 1).run()
+
+        assertTrue(sent.savedBy.contains(me.id))
+        assertTrue(viewModel.state.value.messages.single().savedByMe)
     }
 
     @Test
