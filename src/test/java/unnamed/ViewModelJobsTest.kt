@@ -22,7 +22,7 @@ import de.melravan.app.data.api.LikeResult
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: the home feed, liking a video, liking a comment, keeping a direct message, searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the age gate, the home feed, liking a video, liking a comment, keeping a direct message, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard.
  */
 @RunWith(AndroidJUnit4::class)
@@ -33,6 +33,17 @@ class ViewModelJobsTest {
 
     private suspend fun signIn(username: String, password: String, totp: String? = null) {
         (component.accountRepository.value as AuthRepository).signIn(username, password, totp, "Robolectric")
+    }
+
+    @Test
+    fun theAgeGateStoresTheBirthMonth() = runBlocking {
+        val user = stub.store().userByName(BackendStub.SEED_PRIVATE)
+        user.birthYM = null
+        signIn(BackendStub.SEED_PRIVATE, BackendStub.SEED_PRIVATE_PASSWORD)
+
+        SubmitAuthCoroutine(3, component.account(), "2001-03")()
+
+        assertEquals("2001-03", user.birthYM)
     }
 
     @Test
