@@ -16,4 +16,9 @@ public final class CoreUtils extends ResultChecks {
             throw new IllegalStateException();
         }
     }
+
+    /** The id and generation of a work spec, the key its work runs under. */
+    public static androidx.work.impl.model.WorkGenerationalId workId(WorkSpec workSpec) {
+        return new androidx.work.impl.model.WorkGenerationalId(workSpec.id, workSpec.generation);
+    }
 }

@@ -48,4 +48,9 @@ public class Logger extends Errors {
     public static void logUnsupported(String message) {
         Log.w("Logger", message);
     }
+
+    /** WorkManager's logger. */
+    public static androidx.work.Logger get() {
+        return androidx.work.Logger.get();
+    }
 }

@@ -35,4 +35,9 @@ public class StateFactory {
     public static ModifierHandle o(Route modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return SurfaceHandOn.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, (mask & 4) != 0 ? -1 : ClickRole.of(role), onClick);
     }
+
+    /** Hands an uncaught failure of a coroutine to the context's exception handler, else the thread's. */
+    public static void reportError(kotlin.coroutines.CoroutineContext context, Throwable error) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
+    }
 }

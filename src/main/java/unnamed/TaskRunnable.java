@@ -162,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 // Specs with no constraints are not tracked.
-                if (workSpec != null && !MediaUtilsKt.objectsEqual(Constraints.NONE, workSpec.constraints)) {
+                if (workSpec != null && !MediaUtilsKt.objectsEqual(androidx.work.Constraints.NONE, workSpec.constraints)) {
                     synchronized (((TaskCommand) payload).lock) {
                         ((TaskCommand) payload).pending.put(CoreUtils.workId(workSpec), workSpec);
                         TaskCommand command = (TaskCommand) payload;
