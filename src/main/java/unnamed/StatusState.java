@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusState extends ResultStatus {
+public final class StatusState extends OperationState {
   public final int kind;
 
   public StatusState(int kind) {
