@@ -49,8 +49,15 @@ public class Logger extends Errors {
         Log.w("Logger", message);
     }
 
-    /** WorkManager's logger. */
-    public static androidx.work.Logger get() {
-        return androidx.work.Logger.get();
+    private static final Logger WORK_LOGGER = new Logger();
+
+    /** The logger of WorkManager's messages. */
+    public static Logger get() {
+        return WORK_LOGGER;
+    }
+
+    /** A debug message, logged through WorkManager's logger. */
+    public void debug(String tag, String message) {
+        androidx.work.Logger.get().debug(tag, message);
     }
 }
