@@ -55,7 +55,9 @@ public class CollectionHelpers {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    public static <T> List<T> asList(T[] array) {
+    /** The elements as a list: an array's, or those passed one by one ({@code listOf}). */
+    @SafeVarargs
+    public static <T> List<T> asList(T... array) {
         return ArraysKt.asList(array);
     }
 

@@ -37,10 +37,16 @@ class DataStoreFactory(producePath: Function0<Path>) :
     companion object
 }
 
-/** A preferences store on [storage]: the real DataStore, which runs [migrations] before the first read. */
+/**
+ * The init task that runs a store's [migrations] before its first read (DataStoreProvider's, from
+ * its migrations provider).
+ */
+class MigrationInitTask(@JvmField val migrations: List<*>, completion: Any?, kind: Int)
+
+/** A preferences store on [storage]: the real DataStore, which runs [initTasks]' migrations before the first read. */
 class DataStoreImpl(
     storage: DataStoreFactory,
-    migrations: List<*>,
+    initTasks: List<*>,
     corruptionHandler: Serializer?,
     scope: CoroutineScope2,
 ) : PreferenceStore {
@@ -48,7 +54,7 @@ class DataStoreImpl(
     private val store: DataStore<Preferences> = androidx.datastore.core.DataStoreFactory.create(
         storage,
         corruptionHandler?.let { handler -> ReplaceFileCorruptionHandler { handler.produceNewData(it) } },
-        migrations as List<DataMigration<Preferences>>,
+        initTasks.flatMap { (it as MigrationInitTask).migrations } as List<DataMigration<Preferences>>,
         scope,
     )
 

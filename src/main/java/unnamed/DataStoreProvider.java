@@ -56,7 +56,7 @@ public final class DataStoreProvider {
                                 new DataStoreFactory(
                                         new PathProducer(27, produceFile)
                                 ),
-                                ArrayUtils.asList(new ForwardingScope(migrations, null, 10)),
+                                ArrayUtils.asList(new MigrationInitTask(migrations, null, 10)),
                                 serializer,
                                 scope
                         )
