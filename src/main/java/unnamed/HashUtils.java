@@ -173,4 +173,8 @@ public final class HashUtils {
     public static void updateCompositeKey(int hash, Composer composer, NodeSetter setter, Composer target) {
         setter.set(composer, hash);
     }
+
+    public static void v(StringBuilder builder, String first, String middle, String second, String end) {
+        builder.append(first).append(middle).append(second).append(end);
+    }
 }

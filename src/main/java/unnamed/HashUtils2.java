@@ -113,4 +113,9 @@ public final class HashUtils2 {
     public static StringBuilder startBuilder(String start, Object first, String middle, Object second, String end) {
         return new StringBuilder(start).append(first).append(middle).append(second).append(end);
     }
+
+    /** One step of a data class hash: the color's hash added to the running hash, times the factor. */
+    public static int b(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

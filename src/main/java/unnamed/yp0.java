@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Colors under their short names: b black (and b(alpha, color) the color with another alpha), f transparent, h its ARGB int, c its alpha. */
+/** Colors under their short names: b black (and b(alpha, color) the color with another alpha), f transparent, h its text, c its alpha. */
 public final class yp0 {
     public static final long b = AppPalette.BLACK;
 
@@ -13,11 +13,15 @@ public final class yp0 {
         return AppPalette.withAlpha(alpha, color);
     }
 
-    public static int h(long color) {
-        return ComposeValues.argbOf(color);
+    /** The color written out as the real Color writes it. */
+    public static String h(long color) {
+        return iw5.text(color);
     }
 
     public static float c(long color) {
         return ComposeValues.alphaOf(color);
     }
+
+    /** Read by the color holders only to load this class; its value is not used. */
+    public static final int h = 0;
 }
