@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 
@@ -39,18 +38,6 @@ open class FieldConfig(capitalization: Int, keyboardType: Int, imeAction: Int, m
             8 -> KeyboardType.NumberPassword
             9 -> KeyboardType.Decimal
             else -> KeyboardType.Text
-        }
-
-        @JvmStatic
-        fun imeActionOf(n: Int) = when (n) {
-            0 -> ImeAction.None
-            2 -> ImeAction.Go
-            3 -> ImeAction.Search
-            4 -> ImeAction.Send
-            5 -> ImeAction.Previous
-            6 -> ImeAction.Next
-            7 -> ImeAction.Done
-            else -> ImeAction.Default
         }
     }
 }

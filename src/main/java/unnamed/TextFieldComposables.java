@@ -15,8 +15,8 @@ public final class TextFieldComposables extends TextFields {
         passwordField(value, onValueChange, label, modifier, enabled, supportingText, placeholder, flag, imeAction, keyboardActions, composer, changed, defaults);
     }
 
-    public static void h(int changed, int defaults, long color, Composer composer, Route modifier, Object style, String text) {
-        helperText(changed, defaults, color, composer, modifier, style, text);
+    public static void h(int changed, int defaults, long color, Composer composer, Object style, Route modifier, String text) {
+        helperText(changed, defaults, color, composer, style, modifier, text);
     }
 
     public static void f(String text, Route modifier, Composer composer, int changed) {

@@ -117,20 +117,8 @@ fun passwordField(
         placeholder = placeholder?.let { { Text(it) } },
         supportingText = supportingText?.let { { Text(it) } },
         visualTransformation = PasswordVisualTransformation(),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = FieldConfig.imeActionOf(imeAction)),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = imeActionOf(imeAction)),
         keyboardActions = (keyboardActions as? FieldActions)?.real ?: KeyboardActions.Default,
         singleLine = true,
     )
-}
-
-/** A hint under a form's fields, small and muted. */
-@Composable
-fun helperText(text: String, modifier: Modifier) {
-    Text(text, modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-}
-
-/** A form's error, small and in the error color. */
-@Composable
-fun errorText(text: String, modifier: Modifier) {
-    Text(text, modifier, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The app's text fields and the texts under them; see {@link TextFieldHandOn}. */
+/** The app's text fields ({@link TextFieldHandOn}) and the texts under them ({@link CommonComponents}). */
 public class TextFields {
     protected TextFields() {
     }
@@ -19,13 +19,11 @@ public class TextFields {
         composer.sync();
     }
 
-    public static void helperText(int changed, int defaults, long color, Composer composer, Route modifier, Object style, String text) {
-        TextFieldHandOn.helperText(text, ModifierHandle.real(modifier), composer.real, 0);
-        composer.sync();
+    public static void helperText(int changed, int defaults, long color, Composer composer, Object style, Route modifier, String text) {
+        CommonComponents.HintText(changed, defaults, color, composer, style, modifier, text);
     }
 
     public static void errorText(String text, Route modifier, Composer composer, int changed) {
-        TextFieldHandOn.errorText(text, ModifierHandle.real(modifier), composer.real, 0);
-        composer.sync();
+        CommonComponents.ErrorText(text, modifier, composer, changed);
     }
 }
