@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The progress spinner under its short name ({@code b}); see {@link Progress}. */
+public final class zo2 {
+    /** material3's circular indicator size, taken when the size is left out. */
+    private static final float DEFAULT_SIZE = 40.0F;
+
+    private zo2() {
+    }
+
+    /** Mask bits: 0 modifier, 1 size, 2 color. */
+    public static void b(Route modifier, float size, long color, Composer composer, int changed, int defaults) {
+        Progress.spinner(modifier, (defaults & 2) != 0 ? DEFAULT_SIZE : size, color, composer, changed, defaults);
+    }
+}
