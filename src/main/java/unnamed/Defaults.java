@@ -2,10 +2,15 @@ package unnamed;
 
 public abstract class Defaults {
    public static final int ZERO;
+   /** The layout node's companion; see {@link UiNode#COMPANION}. */
+   public static final Object instance = UiNode.COMPANION;
 
    static {
       ZERO = 0;
       // The ProviderFactory instance is discarded. Only its construction runs.
       new ProviderFactory(0);
    }
+
+   /** The range a camera reports when it lacks one. */
+   public static final android.util.Range<Integer> defaultRange = new android.util.Range<>(0, 0);
 }
