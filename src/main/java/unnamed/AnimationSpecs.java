@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationConstants;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Spring;
 
@@ -18,5 +19,11 @@ public final class AnimationSpecs {
                 (defaults & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
                 (defaults & 2) != 0 ? Spring.StiffnessMedium : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold));
+    }
+
+    /** Compose's {@code tween()} with its defaults: 300 ms, no delay, fast-out-slow-in. */
+    public static androidx.compose.animation.core.TweenSpec tween() {
+        return AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0,
+                androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
     }
 }

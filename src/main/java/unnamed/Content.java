@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function5;
  * group and tracking; a real scope it receives (a column's, a lazy item's, ...) comes as a
  * {@link ScopeHandle}.
  */
-public class Content implements Function2, Function3, Function4, Function5 {
+public class Content implements Function2, Function3, Function4, Function5, ComposableLambdaRef {
     private final ComposableLambda lambda;
 
     public Content(Object block, boolean tracked, int key) {

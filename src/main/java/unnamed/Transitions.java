@@ -34,4 +34,9 @@ public final class Transitions {
     public static ExitTransition scaleOut(FiniteAnimationSpec spec, float targetScale, int mask) {
         return AnimHandOn.scaleOut(spec, targetScale);
     }
+
+    /** Crossfade's default animation: Compose's {@code tween()}; see {@link AnimationSpecs#tween()}. */
+    public static androidx.compose.animation.core.TweenSpec defaultFade() {
+        return AnimationSpecs.tween();
+    }
 }
