@@ -36,4 +36,17 @@ object AppUiUtils {
         }
         return builder.build()
     }
+
+    /** A screen's message in place of its content; see [EmptyStateApi.InfoMessage]. */
+    @JvmStatic
+    fun InfoMessage(
+        title: String, modifier: Route?, message: String?, icon: Any?, actionLabel: String?, onAction: Function0<*>?,
+        messageStyle: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = EmptyStateApi.InfoMessage(title, modifier, message, icon, actionLabel, onAction, messageStyle, composer, changed, defaults)
+
+    /** What went wrong with a retry button; see [EmptyStateApi.ErrorPlaceholder]. */
+    @JvmStatic
+    fun ErrorPlaceholder(
+        modifier: Route?, message: String?, onRetry: Function0<*>?, icon: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = EmptyStateApi.ErrorPlaceholder(modifier, message, onRetry, icon, composer, changed, defaults)
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -28,10 +29,19 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A screen with nothing to show: an icon, the title, an optional message and an optional action
- * button (in one of the app's button styles, see appButton).
+ * button (in one of the app's button styles, see appButton); the message in its own style if given.
  */
 @Composable
-fun emptyState(title: String, modifier: Modifier, message: String?, icon: Any?, actionLabel: String?, onAction: (() -> Unit)?, style: Int) {
+fun emptyState(
+    title: String,
+    modifier: Modifier,
+    message: String?,
+    icon: Any?,
+    actionLabel: String?,
+    onAction: (() -> Unit)?,
+    style: Int,
+    messageStyle: TextStyle?,
+) {
     Column(
         modifier.fillMaxWidth().padding(horizontal = 32.dp, vertical = 48.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -42,7 +52,12 @@ fun emptyState(title: String, modifier: Modifier, message: String?, icon: Any?, 
         }
         Text(title, color = colorOf(AppPalette.TEXT_PRIMARY), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
         if (message != null) {
-            Text(message, color = colorOf(AppPalette.TEXT_SECONDARY), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+            Text(
+                message,
+                color = colorOf(AppPalette.TEXT_SECONDARY),
+                style = messageStyle ?: MaterialTheme.typography.bodyMedium,
+                textAlign = TextAlign.Center,
+            )
         }
         if (actionLabel != null && onAction != null) {
             appButton(actionLabel, onAction, Modifier, style, false, true, false, null)
