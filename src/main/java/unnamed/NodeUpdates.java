@@ -15,4 +15,16 @@ public final class NodeUpdates {
      */
     public static void applyPending(Composer composer) {
     }
+
+    /**
+     * The profile screens' top bar, in the screens' argument order; see
+     * {@link TopBarHandOn#profileTopBar}. Mask bits: 0 title (none), 1 modifier, 2 back (none),
+     * 3 actions (none).
+     */
+    public static void ProfileTopBar(int changed, int defaults, kotlin.jvm.functions.Function0 onBack, Object actions,
+            Composer composer, String title, Route modifier) {
+        TopBarHandOn.profileTopBar((defaults & 1) != 0 ? null : title, ModifierHandle.real((defaults & 2) != 0 ? null : modifier),
+                (defaults & 4) != 0 ? null : onBack, (defaults & 8) != 0 ? null : actions, composer.real, 0);
+        composer.sync();
+    }
 }
