@@ -18,9 +18,9 @@ public final class CommonComponents {
 
     /** Mask bits: 3 modifier, 4 subtitle (none), 5 enabled (true), 6 icon (none). */
     @SuppressWarnings("unchecked")
-    public static void SwitchRow(String title, boolean checked, o52 onCheckedChange, Route modifier, String subtitle,
+    public static void SwitchRow(String title, boolean checked, Function1 onCheckedChange, Route modifier, String subtitle,
             boolean enabled, vi2 icon, Composer composer, int changed, int defaults) {
-        CommonHandOn.switchRow(title, checked, (Function1) onCheckedChange, ModifierHandle.real(modifier),
+        CommonHandOn.switchRow(title, checked, onCheckedChange, ModifierHandle.real(modifier),
                 (defaults & 16) != 0 ? null : subtitle, (defaults & 32) != 0 || enabled, (defaults & 64) != 0 ? null : icon,
                 composer.real, 0);
         composer.sync();
@@ -32,16 +32,16 @@ public final class CommonComponents {
     }
 
     /**
-     * Mask bits: 3 modifier, 4 enabled (true), 5 placeholder (none), 6 supporting text (none),
+     * Mask bits: 3 modifier, 4 enabled (true), 5 error (none), 6 hint (none),
      * 7 password (false), 8 keyboard action (the default one), 9 keyboard actions (none).
      */
     @SuppressWarnings("unchecked")
-    public static void InputField(String value, o52 onValueChange, String label, Route modifier, boolean enabled,
-            String placeholder, String supportingText, boolean isPassword, int imeAction, Object keyboardActions,
+    public static void InputField(String value, Function1 onValueChange, String label, Route modifier, boolean enabled,
+            String error, String hint, boolean isPassword, int imeAction, Object keyboardActions,
             Composer composer, int changed, int defaults) {
-        CommonHandOn.inputField(value, (Function1) onValueChange, label, ModifierHandle.real(modifier),
-                (defaults & 16) != 0 || enabled, (defaults & 32) != 0 ? null : placeholder,
-                (defaults & 64) != 0 ? null : supportingText, (defaults & 128) == 0 && isPassword,
+        CommonHandOn.inputField(value, onValueChange, label, ModifierHandle.real(modifier),
+                (defaults & 16) != 0 || enabled, (defaults & 32) != 0 ? null : error,
+                (defaults & 64) != 0 ? null : hint, (defaults & 128) == 0 && isPassword,
                 (defaults & 256) != 0 ? 1 : imeAction, (defaults & 512) != 0 ? null : keyboardActions, composer.real, 0);
         composer.sync();
     }
