@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import de.melravan.app.R
+import kotlin.math.roundToInt
 
 object AppUiUtils {
     private const val UPLOAD_CHANNEL = "uploads"
@@ -49,4 +50,19 @@ object AppUiUtils {
     fun ErrorPlaceholder(
         modifier: Route?, message: String?, onRetry: Function0<*>?, icon: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = EmptyStateApi.ErrorPlaceholder(modifier, message, onRetry, icon, composer, changed, defaults)
+
+    /** The same message in place of content under another name; see [EmptyStateApi.InfoMessage]. */
+    @JvmStatic
+    fun confirmDialog(
+        title: String, modifier: Route?, message: String?, icon: Any?, actionLabel: String?, onAction: Function0<*>?,
+        messageStyle: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = EmptyStateApi.InfoMessage(title, modifier, message, icon, actionLabel, onAction, messageStyle, composer, changed, defaults)
+
+    /** The modifier clipped to a shape. */
+    @JvmStatic
+    fun clip(modifier: Route?, shape: Any?): ModifierHandle = unnamed.clip(modifier, shape)
+
+    /** The nearest int (kotlin.math's roundToInt). */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
 }
