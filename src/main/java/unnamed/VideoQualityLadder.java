@@ -12,7 +12,7 @@ import java.util.List;
 public final class VideoQualityLadder implements VideoQualityProvider {
     public final VideoSource source;
     public final List qualities;
-    public final LazyValue supportedSizes;
+    public final kotlin.Lazy supportedSizes;
     public final LinkedHashMap formatCache;
 
     public VideoQualityLadder(VideoSource source, List qualities, CodecSupport codecs) {
@@ -20,7 +20,7 @@ public final class VideoQualityLadder implements VideoQualityProvider {
         this.source = source;
         this.qualities = qualities;
         Provider sizesProvider = new Provider(23, this);
-        this.supportedSizes = new LazyValue(sizesProvider);
+        this.supportedSizes = kotlin.LazyKt.lazy(sizesProvider);
         this.formatCache = new LinkedHashMap<>();
     }
 
