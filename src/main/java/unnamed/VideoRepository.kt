@@ -249,4 +249,12 @@ class VideoRepository(
         }
         return data
     }
+
+    // ── Events a page of videos follows ──────────────────────────────────────
+
+    /** Removed video ids: a page drops them. */
+    val primaryEvents: SharedFlow<String> get() = removalFlow
+
+    /** Updated videos: a page puts them in place of the old ones. */
+    val secondaryEvents: SharedFlow<Video> get() = updateFlow
 }
