@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.melravan.app.MoinApp
+import de.melravan.app.data.api.UserMini
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStub
+import stubs.backend.Store
+import stubs.backend.Totp
+import de.melravan.app.data.api.AdminStats
+
+/**
+ * Jobs of the app through their view models, talking to the backend's stand-in through the
+ * component: searching users, appealing a moderation decision, reading and writing in a chat room,
+ * the staff's admin dashboard.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ViewModelJobsTest {
+
+    private val component get() = ApplicationProvider.getApplicationContext<MoinApp>().component
+
+    private suspend fun signIn(username: String, password: String, totp: String? = null) {
+        (component.accountRepository.value as AuthRepository).signIn(username, password, totp, "Robolectric")
+    }
+
+    @Test
+    fun aSearchShowsTheUsersTheServerFound() = runBlocking {
+        signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val viewModel = SearchViewModel(component)
+
+        viewModel.performSearch(normalizeQuery("  hein "))
+
+        val state = viewModel.resultFlow.value as SearchLoaded
+        assertEquals(listOf(BackendStub.SEED_TOTP_USER), state.response.users.map { (it as UserMini).username })
+    }
+
+    @Test
+    fun anAppealReopensTheDecisionOnTheServerAndInTheList() {
+        val store = stub.store()
+        val decision = store.act(store.userByName(BackendStub.SEED_STAFF), "USER", store.userByName(BackendStub.SEED_USER).id, "WARN",
+            Store.REASON_CLAUSES.keys.first(), "Beleidigung im Kommentar", null, null, false)
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val viewModel = DecisionViewModel(component)
+        awaitMain { viewModel.account.value is Loaded }
+
+        val result = runBlocking { viewModel.reopenDecision(decision.id, "Das war ein Zitat, keine Beleidigung.") }
+
+        assertTrue(result is Success)
+        assertEquals("OPEN", decision.appealStatus)
+        assertEquals(AppealStatus.OPEN, (viewModel.account.value as Loaded).decisions.single().appealStatus)
+    }
+
+    @Test
+    fun aChatRoomShowsItsMessagesAndSendsOne() {
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val viewModel = ChannelViewModel(component, BackendStub.SEED_ROOM)
+        awaitMain { !viewModel.state.value.loading }
+        assertEquals(listOf(BackendStub.SEED_STAFF), viewModel.state.value.messages.map { it.author.username })
+
+        assertTrue(viewModel.send(" Moin zusammen! "))
+        awaitMain { viewModel.state.value.messages.size == 2 }
+
+        assertEquals("Moin zusammen!", stub.store().chatMessages.values.last().text)
+        assertTrue(viewModel.state.value.messages.last().mine)
+    }
+
+    @Test
+    fun theAdminDashboardShowsTheServersFigures() {
+        val store = stub.store()
+        val code = Totp.code(BackendStub.SEED_STAFF_TOTP_SECRET, System.currentTimeMillis())
+        runBlocking {
+            signIn(BackendStub.SEED_STAFF, BackendStub.SEED_STAFF_PASSWORD, code)
+            assertTrue((component.adminSessionManager.value as AdminSessionManager).login(code) is Success)
+        }
+        val viewModel = AdminViewModel(component)
+
+        viewModel.refresh(false)
+        awaitMain { viewModel.openCount.value !is Loading }
+
+        assertEquals(store.users.size, ((viewModel.actions.value as Loaded).items as AdminStats).users)
+        assertEquals(store.queue("OPEN").size, ((viewModel.queue.value as Loaded).items as QueueSummary).open)
+        assertEquals(store.appeals().count { it.appealStatus == "OPEN" }, (viewModel.openCount.value as Loaded).items)
+    }
+
+    /** Runs the main looper (where the view models' coroutines resume) until [done], for at most 5 s. */
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    companion object {
+        private lateinit var stub: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startStub() {
+            stub = BackendStub.start()
+            BackendStub.seed(stub.store())
+            System.setProperty("melravan.baseUrl", stub.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStub() {
+            stub.close()
+        }
+    }
+}
