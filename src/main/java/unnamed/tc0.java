@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cameras of a camera pipe. */
+public class tc0 {
+}
