@@ -5,7 +5,7 @@ import android.content.Context;
 public final class DefaultLoaderFactory implements LoaderFactory {
 
     @Override
-    public final Loader create(Context context) {
+    public final ImageLoader create(Context context) {
         LoaderBuilder builder = new LoaderBuilder(context);
         ExtrasMap extras = (ExtrasMap) builder.extras;
         ExtraKey key = LoaderKeys.FLAG_KEY;
