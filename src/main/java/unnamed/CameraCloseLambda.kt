@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 class CameraCloseLambda(
-    private val cameraHolder: CameraHolder,
+    private val cameraHolder: CameraDeviceHolder,
     private val caseIndex: Int
 ) {
     suspend fun invoke(): Unit {

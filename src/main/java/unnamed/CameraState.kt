@@ -1,0 +1,7 @@
+package unnamed
+
+/** Where a camera device stands. */
+enum class CameraState {
+    OPEN,
+    CLOSED,
+}
