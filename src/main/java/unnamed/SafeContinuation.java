@@ -71,7 +71,7 @@ public final class SafeContinuation implements Continuation2, StackFrame {
     }
 
     @Override
-    public final TaskContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegateContinuation.getContext();
     }
 }

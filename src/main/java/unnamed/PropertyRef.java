@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a delegated property is read on. */
+public interface PropertyRef {
+}
