@@ -80,7 +80,7 @@ public abstract class SuspendLambdaBase extends ContinuationBridge implements Co
     public final void resumeRaw(Object result) {
         ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
         if (interceptor == null) {
-            run(result);
+            resumeLoop(result);
             return;
         }
         Continuation<Object> target = intercepted;
@@ -93,9 +93,10 @@ public abstract class SuspendLambdaBase extends ContinuationBridge implements Co
 
     /**
      * The resume loop of the library's {@code BaseContinuationImpl}: runs this frame's body and,
-     * while the finished frame's completion is a lambda of this kind, that one's next.
+     * while the finished frame's completion is a lambda of this kind, that one's next. (Not named
+     * run: in a Kotlin subclass that member would hide the standard library's run { }.)
      */
-    final void run(Object result) {
+    final void resumeLoop(Object result) {
         SuspendLambdaBase current = this;
         Object param = result;
         while (true) {
@@ -169,7 +170,7 @@ public abstract class SuspendLambdaBase extends ContinuationBridge implements Co
 
         @Override
         public void resumeWith(Object result) {
-            lambda.run(result);
+            lambda.resumeLoop(result);
         }
     }
 }
