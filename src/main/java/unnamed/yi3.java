@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Guava's AbstractMapBasedMultimap under its short name; see {@link MapBasedMultimap}. */
+public abstract class yi3 extends MapBasedMultimap {
+}
