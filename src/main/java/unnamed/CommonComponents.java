@@ -60,7 +60,7 @@ public final class CommonComponents {
     }
 
     public static void ErrorText(String text, Route modifier, Composer composer, int changed) {
-        TextFieldHandOn.errorText(text, ModifierHandle.real(modifier), composer.real, 0);
+        CommonHandOn.errorText(text, ModifierHandle.real(modifier), composer.real, 0);
         composer.sync();
     }
 }
