@@ -193,4 +193,9 @@ public abstract class Client {
     public final UserMessages errors() {
         return messages();
     }
+
+    /** The signed-in user and whether someone is signed in (the session store's flows). */
+    public final SignedInUser getMe() {
+        return new SignedInUser(sessionStore());
+    }
 }

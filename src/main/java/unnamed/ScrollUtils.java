@@ -21,4 +21,9 @@ public final class ScrollUtils {
     public static void attachScroll(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Runs content with one composition local given a value (CompositionLocalProvider). */
+    public static void ScrollContainer(yd4 value, Content content, Composer composer, int changed) {
+        kc6.g(value, content, composer, changed);
+    }
 }
