@@ -307,7 +307,7 @@ public final class ComposeLambda2 implements c62 {
                     // percent.
                     qz3 qz = new qz3("p", Float.valueOf(p));
                     arr[0] = qz;
-                    g76 g = new g76(2);
+                    WorkDataBuilder g = new WorkDataBuilder(2);
                     String key = (String) qz.X;
                     Object value = qz.Y;
                     g.h(value, key);

@@ -28,4 +28,13 @@ public final class CountryCodes extends Spacing {
     public static ModifierHandle paddingSides(Route m, float start, float top, float end, float bottom, int mask) {
         return ModifierHandOn.padding(m, start, top, end, bottom, mask);
     }
+
+    /** AndroidX bundleOf: a bundle of the given pairs. */
+    public static android.os.Bundle createBundle(Pair2[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].toPair();
+        }
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
 }

@@ -22,4 +22,13 @@ public final class NotificationFactory {
         composer.sync();
         return navigation;
     }
+
+    /**
+     * The upload's notification for a fraction sent ({@code progress} 0..1, null while unknown);
+     * see {@link AppUiUtils#notification}, which takes whole percent.
+     */
+    public static android.app.Notification create(android.content.Context context, Float progress, boolean retrying) {
+        Integer percent = progress == null ? null : (int) (100.0F * progress);
+        return AppUiUtils.notification(context, percent, retrying);
+    }
 }

@@ -48,7 +48,7 @@ public final class SaverDispatcher implements c62 {
                 return CollectionsKt2.arrayListOf(((FlowProvider) obj2).getFirst(), ((FlowProvider) obj2).getSecond());
             case 4:
                 bs4 saverScope3 = (bs4) obj;
-                Map<String, ? extends List<Object>> map = ((StateHolder) obj2).getMap();
+                Map<String, ? extends List<Object>> map = ((SaveableRegistry) obj2).getMap();
                 // An empty map is saved as null, so an empty holder saves nothing.
                 if (!map.isEmpty()) {
                     return map;
@@ -266,7 +266,7 @@ public final class SaverDispatcher implements c62 {
                                 if ((255 & word) < 128) {
                                     int entryIndex = (groupIndex << 3) + slot;
                                     Object key = keys[entryIndex];
-                                    Map childMap = ((ValueHolder) values[entryIndex]).getMap();
+                                    Map childMap = ((SaveableRegistry) values[entryIndex]).getMap();
                                     // An empty child map removes its key, so stale entries don't
                                     // outlive their holder.
                                     if (childMap.isEmpty()) {

@@ -10,6 +10,13 @@ public final class c53 {
     private c53() {
     }
 
+    /** LocalViewModelStoreOwner.current: the owner here, or null where none is provided. */
+    public static h76 a(Composer composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
+        composer.sync();
+        return owner == null ? null : new h76(owner);
+    }
+
     private static final class Local extends al1 {
         Local() {
             // the library keeps its local to itself: read and provided through LocalViewModelStoreOwner
