@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 import android.os.Trace;
 
+import androidx.media3.common.VideoSize;
+
 /**
  * Drains queued frame times in order. For each head frame it asks the render state what to do,
  * then releases or drops the matching codec buffer.
@@ -12,7 +14,7 @@ public final class VideoFrameRenderer {
   public final RendererContext renderContext;
 
   /** The listener to notify of frames that are not skipped. */
-  public final FrameListener frameSink;
+  public final VideoFrameListener frameSink;
 
   /** Decides how each frame is handled and tracks the render state. */
   public final RenderState renderState;
@@ -43,7 +45,7 @@ public final class VideoFrameRenderer {
   public VideoFrameRenderer(
     RendererContext renderContext,
     RenderState state,
-    FrameListener frameListener,
+    VideoFrameListener frameListener,
     Clock2 clock
   ) {
     this.renderContext = renderContext;
