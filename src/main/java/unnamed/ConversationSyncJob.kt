@@ -18,24 +18,24 @@ class ConversationSyncJob(
         val conv = convResult.await()
         val page = msgResult.await()
         when (conv) {
-            is ApiResult.Error -> {
+            is Failure -> {
                 // Only NOT_FOUND and BLOCKED mark the conversation gone; any other error leaves
                 // state as it was and drops the message page too.
-                if (conv.reason == ApiError.NOT_FOUND || conv.reason == ApiError.BLOCKED) {
-                    state.update { current -> current.copy(loadState = LoadState.GONE) }
+                if (conv.code == ErrorCode.NOT_FOUND || conv.code == ErrorCode.BLOCKED) {
+                    state.update { current -> current.copy(loadState = ConversationLoad.GONE) }
                 }
                 return
             }
-            is ApiResult.Success -> Unit
+            is Success -> Unit
         }
         state.update { current ->
             var next = current
             when (conv) {
-                is ApiResult.Success -> next = next.copy(conversation = conv.value)
-                is ApiResult.Error -> Unit
+                is Success -> next = next.copy(conversation = conv.value)
+                else -> Unit
             }
             when (page) {
-                is ApiResult.Success -> {
+                is Success -> {
                     // Incoming items are merged into the current list rather than replacing it.
                     val merged = mergeMessages(existing = next.messages, incoming = page.value.items)
                     // A message whose expiresAt does not parse is kept.
@@ -49,7 +49,7 @@ class ConversationSyncJob(
                     // This is computed from the state before this update, not from next.
                     next = next.copy(hidden = filterUnseen(current.hidden, page.value.items))
                 }
-                is ApiResult.Error -> Unit
+                is Failure -> Unit
             }
             next
         }
@@ -63,8 +63,8 @@ class ConversationSyncJob(
         val conv = convResult.await()
         val page = msgResult.await()
         when (conv) {
-            is ApiResult.Success -> Unit
-            is ApiResult.Error -> {
+            is Success -> Unit
+            is Failure -> {
                 // Any failure returns before loadState becomes READY; a conversation error is
                 // checked first, so a page error is not applied with it.
                 state.update { current -> Controller.applyError(current, conv) }
@@ -72,8 +72,8 @@ class ConversationSyncJob(
             }
         }
         when (page) {
-            is ApiResult.Success -> Unit
-            is ApiResult.Error -> {
+            is Success -> Unit
+            is Failure -> {
                 state.update { current -> Controller.applyError(current, page) }
                 return
             }
@@ -81,7 +81,7 @@ class ConversationSyncJob(
         // A full load rebuilds messages from this page alone.
         state.update { current ->
             current.copy(
-                        loadState = LoadState.READY,
+                        loadState = ConversationLoad.READY,
                         error = null,
                         conversation = conv.value,
                         messages = mergeMessages(existing = emptyList(), incoming = page.value.items),

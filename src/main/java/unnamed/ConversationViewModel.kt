@@ -1,11 +1,25 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import de.melravan.app.data.api.DmConversation
 import de.melravan.app.data.api.DmMessage
+import de.melravan.app.data.api.DmMessagePage
+import java.time.Instant
+import java.time.format.DateTimeParseException
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Direct messages: single messages of a conversation (their text, saving them). */
+/** Direct messages: a conversation, its messages and single messages (their text, saving them). */
 class MessageRepository(val api: ApiService) {
+
+    suspend fun loadConversation(conversationId: String): ApiResult<DmConversation> =
+        safeApiCall { api.getDmConversation(conversationId) }
+
+    /** The newest page of the conversation's messages. */
+    suspend fun loadMessages(conversationId: String): ApiResult<DmMessagePage> =
+        safeApiCall { api.getDmMessages(conversationId, null, null, PAGE_SIZE) }
+
+    /** Marks the conversation read up to its newest message. */
+    suspend fun markRead(conversationId: String): ApiResult<Unit> = safeApiCall { api.markDmConversationRead(conversationId) }
 
     /** The text of a message that was held back as flagged. */
     suspend fun fetchText(messageId: String): ApiResult<String> = safeApiCall { api.revealDmMessage(messageId).text }
@@ -13,15 +27,83 @@ class MessageRepository(val api: ApiService) {
     /** Keeps the message [messageId] ([saved]) or lets it expire again. */
     suspend fun setSaved(saved: Boolean, messageId: String): ApiResult<DmMessage> =
         safeApiCall { if (saved) api.saveDmMessage(messageId) else api.unsaveDmMessage(messageId) }
+
+    private companion object {
+        const val PAGE_SIZE = 30
+    }
 }
 
-/** The messages of a conversation as its screen shows them. */
-data class ConversationState(val messages: List<DmMessage> = emptyList())
+/** How far a conversation has loaded. */
+enum class ConversationLoad { LOADING, READY, ERROR, GONE }
+
+/** A conversation as its screen shows it. */
+data class ConversationState(
+    val messages: List<DmMessage> = emptyList(),
+    val loadState: ConversationLoad = ConversationLoad.LOADING,
+    val conversation: DmConversation? = null,
+    /** Ids of the messages hidden on this device. */
+    val hidden: Set<String> = emptySet(),
+    val error: String? = null,
+    /** Where the next older page of messages starts. */
+    val nextCursor: String? = null,
+)
 
 /** One direct-message conversation: its messages and the actions on single messages. */
-class ConversationViewModel(val session: Client, val conversationId: String) : ViewModel() {
+open class ConversationViewModel(val session: Client, val conversationId: String) : ViewModel() {
     val repository = MessageRepository(session.apiService())
     val state = MutableStateFlow(ConversationState())
+}
+
+/** The conversation screen's controller: loads the conversation and its messages (see [ConversationSyncJob]). */
+class Controller(client: Client, conversationId: String) : ConversationViewModel(client, conversationId) {
+    val client: Client get() = session
+    val _state: MutableStateFlow<ConversationState> get() = state
+
+    fun clock(): Long = System.currentTimeMillis()
+
+    suspend fun loadConversation(): ApiResult<DmConversation> = repository.loadConversation(conversationId)
+
+    suspend fun loadMessages(): ApiResult<DmMessagePage> = repository.loadMessages(conversationId)
+
+    /** The conversation again, keeping what is shown. */
+    suspend fun reloadConversation(): ApiResult<DmConversation> = loadConversation()
+
+    /** The newest messages again, to merge into those shown. */
+    suspend fun reloadMessages(): ApiResult<DmMessagePage> = loadMessages()
+
+    /** The messages on screen have been seen: the conversation is marked read. */
+    suspend fun refresh() {
+        repository.markRead(conversationId)
+    }
+
+    companion object {
+        /** [current] after the failure [error]: a conversation that is gone or blocked shows as gone. */
+        fun applyError(current: ConversationState, error: ApiFailure): ConversationState = current.copy(
+            loadState = if (error.code == ErrorCode.NOT_FOUND || error.code == ErrorCode.BLOCKED) ConversationLoad.GONE else ConversationLoad.ERROR,
+            error = error.message,
+        )
+    }
+}
+
+/** [existing] and [incoming] messages as one list, oldest first; a message in both is taken from [incoming]. */
+fun mergeMessages(existing: List<DmMessage>, incoming: List<*>): List<DmMessage> {
+    val byId = LinkedHashMap<String, DmMessage>()
+    existing.forEach { byId[it.id] = it }
+    incoming.forEach { (it as DmMessage).let { message -> byId[message.id] = message } }
+    return byId.values.sortedBy { it.createdAt }
+}
+
+/** The instant [text] names, or null when it names none. */
+fun parseInstant(text: String?): Instant? = try {
+    text?.let(Instant::parse)
+} catch (e: DateTimeParseException) {
+    null
+}
+
+/** The [hidden] ids whose messages are still among [items] (hidden messages that are gone are forgotten). */
+fun filterUnseen(hidden: Set<String>, items: List<*>): Set<String> {
+    val ids = items.mapTo(HashSet()) { (it as DmMessage).id }
+    return hidden.filterTo(LinkedHashSet()) { it in ids }
 }
 
 /** The message with [text] in place of its text. */

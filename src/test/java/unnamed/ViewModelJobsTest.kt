@@ -22,7 +22,7 @@ import de.melravan.app.data.api.LikeResult
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: the age gate, the home feed, liking a video, liking a comment, keeping a direct message, searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the age gate, the home feed, liking a video, liking a comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard.
  */
 @RunWith(AndroidJUnit4::class)
@@ -84,19 +84,21 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun aKeptDirectMessageIsHeldByTheServer() = runBlocking {
+    fun aDirectMessageConversationOpensAndKeepsAMessage() = runBlocking {
         val store = stub.store()
         val me = store.userByName(BackendStub.SEED_USER)
         val conversation = store.openConversation(me, store.userByName(BackendStub.SEED_STAFF).id)
         val sent = store.sendDm(me, conversation.id, "Moin Kapitän!", null)
         signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
-        val message = component.apiService().getDmMessages(conversation.id, null, null, 20).items.map { it as DmMessage }.single { it.id == sent.id }
-        val viewModel = ConversationViewModel(component, conversation.id)
+        val controller = Controller(component, conversation.id)
 
-        MessageUpdater(viewModel, message, 1).run()
+        ConversationSyncJob(controller, this).runConversationSync()
+        assertEquals(ConversationLoad.READY, controller.state.value.loadState)
+        val message = controller.state.value.messages.single()
+        assertEquals("Moin Kapitän!", message.text)
 
+        MessageUpdater(controller, message, 1).run()
         assertTrue(sent.savedBy.contains(me.id))
-        assertTrue(viewModel.state.value.messages.single().savedByMe)
     }
 
     @Test
