@@ -48,4 +48,16 @@ public class Logger extends Errors {
     public static void logUnsupported(String message) {
         Log.w("Logger", message);
     }
+
+    private static final Logger WORK_LOGGER = new Logger();
+
+    /** The logger of WorkManager's messages. */
+    public static Logger get() {
+        return WORK_LOGGER;
+    }
+
+    /** A debug message, logged through WorkManager's logger. */
+    public void debug(String tag, String message) {
+        androidx.work.Logger.get().debug(tag, message);
+    }
 }
