@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles the events a source hands it. */
+public interface Handler {
+    void handle(Event event);
+}
