@@ -15,4 +15,19 @@ public final class go2 {
      */
     public static void J(Composer composer) {
     }
+
+    /** Retrofit's {@code Call.await()}: the body of a successful response, which must not be null. */
+    public static Object k(retrofit2.Call call, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.await(call, continuation);
+    }
+
+    /** Retrofit's {@code Call.await()} for a nullable body. */
+    public static Object l(retrofit2.Call call, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.awaitNullable(call, continuation);
+    }
+
+    /** Retrofit's {@code suspendAndThrow}: throws the error after a dispatch, so a caller is always suspended first. */
+    public static Object P(Throwable error, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.suspendAndThrow(error, continuation);
+    }
 }

@@ -10,4 +10,19 @@ public final class r83 extends Delays {
     public static Object I(long millis, Continuation continuation) {
         return delay(millis, continuation);
     }
+
+    /** Retrofit's parameter error: names the parameter (counted from 1) and the service method. */
+    public static RuntimeException Y(java.lang.reflect.Method method, int parameter, String message) {
+        return methodError(method, null, message + " (parameter #" + (parameter + 1) + ")");
+    }
+
+    /** Retrofit's parameter error with its cause. */
+    public static RuntimeException Z(java.lang.reflect.Method method, Throwable cause, int parameter, String message) {
+        return methodError(method, cause, message + " (parameter #" + (parameter + 1) + ")");
+    }
+
+    private static RuntimeException methodError(java.lang.reflect.Method method, Throwable cause, String message) {
+        return new IllegalArgumentException(message + "\n    for method "
+                + method.getDeclaringClass().getSimpleName() + "." + method.getName(), cause);
+    }
 }
