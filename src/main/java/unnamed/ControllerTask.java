@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ControllerTask extends SuspendLambda2 implements SuspendFunction2 {
    public final int mode;
-   public final NavigationCallback controller;
+   public final Controller controller;
 
-   public ControllerTask(NavigationCallback controller, Continuation continuation, int mode) {
+   public ControllerTask(Controller controller, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.controller = controller;
@@ -47,7 +47,7 @@ public final class ControllerTask extends SuspendLambda2 implements SuspendFunct
    @Override
    public final Object invokeSuspend(Object input) {
       Unit done = Unit.INSTANCE;
-      NavigationCallback controller = this.controller;
+      Controller controller = this.controller;
       switch(this.mode) {
       case 0:
          CoreUtils.throwOnFailure(input);
