@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
-
-/** A shared cache: values by key, safe to use from several threads. */
+/** The shared cache that SharedHolders keeps beside its client. */
 public final class CacheProvider {
-    public final ConcurrentHashMap<Object, Object> entries = new ConcurrentHashMap<>();
 }
