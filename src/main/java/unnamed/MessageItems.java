@@ -236,7 +236,7 @@ public abstract class MessageItems {
      * One chat message row: bubble with text, clip or restricted block, optional seen marker,
      * reactions and status line.
      */
-    public static final void messageRow(SliderAnimationLambda item, Instant now, ResultCallback onMessagePress,
+    public static final void messageRow(ChatRowItem item, Instant now, ResultCallback onMessagePress,
             ResultCallback onClipClick, ResultCallback onRestrictedClick, Route modifier, UiComposer composer, int changed) {
         Setter setModifier = LayoutDefaults.setModifier;
         Setter setKeyHash = LayoutDefaults.setCompositeKeyHash;
