@@ -8,6 +8,12 @@ public class NavigationCallback implements Navigator {
     public final NavigationController controller;
     /** Whether the launch intent's deep link was already taken (kept with the saved state). */
     public boolean deepLinkHandled;
+    /**
+     * The controller's state in the form the tree's navigation saver (SaverDispatcher kind 5)
+     * reads; the app saves its navigation through the real controller instead (NavigatorBuilder),
+     * so this stays empty.
+     */
+    public final NavBackStack state = new NavBackStack();
     /** The top of the back stack as it changes. */
     public final BackStackTop navigator;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a counting step is handed (it reads nothing from it). */
+public interface CounterScope {
+}

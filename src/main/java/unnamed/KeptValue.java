@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A value the text savers keep as its one field (such as a decoration's mask or a weight). */
+public final class KeptValue {
+    public final Object value;
+
+    public KeptValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Two packed text units saved in order (a text indent: first line, then the rest). */
+public final class LongPair {
+    public final long first;
+    public final long second;
+
+    public LongPair(long first, long second) {
+        this.first = first;
+        this.second = second;
+    }
+}
