@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Icon-path helpers under another name; see {@link PathBuilder}. */
+public final class BuilderFactory {
+    private BuilderFactory() {
+    }
+
+    /** A new path whose first command moves to (x, y). */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        return new PathBuilder(1).moveTo(x, y);
+    }
+}
