@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A mutable Compose state as many screens and view models type it; the object behind it is a {@link StateHandle}. */
+public interface ClosureGroup {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a {@link SpecSource} makes a result from. */
+public interface SpecListener {
+}

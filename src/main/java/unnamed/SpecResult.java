@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link SpecSource} makes. */
+public interface SpecResult {
+}
