@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ComposableLambda extends LambdaBase implements SuspendFunction2 {
-    public final Owner owner;
-    public final Route state;
-    public final Navigator scope;
+    public final TransitionState owner;
+    public final Modifier state;
+    public final AnimationSpec scope;
     public final ResultCallback onDismiss;
     public final Content content;
     public final int changed;
 
-    public ComposableLambda(Owner owner, Route state, Navigator scope, ResultCallback onDismiss, Content content, int i) {
+    public ComposableLambda(TransitionState owner, Modifier state, AnimationSpec scope, ResultCallback onDismiss, Content content, int i) {
         super(2);
         this.owner = owner;
         this.state = state;
@@ -26,7 +26,7 @@ public final class ComposableLambda extends LambdaBase implements SuspendFunctio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer)obj;
+        UiComposer composer = (UiComposer)obj;
         ((Number)obj2).intValue();
         int i = ComposerUtils.mergeChangedFlags(this.changed | 1);
         AppUiUtilsKt.AnimatedSegment(this.owner, this.state, this.scope, this.onDismiss, this.content, composer, i);

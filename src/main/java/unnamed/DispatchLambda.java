@@ -497,7 +497,7 @@ public final class DispatchLambda implements ResultCallback {
                 ComposeBuilder builder = (ComposeBuilder) invokeArg;
                 SimpleLambda contentType = new SimpleLambda(14);
                 CapturingLambda header = new CapturingLambda(23, title, entities);
-                ComposeBuilder.item(builder, "header", contentType, new ComposableLambda(header, true, 457478813));
+                ComposeBuilder.item(builder, "header", contentType, new Content(header, true, 457478813));
                 result = Unit.INSTANCE;
                 break;
             }
@@ -519,7 +519,7 @@ public final class DispatchLambda implements ResultCallback {
                 KeyLambda key = new KeyLambda(23, keyFactory, items);
                 ContentTypeLambda contentType = new ContentTypeLambda(2, items);
                 ItemContentLambda content = new ItemContentLambda(items, onItem, 1);
-                builder.items(size, key, contentType, new ComposableLambda(content, true, 802480018));
+                builder.items(size, key, contentType, new Content(content, true, 802480018));
                 result = Unit.INSTANCE;
                 break;
             }

@@ -20,11 +20,11 @@ public final class cb5 implements kx1 {
 
 	@Override
 	public final y26 a(AnimationContext zu) {
-		ModalSheetState mb = null;
+		AnimationVector mb = null;
 		Object obj = this.c;
 		// With c null, no lookup runs and gg5 receives null.
 		if (obj != null) {
-			mb = (ModalSheetState) zu.a.a(obj);
+			mb = (AnimationVector) zu.a.a(obj);
 		}
 		return new gg5(this.a, this.b, mb);
 	}
