@@ -26,7 +26,7 @@ public abstract class Client {
     public final Lazy pipelineClient = factory(1);
     public final Lazy mediaLoader = factory(2);
     public final Lazy mediaProcessor = factory(3);
-    public final Lazy feedRepository = factory(4);
+    public final Lazy<FeedRepository> feedRepository = factory(4);
     public final Lazy draftStore = factory(5);
     public final Lazy uploadManager = factory(6);
     public final Lazy commentRepository = factory(7);
@@ -174,5 +174,23 @@ public abstract class Client {
     /** Saved videos, blocked users and the moderation decisions of the signed-in user. */
     public final Repository getUserRepository() {
         return (Repository) this.repository.getValue();
+    }
+
+    /** The server's feed session ids. */
+    public final Lazy<FeedIdStore> feedIdStore = LazyKt.lazy(FeedIdStore::new);
+
+    /** Where failed calls are reported to the user (see {@link #messages()}). */
+    public final UserMessages errorHandler() {
+        return messages();
+    }
+
+    /** Short notices to the user (see {@link #messages()}). */
+    public final UserMessages notifier() {
+        return messages();
+    }
+
+    /** Where failed calls are shown (see {@link #messages()}). */
+    public final UserMessages errors() {
+        return messages();
     }
 }
