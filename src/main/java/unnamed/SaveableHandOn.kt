@@ -1,0 +1,19 @@
+@file:JvmName("SaveableHandOn")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+
+/**
+ * rememberSaveable of a screen's mutable state: its value is saved and restored (autoSaver), and
+ * the state comes back under the screens' names.
+ */
+@Composable
+fun rememberSaveableState(inputs: Array<Any?>, init: () -> Any?): StateHandle {
+    @Suppress("UNCHECKED_CAST")
+    val state = rememberSaveable(*inputs, stateSaver = autoSaver<Any?>()) { init() as MutableState<Any?> }
+    return StateHandle.of(state)
+}
