@@ -17,10 +17,12 @@ import stubs.backend.BackendStub
 import stubs.backend.Store
 import stubs.backend.Totp
 import de.melravan.app.data.api.AdminStats
+import de.melravan.app.data.api.DmMessage
+import de.melravan.app.data.api.LikeResult
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the age gate, the home feed, liking a video, liking a comment, keeping a direct message, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard.
  */
 @RunWith(AndroidJUnit4::class)
@@ -31,6 +33,70 @@ class ViewModelJobsTest {
 
     private suspend fun signIn(username: String, password: String, totp: String? = null) {
         (component.accountRepository.value as AuthRepository).signIn(username, password, totp, "Robolectric")
+    }
+
+    @Test
+    fun theAgeGateStoresTheBirthMonth() = runBlocking {
+        val user = stub.store().userByName(BackendStub.SEED_PRIVATE)
+        user.birthYM = null
+        signIn(BackendStub.SEED_PRIVATE, BackendStub.SEED_PRIVATE_PASSWORD)
+
+        SubmitAuthCoroutine(3, component.account(), "2001-03")()
+
+        assertEquals("2001-03", user.birthYM)
+    }
+
+    @Test
+    fun theHomeFeedShowsTheServersForYouVideos() {
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val viewModel = VideoFeedViewModel(component)
+
+        awaitMain { viewModel.stateFlow.value.forYou.items.isNotEmpty() }
+
+        val shown = viewModel.getVideos().filterIsInstance<VideoEntry>().map { it.video.id }
+        assertTrue(shown.isNotEmpty())
+        assertTrue(stub.store().videos.keys.containsAll(shown))
+        assertEquals(ListSource.FOR_YOU, viewModel.getCurrentSource())
+    }
+
+    @Test
+    fun aLikeIsHeldByTheServer() = runBlocking {
+        signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val video = stub.store().videos.values.first { !it.deleted }
+
+        val result = ReactionRequest2(true, component.stateManager(), video.id, 0).invokeSuspend()
+
+        assertTrue((result as LikeResult).liked)
+        assertTrue(video.likes.containsKey(stub.store().userByName(BackendStub.SEED_USER).id))
+    }
+
+    @Test
+    fun aCommentLikeIsHeldByTheServer() = runBlocking {
+        val store = stub.store()
+        val video = store.videos.values.first { !it.deleted && it.commentsEnabled }
+        val posted = store.postComment(store.userByName(BackendStub.SEED_STAFF), video.id, "Moin, schönes Video!", null)
+        signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val comment = component.apiService().getComments(video.id, null, 20).comments.single { it.id == posted.id }
+
+        CommentActionLambda(true, CommentsViewModel(component, video.id), comment, 0).invoke()
+
+        assertTrue(posted.likes.containsKey(store.userByName(BackendStub.SEED_USER).id))
+    }
+
+    @Test
+    fun aKeptDirectMessageIsHeldByTheServer() = runBlocking {
+        val store = stub.store()
+        val me = store.userByName(BackendStub.SEED_USER)
+        val conversation = store.openConversation(me, store.userByName(BackendStub.SEED_STAFF).id)
+        val sent = store.sendDm(me, conversation.id, "Moin Kapitän!", null)
+        signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val message = component.apiService().getDmMessages(conversation.id, null, null, 20).items.map { it as DmMessage }.single { it.id == sent.id }
+        val viewModel = ConversationViewModel(component, conversation.id)
+
+        MessageUpdater(viewModel, message, 1).run()
+
+        assertTrue(sent.savedBy.contains(me.id))
+        assertTrue(viewModel.state.value.messages.single().savedByMe)
     }
 
     @Test
