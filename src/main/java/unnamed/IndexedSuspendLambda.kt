@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Suspend lambda that runs one action on [sheetState], chosen by [index]. */
 class IndexedSuspendLambda(
-    val sheetState: ModalSheetState,
+    val sheetState: SheetState,
     completion: Continuation<Any?>?,
     val index: Int,
 ) : SuspendLambda2(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {

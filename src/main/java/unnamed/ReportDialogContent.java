@@ -25,7 +25,7 @@ public final class ReportDialogContent implements ComposableFunction {
     public final String email;
     public final ReportTheme theme;
     public final ClosureGroup attachment;
-    public final ModalSheetState attachmentState;
+    public final SheetState attachmentState;
     public final Supplier onAttach;
     public final ClosureGroup configState;
     public final ClosureGroup isSending;
@@ -34,7 +34,7 @@ public final class ReportDialogContent implements ComposableFunction {
     public ReportDialogContent(int maxDescriptionLength, AppComponent source, CoroutineScope reportState, Supplier onAttach,
             ReportTheme theme, ClosureGroup selectedCategory, ClosureGroup description, ClosureGroup isEnabled,
             ClosureGroup attachment, ClosureGroup configState, ClosureGroup isSending, ClosureGroup extraInfo,
-            Buffer2 onEvent, ActionType reportType, ModalSheetState attachmentState, String email) {
+            Buffer2 onEvent, ActionType reportType, SheetState attachmentState, String email) {
         this.reportType = reportType;
         this.selectedCategory = selectedCategory;
         this.onEvent = onEvent;
@@ -168,7 +168,7 @@ public final class ReportDialogContent implements ComposableFunction {
                     attachmentText = value;
                 }
                 boolean scopeChanged = composer.changedRef(coroutineScope);
-                ModalSheetState modalSheetState = this.attachmentState;
+                SheetState modalSheetState = this.attachmentState;
                 boolean sheetChanged = scopeChanged | composer.changed(modalSheetState);
                 Supplier supplier = this.onAttach;
                 boolean attachChanged = sheetChanged | composer.changed(supplier);

@@ -1,12 +1,35 @@
 package unnamed;
 
-import androidx.compose.material3.SheetState;
-
-/** material3's real {@link SheetState} under the names the screens give a sheet's state. */
+/** material3's real {@link androidx.compose.material3.SheetState} under the names the screens give a sheet's state. */
 public final class SheetStateHandle implements a55, unnamed.SheetState {
-    public final SheetState real;
+    public final androidx.compose.material3.SheetState real;
 
-    public SheetStateHandle(SheetState real) {
+    public SheetStateHandle(androidx.compose.material3.SheetState real) {
         this.real = real;
+    }
+
+    @Override
+    public Object show(SuspendBlock continuation) {
+        return real.show(continuation);
+    }
+
+    @Override
+    public Object hide(SuspendBlock continuation) {
+        return real.hide(continuation);
+    }
+
+    @Override
+    public Object expand(SuspendBlock continuation) {
+        return real.expand(continuation);
+    }
+
+    @Override
+    public Object partialExpand(SuspendBlock continuation) {
+        return real.partialExpand(continuation);
+    }
+
+    @Override
+    public boolean isVisible() {
+        return real.isVisible();
     }
 }

@@ -692,7 +692,7 @@ public abstract class UiHelpers {
         // The mask reads the unchanged bit of all ten parameter slots. The body is skipped only
         // when every one of them reads unchanged.
         if (composer.shouldExecute(changed2 & 1, (0x12492493 & changed2) != 306783378)) {
-            ModalSheetState sheetState = BottomSheets.rememberSheetState(null, composer, 6, 2);
+            SheetState sheetState = BottomSheets.rememberSheetState(null, composer, 6, 2);
             // The coroutine scope is remembered once with no key, so it lasts as long as this
             // sheet stays in composition.
             Object it = composer.rememberedValue();
@@ -719,7 +719,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void hideSheet(CoroutineScope scope, ModalSheetState sheetState, Action onHidden, Action onAfter) {
+    public static final void hideSheet(CoroutineScope scope, SheetState sheetState, Action onHidden, Action onAfter) {
         // The coroutine is launched in scope, and onHidden and onAfter go to a handler on the
         // returned job's completion. They therefore run only after that coroutine ends.
         Builders.launch(scope, null, null, new wv(sheetState, null, 1), 3).invokeOnCompletion(new ur0(onHidden, onAfter, 0));

@@ -34,7 +34,7 @@ public final class VideoSubmitContinuation implements Invokable
             case 0: {
                 ModerationRequest request = (ModerationRequest) videoOrState;
                 SuspendFunction2 submit = (SuspendFunction2) submittingState;
-                ModalSheetState sheetState = (ModalSheetState) dialogState;
+                SheetState sheetState = (SheetState) dialogState;
                 // Set to false first, even when request is null.
                 captionState.setValue(Boolean.FALSE);
                 // With a null request, nothing is launched and completion is not invoked here.
@@ -119,7 +119,7 @@ public final class VideoSubmitContinuation implements Invokable
         this.dialogState = dialogState;
     }
     
-    public VideoSubmitContinuation(final ClosureGroup captionState, final ModerationRequest videoOrState, final TaskScope scope, final ClosureGroup visibilityState, final ClosureGroup commentPolicyState, final SuspendFunction2 submittingState, final ModalSheetState dialogState, final Invokable completion) {
+    public VideoSubmitContinuation(final ClosureGroup captionState, final ModerationRequest videoOrState, final TaskScope scope, final ClosureGroup visibilityState, final ClosureGroup commentPolicyState, final SuspendFunction2 submittingState, final SheetState dialogState, final Invokable completion) {
         this.kind = 0;
         this.captionState = captionState;
         this.videoOrState = videoOrState;
