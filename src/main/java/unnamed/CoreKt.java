@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A remembered interaction source ({@code interactionSource}). */
+public final class CoreKt {
+    private CoreKt() {
+    }
+
+    /** Makes the source for the slot the caller found empty and keeps it there. */
+    public static InteractionTracker interactionSource(Composer composer) {
+        InteractionTracker source = new InteractionTracker();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}
