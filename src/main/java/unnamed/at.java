@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The account settings' form parts under their short names: {@code l} text field and {@code f}
  * error ({@link TextFields}), {@code p} section header, {@code x} switch row and {@code r} divider
- * ({@link CommonComponents}).
+ * ({@link CommonComponents}), {@code m} an entry of the list ({@link SettingsRowHandOn}).
  */
 public final class at {
     private at() {
@@ -29,5 +29,11 @@ public final class at {
 
     public static void r(Route modifier, Composer composer, int changed) {
         CommonComponents.RowDivider(modifier, composer, changed);
+    }
+
+    /** Mask bits: 3 modifier, 4 subtitle (none), 5 destructive (no), 6 chevron (shown), 7 trailing content (none). */
+    public static void m(Object icon, String title, kotlin.jvm.functions.Function0 onClick, Route modifier, String subtitle, boolean destructive, boolean showChevron, Object trailing, Composer composer, int changed, int defaults) {
+        SettingsRowHandOn.settingsRow(icon, title, onClick, ModifierHandle.real(modifier), (defaults & 16) != 0 ? null : subtitle, (defaults & 32) == 0 && destructive, (defaults & 64) != 0 || showChevron, (defaults & 128) != 0 ? null : Slots.of(trailing), composer.real, 0);
+        composer.sync();
     }
 }
