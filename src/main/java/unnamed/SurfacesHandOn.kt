@@ -31,7 +31,7 @@ fun plainSurface(modifier: Modifier, shape: Any?, color: Long, contentColor: Lon
         contentColor = if (given(3)) colorOf(contentColor) else contentColorFor(surfaceColor),
         tonalElevation = if (given(4)) tonalElevation.dp else 0.dp,
         shadowElevation = if (given(5)) shadowElevation.dp else 0.dp,
-        border = if (given(6)) border as? BorderStroke else null,
+        border = if (given(6)) borderOf(border) else null,
         content = content as @Composable () -> Unit,
     )
 }
@@ -49,8 +49,11 @@ fun clickableSurface(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, 
         color = surfaceColor,
         contentColor = if (given(5)) colorOf(contentColor) else contentColorFor(surfaceColor),
         tonalElevation = if (given(6)) tonalElevation.dp else 0.dp,
-        border = if (given(8)) border as? BorderStroke else null,
+        border = if (given(8)) borderOf(border) else null,
         interactionSource = (if (given(9)) (interactionSource as? InteractionTracker)?.real else null) ?: remember { MutableInteractionSource() },
         content = content as @Composable () -> Unit,
     )
 }
+
+/** The real border behind a screen's border: a [BorderSpec]'s own or a real one. */
+private fun borderOf(border: Any?): BorderStroke? = (border as? BorderSpec)?.real ?: border as? BorderStroke
