@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The progress spinner under another name ({@code CircularProgress}); see {@link zo2}. */
+public final class SaveableOps {
+    private SaveableOps() {
+    }
+
+    public static void CircularProgress(Route modifier, float size, long color, Composer composer, int changed, int defaults) {
+        zo2.b(modifier, size, color, composer, changed, defaults);
+    }
+}
