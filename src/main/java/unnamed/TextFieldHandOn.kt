@@ -4,6 +4,11 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
@@ -120,5 +125,44 @@ fun passwordField(
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = imeActionOf(imeAction)),
         keyboardActions = (keyboardActions as? FieldActions)?.real ?: KeyboardActions.Default,
         singleLine = true,
+    )
+}
+
+/*
+ * foundation's BasicTextField, the screens' own-styled input. Mask bits by the real parameter
+ * order: 3 enabled, 4 read only, 5 text style, 6 keyboard options, 7 keyboard actions, 8 single
+ * line, 9 max lines, 10 min lines, 14 cursor brush.
+ */
+@Composable
+fun basicTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    readOnly: Boolean,
+    textStyle: Any?,
+    keyboardOptions: Any?,
+    keyboardActions: Any?,
+    singleLine: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    visualTransformation: Any?,
+    cursorBrush: Any?,
+    defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    val single = given(8) && singleLine
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        readOnly = given(4) && readOnly,
+        textStyle = (if (given(5)) (textStyle as? to5)?.real else null) ?: TextStyle.Default,
+        keyboardOptions = (if (given(6)) (keyboardOptions as? FieldConfig)?.real else null) ?: KeyboardOptions.Default,
+        keyboardActions = (if (given(7)) (keyboardActions as? FieldActions)?.real else null) ?: KeyboardActions.Default,
+        singleLine = single,
+        maxLines = if (single) 1 else if (given(9) && maxLines > 0) maxLines else Int.MAX_VALUE,
+        minLines = if (given(10) && minLines > 0) minLines else 1,
+        visualTransformation = visualTransformation as? VisualTransformation ?: VisualTransformation.None,
+        cursorBrush = (if (given(14)) cursorBrush as? Brush else null) ?: SolidColor(Color.Black),
     )
 }
