@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * state, so composition tracks it as usual; real Compose can take it as the state it is.
  */
 public class StateHandle implements CallbackScope, ObservedState, MutableValue, MutableValueHolder, MutableValueState,
-        ValueHolder, ValueState, StateValue, ReadableValue, unnamed.MutableState, MutableState<Object> {
+        ValueHolder, ValueState, StateValue, ReadableValue, unnamed.MutableState, MutableState<Object>, ObservableState {
     public final State<Object> real;
 
     protected StateHandle(State<Object> real) {
@@ -67,5 +67,14 @@ public class StateHandle implements CallbackScope, ObservedState, MutableValue, 
     @Override
     public String toString() {
         return real.toString();
+    }
+
+    /** The real state's mutation policy, null when it is not a snapshot state. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public f95 getRecord() {
+        return real instanceof androidx.compose.runtime.snapshots.SnapshotMutableState
+                ? new PolicyHandle(((androidx.compose.runtime.snapshots.SnapshotMutableState<Object>) real).getPolicy())
+                : null;
     }
 }
