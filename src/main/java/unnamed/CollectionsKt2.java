@@ -18,4 +18,9 @@ public final class CollectionsKt2 extends CollectionHelpers {
     public static Object await(Collection<? extends Deferred<?>> deferreds, Continuation continuation) {
         return AwaitKt.awaitAll((Collection) deferreds, continuation);
     }
+
+    /** The composition's {@link Haptics}. */
+    public static Haptics currentHaptics(Composer composer) {
+        return Haptics.remember(composer);
+    }
 }

@@ -11,4 +11,9 @@ public class xe6 {
     public static <T> List<T> T(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** The composition's {@link Haptics}. */
+    public static Haptics h0(Composer composer) {
+        return Haptics.remember(composer);
+    }
 }
