@@ -1360,7 +1360,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void UserListScreen(Controller controller, Composer composer, int changed) {
+    public static final void UserListScreen(NavigationCallback controller, Composer composer, int changed) {
         controller.getClass();
         composer.startRestartGroup(469816601);
         int dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
@@ -1369,7 +1369,7 @@ public abstract class ComposeHelpers {
             FactoryBuilder builder = CoreKt.factoryBuilder(activity);
             ViewModelInit init = new ViewModelInit(activity, 25);
             builder.addInitializer(Reflection.classOf(UserListViewModel.class), init);
-            ValueBox factory = builder.build();
+            TaggedValue factory = builder.build();
             StoreOwner owner = StoreOwnerLocal.current(composer);
             // Without a ViewModelStoreOwner the body stops before anything is composed.
             if (owner == null) {
@@ -1400,7 +1400,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void RecordScreenContent(Controller controller, RecordViewModel viewModel,
+    public static final void RecordScreenContent(NavigationCallback controller, RecordViewModel viewModel,
             RecordUiState uiState, boolean audioGranted, MutableValue sessionHolder, Supplier onOpenPicker,
             Supplier onOpenSettings, Composer composer, int changed) {
         composer.startRestartGroup(-1344466291);
@@ -2253,7 +2253,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void handleBackPress(MutableValue latestState, Controller controller, RecordViewModel viewModel) {
+    public static final void handleBackPress(MutableValue latestState, NavigationCallback controller, RecordViewModel viewModel) {
         // Phase ordinal 0 leaves the screen, 1 cancels the countdown, 2 and 3 request a stop, and
         // 4 swallows the back press. Anything else is unreachable.
         int ordinal = ((RecordUiState) latestState.getValue()).phase.ordinal();
@@ -2275,7 +2275,7 @@ public abstract class ComposeHelpers {
         controller.popBack();
     }
 
-    public static final void RecordScreen(Controller controller, Composer composer, int changed) {
+    public static final void RecordScreen(NavigationCallback controller, Composer composer, int changed) {
         controller.getClass();
         composer.startRestartGroup(887067790);
         // Only controller has a slot. (dirty & 3) != 2 checks bit 0 together with that slot's low
@@ -2286,7 +2286,7 @@ public abstract class ComposeHelpers {
             FactoryBuilder builder = CoreKt.factoryBuilder(hostActivity);
             ViewModelInit init = new ViewModelInit(hostActivity, 13);
             builder.addInitializer(Reflection.classOf(RecordViewModel.class), init);
-            ValueBox factory = builder.build();
+            TaggedValue factory = builder.build();
             StoreOwner owner = StoreOwnerLocal.current(composer);
             if (owner == null) {
                 SharedLambdas.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
