@@ -1,0 +1,78 @@
+package unnamed
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.melravan.app.MoinApp
+import de.melravan.app.data.api.UserMini
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The blocked-users list: its users page by page, and whether a page is loading. */
+data class UserListState(
+    @JvmField val users: List<UserMini> = emptyList(),
+    @JvmField val loading: Boolean = true,
+    @JvmField val nextCursor: String? = null,
+)
+
+/**
+ * The users the signed-in user blocked ([ApiService.getBlockedUsers]), page by page; unblocking
+ * one takes it off the list at once and puts it back at its place when the call fails.
+ */
+class UserListViewModel(@JvmField val container: Client) : ViewModel() {
+    constructor(activity: Activity) : this((activity.application as MoinApp).component)
+
+    private val api = container.apiService()
+
+    @JvmField
+    val state = MutableStateFlow(UserListState())
+
+    init {
+        loadMore()
+    }
+
+    fun loadMore() {
+        val current = state.value
+        if (current.users.isNotEmpty() && current.nextCursor == null) return
+        state.update { it.copy(loading = true) }
+        viewModelScope.launch {
+            when (val result = safeApiCall { api.getBlockedUsers(current.nextCursor, PAGE_SIZE) }) {
+                is Result.Success -> state.update { list ->
+                    val known = list.users.mapTo(HashSet()) { it.id }
+                    @Suppress("UNCHECKED_CAST")
+                    val fresh = (result.value.items as List<UserMini>).filter { it.id !in known }
+                    list.copy(users = list.users + fresh, loading = false, nextCursor = result.value.nextCursor)
+                }
+                is Result.Failure -> {
+                    state.update { it.copy(loading = false) }
+                    container.messages().showText(result.message)
+                }
+            }
+        }
+    }
+
+    fun unblock(user: UserMini) {
+        val index = state.value.users.indexOf(user)
+        if (index < 0) return
+        state.update { it.copy(users = it.users - user) }
+        viewModelScope.launch {
+            when (val result = safeApiCall { api.unblockUser(user.id) }) {
+                is Result.Success -> container.messages().show(R_USER_REMOVED, arrayOf(user.username))
+                is Result.Failure -> {
+                    state.update { list ->
+                        val users = list.users.toMutableList()
+                        users.add(index.coerceAtMost(users.size), user)
+                        list.copy(users = users)
+                    }
+                    container.messages().showText(result.message)
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 30
+        const val R_USER_REMOVED = 0x7f100167
+    }
+}
