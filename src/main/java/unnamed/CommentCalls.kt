@@ -59,18 +59,20 @@ class CommentSuccessLambda(private val result: ApiResult<*>, private val kind: I
 class ResultTransform(private val result: ApiResult<*>, private val kind: Int) : (CommentItem) -> CommentItem {
     override fun invoke(item: CommentItem): CommentItem {
         val page = (result as Success<*>).value as CommentPage
-        val known = item.replies.mapTo(HashSet()) { it.id }
+        val known = item.replies.mapTo(HashSet()) { it.comment.id }
         return item.copy(
-            replies = item.replies + page.comments.filter { it.id !in known },
+            replies = item.replies + page.comments.filter { it.id !in known }.map { CommentItem(it) },
+            repliesLoaded = true,
             repliesCursor = page.nextCursor,
-            repliesLoading = false,
+            loadingReplies = false,
+            repliesFailed = false,
         )
     }
 }
 
 /** Ends the loading of replies (after a failed page). */
 class StateTransform(private val kind: Int) : (CommentItem) -> CommentItem {
-    override fun invoke(item: CommentItem): CommentItem = item.copy(repliesLoading = false)
+    override fun invoke(item: CommentItem): CommentItem = item.copy(loadingReplies = false, repliesFailed = true)
 }
 
 /** The comment with the creator's like set to [liked]. */

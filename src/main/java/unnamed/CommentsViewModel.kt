@@ -6,14 +6,43 @@ import de.melravan.app.data.api.CommentPage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-/** A comment as the comments sheet shows it, with the replies opened under it. */
-data class CommentItem(
-    val comment: Comment,
-    val replies: List<Comment> = emptyList(),
-    /** Where the next page of replies starts; null before the first page and after the last. */
-    val repliesCursor: String? = null,
-    val repliesLoading: Boolean = false,
-)
+/** A comment as the comments sheet shows it, with the replies opened under it ([DraftEntry]). */
+class CommentItem(
+    comment: Comment,
+    body: String? = null,
+    sendState: SendState? = null,
+    replies: List<CommentItem> = emptyList(),
+    expanded: Boolean = false,
+    repliesLoaded: Boolean = false,
+    repliesCursor: String? = null,
+    loadingReplies: Boolean = false,
+    repliesFailed: Boolean = false,
+) : DraftEntry(comment, body, sendState, replies, expanded, repliesLoaded, repliesCursor, loadingReplies, repliesFailed) {
+
+    /** A comment the user just wrote, under its local id, being sent. */
+    constructor(comment: Comment, localId: String?, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(comment, localId, SendState.Sending)
+
+    fun copy(
+        comment: Comment = this.comment,
+        sendState: SendState? = this.sendState,
+        replies: List<CommentItem> = this.replies,
+        expanded: Boolean = this.expanded,
+        repliesLoaded: Boolean = this.repliesLoaded,
+        repliesCursor: String? = this.repliesCursor,
+        loadingReplies: Boolean = this.loadingReplies,
+        repliesFailed: Boolean = this.repliesFailed,
+    ): CommentItem = CommentItem(comment, body, sendState, replies, expanded, repliesLoaded, repliesCursor, loadingReplies, repliesFailed)
+
+    companion object {
+        /** [DraftEntry.copy\$default] under the name some files call. */
+        @JvmStatic
+        fun copy(
+            entry: CommentItem, comment: Comment?, sendState: SendState?, replies: List<CommentItem>?, expanded: Boolean,
+            repliesCursor: String?, loadingReplies: Boolean, repliesFailed: Boolean, mask: Int,
+        ): CommentItem = DraftEntry.`copy$default`(entry, comment, sendState, replies, expanded, repliesCursor, loadingReplies, repliesFailed, mask)
+    }
+}
 
 /** What the comments sheet of a video shows. */
 data class CommentsUiState(
