@@ -32,7 +32,7 @@ class SwipeSnapCoroutine(
             else -> return
         }
         val done = MutableLongRef().apply { value = -1L }
-        SnapAnimation.run(scope, trackScope.id, SliderPositionAction(trackScope, scale, size, target, limits, done, spec, offsetState, contentState, doneCallback))
+        SnapUtils.drag(scope, trackScope.id, SliderPositionAction(trackScope, scale, size, target, limits, done, spec, offsetState, contentState, doneCallback))
         (doneCallback.value as PhaseListener).firePhase(null)
     }
 }
