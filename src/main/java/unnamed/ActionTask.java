@@ -67,7 +67,7 @@ public final class ActionTask implements m52 {
                 NavigationCallback.navigate((NavigationCallback) this.payload, new ProfileRoute(((ChatMessage) this.target).sender.username));
                 return px5.a;
             case 9:
-                ((ResultCallback) this.payload).apply(((ChatRoom) this.target).id);
+                ((ResultCallback) this.payload).apply(((ChatRoom) this.target).slug);
                 return px5.a;
             case 10:
                 cf2 connection = (cf2) this.target;

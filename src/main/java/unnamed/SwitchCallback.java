@@ -71,7 +71,7 @@ public final Object a(final Object obj) {
                 final long v3 = qm2.a(qx2.b);
                 return new ea2(v3);
             case 12:
-                return ((ChatRoom) obj).id;
+                return ((ChatRoom) obj).slug;
             case 13:
                 return ((ChatMessage) obj).id;
             case 14:

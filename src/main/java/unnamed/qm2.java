@@ -20,4 +20,9 @@ public final class qm2 {
     public static IconHandle N(int id, Composer composer) {
         return ResourceHandOn.painter(id, composer);
     }
+
+    /** The packed value {@code packed} as one long; the packing is kept as it is. */
+    public static long a(long packed) {
+        return packed;
+    }
 }
