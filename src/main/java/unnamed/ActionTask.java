@@ -64,7 +64,7 @@ public final class ActionTask implements m52 {
                 messageState.setValue(message);
                 return px5.a;
             case 8:
-                NavigationCallback.navigate((NavigationCallback) this.payload, new ProfileRoute(((ChatMessage) this.target).sender.username));
+                NavigationCallback.navigate((NavigationCallback) this.payload, new ProfileRoute(((ChatMessage) this.target).author.username));
                 return px5.a;
             case 9:
                 ((ResultCallback) this.payload).apply(((ChatRoom) this.target).slug);

@@ -92,7 +92,7 @@ public final class StatusUpdate implements ResultCallback {
             case 14:
                 ChatMessage chatMessage = (ChatMessage) obj;
                 chatMessage.getClass();
-                String str2 = chatMessage.body;
+                String str2 = chatMessage.text;
                 return str2;
             case 15:
                 ChatMessage chatMessage2 = (ChatMessage) obj;
