@@ -9,13 +9,13 @@ import java.util.List;
 public final class ActionRunner implements m52 {
 	public final int kind;
 	public final VideoFeedViewModel viewModel;
-	public final FeedItem key;
+	public final FeedCategory key;
 
 	@Override
 	public final Object b() {
 		int kind = this.kind;
 		px5 unit = px5.a;
-		FeedItem key = this.key;
+		FeedCategory key = this.key;
 		VideoFeedViewModel viewModel = this.viewModel;
 		switch (kind) {
 			case 0: {
@@ -31,7 +31,7 @@ public final class ActionRunner implements m52 {
 				return unit;
 			}
 			case 3: {
-				FeedItemState itemState = ((FeedState) viewModel.q.getValue()).b(key);
+				FeedListState itemState = ((Wrapper) viewModel.q.getValue()).listFor(key);
 				boolean stateFlag = itemState.d;
 				List entries = itemState.a;
 				// Only trigger when idle, non-empty and the last entry is not a terminal one
@@ -39,7 +39,7 @@ public final class ActionRunner implements m52 {
 					rq2 job = (rq2) viewModel.s.get(key);
 					// No second B starts while the stored job reports c(), or when the last entry
 					// is a FeedEndEntry.
-					if ((job == null || !job.c()) && !(sp0.X0(entries) instanceof FeedEndEntry)) {
+					if ((job == null || !job.c()) && !(sp0.X0(entries) instanceof PlaceholderEntry)) {
 						viewModel.B(key);
 					}
 				}
@@ -56,7 +56,7 @@ public final class ActionRunner implements m52 {
 		}
 	}
 
-	public ActionRunner(final VideoFeedViewModel viewModel, final FeedItem key, final int kind) {
+	public ActionRunner(final VideoFeedViewModel viewModel, final FeedCategory key, final int kind) {
 		this.kind = kind;
 		this.viewModel = viewModel;
 		this.key = key;

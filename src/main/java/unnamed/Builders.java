@@ -77,4 +77,22 @@ public class Builders {
     public static StateHandle rememberLazyValue(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return StateHandle.collect(flow, composer);
     }
+
+    /**
+     * WorkManager's constraint listen for a foreground work spec: the tracker watches its constraints
+     * on the dispatcher, and once they are no longer met the command stops tracking the spec.
+     */
+    public static SearchJob create(androidx.work.impl.constraints.WorkConstraintsTracker tracker, WorkSpec spec,
+            kotlinx.coroutines.CoroutineDispatcher dispatcher, TaskCommand command) {
+        androidx.work.impl.model.WorkSpec workSpec = new androidx.work.impl.model.WorkSpec(spec.id, "");
+        workSpec.constraints = spec.constraints;
+        kotlinx.coroutines.Job job = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(tracker, workSpec, dispatcher, (s, state) -> {
+            if (state instanceof androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet) {
+                synchronized (command.lock) {
+                    command.pending.remove(CoreUtils.workId(spec));
+                }
+            }
+        });
+        return () -> job;
+    }
 }

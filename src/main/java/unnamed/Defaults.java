@@ -13,4 +13,7 @@ public abstract class Defaults {
 
    /** The range a camera reports when it lacks one. */
    public static final android.util.Range<Integer> defaultRange = new android.util.Range<>(0, 0);
+
+   /** The context a queue's failing task is reported under: the empty coroutine context. */
+   public static final kotlin.coroutines.CoroutineContext LOG_TAG = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

@@ -44,7 +44,13 @@ data class FeedListState(
     val error: String? = null,
     val endReached: Boolean = false,
     val next: String? = null,
-)
+) {
+    /** The rows, the loading, refreshing and end flags under the names the list's actions read. */
+    @JvmField val a: List<FeedItem> = items
+    @JvmField val d: Boolean = isLoading
+    @JvmField val e: Boolean = isRefreshing
+    @JvmField val g: Boolean = endReached
+}
 
 /** The home feeds' state: the selected feed, the three lists and whether someone is signed in. */
 data class Wrapper(

@@ -16,7 +16,7 @@ public final class PostUiState {
     public final String district;
     public final String topic;
     public final List topics;
-    public final Visibility visibility;
+    public final VideoVisibility visibility;
     public final CommentPolicy accountCommentPolicy;
     public final CommentPolicy commentPolicy;
     public final boolean isTeen;
@@ -29,7 +29,7 @@ public final class PostUiState {
      * coverOverlay, coverInfo, district and topic may be null. caption is not checked here, but
      * equals and isCaptionWithinLimit dereference it.
      */
-    public PostUiState(boolean z, boolean z2, BitmapResult bitmapResult, BitmapResult bitmapResult2, CoverInfo coverInfo, String str, int i, String str2, String str3, List list, Visibility visibility, CommentPolicy commentPolicy, CommentPolicy commentPolicy2, boolean z3, boolean z4, boolean z5, boolean z6) {
+    public PostUiState(boolean z, boolean z2, BitmapResult bitmapResult, BitmapResult bitmapResult2, CoverInfo coverInfo, String str, int i, String str2, String str3, List list, VideoVisibility visibility, CommentPolicy commentPolicy, CommentPolicy commentPolicy2, boolean z3, boolean z4, boolean z5, boolean z6) {
         list.getClass();
         visibility.getClass();
         commentPolicy.getClass();
@@ -54,7 +54,7 @@ public final class PostUiState {
     }
 
     // A set bit in mask keeps the current value of the matching field
-    public static PostUiState copy(PostUiState state, BitmapResult cover, BitmapResult coverOverlay, CoverInfo coverInfo, String caption, int captionMax, String district, String topic, List topics, Visibility visibility, CommentPolicy accountCommentPolicy, CommentPolicy commentPolicy, boolean isTeen, boolean accountPrivate, boolean uploadsPaused, int mask) {
+    public static PostUiState copy(PostUiState state, BitmapResult cover, BitmapResult coverOverlay, CoverInfo coverInfo, String caption, int captionMax, String district, String topic, List topics, VideoVisibility visibility, CommentPolicy accountCommentPolicy, CommentPolicy commentPolicy, boolean isTeen, boolean accountPrivate, boolean uploadsPaused, int mask) {
         // Bits 0x1, 0x2 and 0x10000 have no matching argument. When those bits are clear, loading
         // becomes false, missing becomes true and posting becomes true. Arguments whose bit is set
         // are ignored. Example: mask 0x1FFDF keeps everything except the caption, which comes from
@@ -69,7 +69,7 @@ public final class PostUiState {
         String newDistrict = (mask & 0x80) != 0 ? state.district : district;
         String newTopic = (mask & 0x100) != 0 ? state.topic : topic;
         List newTopics = (mask & 0x200) != 0 ? state.topics : topics;
-        Visibility newVisibility = (mask & 0x400) != 0 ? state.visibility : visibility;
+        VideoVisibility newVisibility = (mask & 0x400) != 0 ? state.visibility : visibility;
         CommentPolicy newAccountCommentPolicy = (mask & 0x800) != 0 ? state.accountCommentPolicy : accountCommentPolicy;
         CommentPolicy newCommentPolicy = (mask & 0x1000) != 0 ? state.commentPolicy : commentPolicy;
         boolean newIsTeen = (mask & 0x2000) != 0 ? state.isTeen : isTeen;

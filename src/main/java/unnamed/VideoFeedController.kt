@@ -8,7 +8,7 @@ import de.melravan.app.navigation.PagerRoute
 class VideoFeedController(client: Client, val route: PagerRoute) : ScopeHolder(client) {
 
     /* === Route config === */
-    val routeType = Navigator.values().find { it.name == route.source } ?: Navigator.LINK
+    val routeType = PagerSource.values().find { it.name == route.source } ?: PagerSource.LINK
 
     val preferences = client.preferences()
     val repository = client.lazyRepository.value
@@ -55,11 +55,11 @@ class VideoFeedController(client: Client, val route: PagerRoute) : ScopeHolder(c
     }
     override fun onScrolled(lastVisibleIndex: Int) = prefetchNearby(lastVisibleIndex)
     override fun getSourceType(): FeedSourceType = when (routeType) {
-        Navigator.PROFILE, Navigator.PROFILE_ALT -> FeedSourceType.PROFILE
-        Navigator.HASHTAG -> FeedSourceType.HASHTAG
-        Navigator.DISTRICT -> FeedSourceType.DISTRICT
-        Navigator.SEARCH -> FeedSourceType.SEARCH
-        Navigator.LINK -> FeedSourceType.LINK
+        PagerSource.PROFILE, PagerSource.PROFILE_ALT -> FeedSourceType.PROFILE
+        PagerSource.HASHTAG -> FeedSourceType.HASHTAG
+        PagerSource.DISTRICT -> FeedSourceType.DISTRICT
+        PagerSource.SEARCH -> FeedSourceType.SEARCH
+        PagerSource.LINK -> FeedSourceType.LINK
     }
 
     fun prefetchNearby(itemIndex: Int) {
@@ -80,12 +80,12 @@ class VideoFeedController(client: Client, val route: PagerRoute) : ScopeHolder(c
         val route = route
         val ctx = client
         return when (routeType) {
-            Navigator.PROFILE -> FlowsHelper.execute(FetchFollowersStep(ctx.userRepository(), route.key, cursor, null, 2))
-            Navigator.PROFILE_ALT -> FlowsHelper.execute(UserFeedStep(ctx.userRepository(), cursor, null, 4))
-            Navigator.HASHTAG -> FlowsHelper.execute(ResolveItemCoroutine(ctx.tagRepository(), route.key, cursor, null, 1))
-            Navigator.DISTRICT -> FlowsHelper.execute(ResolveItemCoroutine(ctx.tagRepository(), route.key, cursor, null, 0))
+            PagerSource.PROFILE -> FlowsHelper.execute(FetchFollowersStep(ctx.userRepository(), route.key, cursor, null, 2))
+            PagerSource.PROFILE_ALT -> FlowsHelper.execute(UserFeedStep(ctx.userRepository(), cursor, null, 4))
+            PagerSource.HASHTAG -> FlowsHelper.execute(ResolveItemCoroutine(ctx.tagRepository(), route.key, cursor, null, 1))
+            PagerSource.DISTRICT -> FlowsHelper.execute(ResolveItemCoroutine(ctx.tagRepository(), route.key, cursor, null, 0))
             // These routes make no request and return an empty page.
-            Navigator.SEARCH, Navigator.LINK -> Success2(Page<VideoTile>())
+            PagerSource.SEARCH, PagerSource.LINK -> Success2(Page<VideoTile>())
         }
     }
 

@@ -564,4 +564,20 @@ class VideoFeedViewModel(client: Client) : ScopeHolder(client) {
 
         updateFollowCache(update)
     }
+
+    /** The feed state and its category jobs under the names the list's actions read. */
+    @JvmField val q: MutableStateFlow<Wrapper> = state
+    @JvmField val s: Map<FeedCategory, rq2> = object : AbstractMap<FeedCategory, rq2>() {
+        override val entries: Set<Map.Entry<FeedCategory, rq2>>
+            get() = categoryJobs.entries.associate { it.key to (JobAdapter(it.value) as rq2) }.entries
+    }
+
+    /** Retry and first load: the category's list from its first page. */
+    fun w(category: FeedCategory) = resetCategory(category)
+
+    /** Pull to refresh. */
+    fun x(category: FeedCategory) = refreshCategory(category)
+
+    /** The next page behind a loading row. */
+    fun B(category: FeedCategory) = appendLoadingEntry(category)
 }
