@@ -193,4 +193,18 @@ public abstract class Client {
     public final UserMessages errors() {
         return messages();
     }
+
+    /** The video repository, under the video pager's name. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<VideoRepository> lazyRepository = (Lazy<VideoRepository>) this.videoRepository;
+
+    /** The signed-in user's lists (saved videos, ...), under the video pager's name. */
+    public final Repository userRepository() {
+        return getUserRepository();
+    }
+
+    /** Hashtag and district video lists, under the video pager's name. */
+    public final SearchService tagRepository() {
+        return searchService();
+    }
 }

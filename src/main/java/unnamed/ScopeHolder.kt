@@ -23,14 +23,50 @@ abstract class ScopeHolder(val client: Client) : ViewModel() {
         currentIndex = 0
     }
 
-    abstract fun removeUserVideos(videoId: String)
+    /*
+     * Each source names these members one way (the home feeds: removeUserVideos, replaceVideo,
+     * getVideos, getCurrentSource, loadMoreVideos; the video pager: removeItem, updateVideo,
+     * getItems, getSourceType, onScrolled) and overrides that one; the other name hands on to it.
+     */
 
-    abstract fun replaceVideo(video: Video)
+    open fun removeUserVideos(videoId: String) {
+        removeItem(videoId)
+    }
 
-    abstract fun getVideos(): List<FeedItem>
+    open fun removeItem(videoId: String) {
+        removeUserVideos(videoId)
+    }
 
-    abstract fun getCurrentSource(): ListSource
+    open fun replaceVideo(video: Video) {
+        updateVideo(video)
+    }
+
+    open fun updateVideo(video: Video) {
+        replaceVideo(video)
+    }
+
+    open fun getVideos(): List<FeedItem> = getItems()
+
+    open fun getItems(): List<Any> = getVideos()
+
+    open fun getCurrentSource(): ListSource = getSourceType()
+
+    open fun getSourceType(): FeedSourceType = getCurrentSource()
 
     /** Prefetches the videos ahead of the position. */
-    abstract fun loadMoreVideos()
+    open fun loadMoreVideos() {
+        onScrolled(currentIndex)
+    }
+
+    /** The list was scrolled to [lastVisibleIndex]: the videos around it are prefetched. */
+    open fun onScrolled(lastVisibleIndex: Int) {
+        loadMoreVideos()
+    }
+
+    /** Tells the pager that a row changed in place (a video's counts, its state). */
+    val changeEvents = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun emitChange(events: kotlinx.coroutines.flow.MutableSharedFlow<Unit>) {
+        events.tryEmit(Unit)
+    }
 }

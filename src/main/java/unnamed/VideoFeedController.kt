@@ -14,7 +14,7 @@ class VideoFeedController(client: Client, val route: PagerRoute) : ScopeHolder(c
     val repository = client.lazyRepository.value
 
     /* === State === */
-    val uiState = Flows.stateIn(FeedState(emptyList(), 0, true, null, 0, null, false))
+    val uiState = kotlinx.coroutines.flow.MutableStateFlow(FeedState(emptyList(), 0, true, null, 0, null, false))
     val uiFlow = Flows.asFlow(uiState)
 
     val orderedIds = arrayListOf<String>()
@@ -76,7 +76,7 @@ class VideoFeedController(client: Client, val route: PagerRoute) : ScopeHolder(c
         }
     }
 
-    suspend fun fetchPage(cursor: String?): ApiResult {
+    suspend fun fetchPage(cursor: String?): ApiResult<*> {
         val route = route
         val ctx = client
         return when (routeType) {

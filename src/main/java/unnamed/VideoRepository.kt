@@ -257,4 +257,7 @@ class VideoRepository(
 
     /** Updated videos: a page puts them in place of the old ones. */
     val secondaryEvents: SharedFlow<Video> get() = updateFlow
+
+    /** The counter the video pager numbers its rows from, so that a row keeps its id across publishes. */
+    val nextId = java.util.concurrent.atomic.AtomicLong()
 }
