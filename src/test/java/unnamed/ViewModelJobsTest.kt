@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.melravan.app.MoinApp
 import de.melravan.app.data.api.UserMini
+import de.melravan.app.navigation.PagerRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import de.melravan.app.data.api.LikeResult
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
  * component: the age gate, the home feed, liking a video, liking a comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
- * the staff's admin dashboard.
+ * the staff's admin dashboard, the video pager on a profile.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -161,6 +162,21 @@ class ViewModelJobsTest {
     }
 
     /** Runs the main looper (where the view models' coroutines resume) until [done], for at most 5 s. */
+    @Test
+    fun theVideoPagerShowsAProfilesReadyVideosFromTheTappedOne() {
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val store = stub.store()
+        val start = store.videos.values.first { !it.deleted && it.status == "READY" && it.visibility == "PUBLIC" }
+        val controller = VideoFeedController(component, PagerRoute("PROFILE", start.authorId, start.id))
+
+        awaitMain { controller.videosById.containsKey(start.id) && !controller.uiState.value.isLoading }
+
+        val ready = store.videos.values.filter { it.authorId == start.authorId && !it.deleted && it.status == "READY" && it.visibility == "PUBLIC" }
+        assertEquals(ready.map { it.id }.toSet(), controller.orderedIds.toSet())
+        assertEquals(controller.orderedIds.indexOf(start.id), controller.uiState.value.currentIndex)
+        assertEquals(FeedSourceType.PROFILE, controller.getCurrentSource())
+    }
+
     private fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (!done() && System.currentTimeMillis() < deadline) {
