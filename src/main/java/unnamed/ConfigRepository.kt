@@ -3,6 +3,7 @@ package unnamed
 import de.melravan.app.data.api.AppConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The current server config; [current] starts at the built-in defaults. */
 class ConfigStore {
@@ -34,4 +35,12 @@ class ConfigRepository(private val apiValue: kotlin.Lazy<*>) : Reporter {
         if (result is Success) store.current.value = result.value
         return result
     }
+
+    /**
+     * [fetch] for a hand-written coroutine body that resumes through [continuation]: the answer,
+     * or COROUTINE_SUSPENDED until it comes.
+     */
+    @JvmName("fetchResuming")
+    fun fetch(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { fetch() }).startCoroutineUninterceptedOrReturn(continuation)
 }
