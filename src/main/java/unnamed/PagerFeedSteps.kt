@@ -63,7 +63,7 @@ class InitialLoadTask(private val owner: VideoFeedController, completion: Any?) 
     }
 }
 
-/** Loads one video of the pager by its id; the row shows it once it is there. */
+/** Loads one video of the pager by its id (loadVideoState); the row shows it once it is there. */
 class ViewModelSetup(
     private val owner: VideoFeedController,
     private val videoId: String,
@@ -71,11 +71,7 @@ class ViewModelSetup(
     private val kind: Int,
 ) : PagerBlock() {
     override suspend fun body() {
-        val result = owner.repository.loadVideo(videoId)
-        if (result is Success2) {
-            owner.videosById[videoId] = result.value
-            owner.publishState()
-        }
+        owner.loadVideoState(videoId)
     }
 }
 

@@ -179,7 +179,20 @@ class VideoFeedController(client: Client, val route: PagerRoute) : ScopeHolder(c
         }
     }
 
+    /** The loaded videos by id (see [videosById]), and why a single video could not be loaded. */
+    val videos get() = videosById
+    val errorMessages = hashMapOf<String, String>()
+
     companion object {
+        /** [publishState] with the mask of its defaults: bit 0 keeps the index, bit 1 the loading flag. */
+        fun publishState(controller: VideoFeedController, mask: Int) {
+            val state = controller.uiState.value
+            controller.publishState(
+                if (mask and 1 != 0) state.currentIndex else 0,
+                if (mask and 2 != 0) state.isLoading else false,
+            )
+        }
+
         fun extractReadyIds(tiles: List<VideoTile>): List<String> {
             return tiles.filter { it.status == ReadyStatus.READY }.map { it.id }
         }
