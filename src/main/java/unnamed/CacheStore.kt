@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.CoroutineContext
 
-/** What [CacheStore.observe] hands out: the day key of the last break reminder. */
-class CacheData(val lastKey: String?)
+/**
+ * What [CacheStore.observe] hands out: the day key of the last break reminder and whether the
+ * upload hint was shown.
+ */
+class CacheData(val lastKey: String?, val uploadHintShown: Boolean = false)
 
 /**
  * Local data of this device in DataStore preferences ("cache"): the login flag, the viewing time
@@ -48,7 +51,7 @@ class CacheStore(context: Context) {
         return total
     }
 
-    fun <T> observe(transform: (CacheData) -> T): Flow<T> = dataStore.data.map { transform(CacheData(it[LAST_KEY])) }
+    fun <T> observe(transform: (CacheData) -> T): Flow<T> = dataStore.data.map { transform(CacheData(it[LAST_KEY], it[UPLOAD_HINT_SHOWN] == true)) }
 
     /** The keys [data] holds, for a list on screen. */
     fun entries(data: CacheData): List<String> = listOfNotNull(data.lastKey)
@@ -60,5 +63,6 @@ class CacheStore(context: Context) {
     private companion object {
         val LOGIN = booleanPreferencesKey("login")
         val LAST_KEY = stringPreferencesKey("lastKey")
+        val UPLOAD_HINT_SHOWN = booleanPreferencesKey("uploadHintShown")
     }
 }

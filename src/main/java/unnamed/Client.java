@@ -207,4 +207,9 @@ public abstract class Client {
     public final SearchService tagRepository() {
         return searchService();
     }
+
+    /** The server's config (see {@link #configRepository()}), under the post screen's name. */
+    public final ConfigRepository config() {
+        return configRepository();
+    }
 }

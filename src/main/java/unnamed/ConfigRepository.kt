@@ -24,6 +24,9 @@ class ConfigRepository(private val apiValue: kotlin.Lazy<*>) : Reporter {
 
     val config: StateFlow<AppConfig> get() = store.current
 
+    /** [config] under the post screen's name. */
+    val state: StateFlow<AppConfig> get() = store.current
+
     val requiredVersion = MutableStateFlow<Int?>(null)
 
     override fun report(value: Any) {

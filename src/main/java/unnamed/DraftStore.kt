@@ -135,4 +135,9 @@ class DraftStore(context: Context, private val json: Json) {
         // Nur harmlose Zeichen für die Entwurfs-ID (verhindert Pfad-Ausbrüche).
         val ID_PATTERN = Regex("^[A-Za-z0-9_-]{1,64}\$")
     }
+
+    /** Makes sure the draft's folder and its draft.json are in place before it is posted. */
+    fun prepare(draft: Draft) {
+        if (readDraft(draftDir(draft.draftId)) == null) writeDraftFile(draft)
+    }
 }

@@ -31,7 +31,7 @@ class DraftUploadViewModel(
 
     val _uiState = MutableStateFlow(
         PostUiState(
-            true, false, null, null, null, "", 300, null, null, emptyList(), Visibility.PUBLIC,
+            true, false, null, null, null, "", 300, null, null, emptyList<Any>(), Visibility.PUBLIC,
             CommentPolicy.EVERYONE, CommentPolicy.EVERYONE, false, false, false, false,
         )
     )
@@ -49,7 +49,7 @@ class DraftUploadViewModel(
     suspend fun upload() {
         // If no draft is stored under draftId, loading ends and DraftNotFound is sent;
         // pendingDraft stays null, so submitDraft does nothing.
-        val draft = app.draftStore().findDraft(draftId) ?: run {
+        val draft = app.draftStore().getDraft(draftId) ?: run {
             _uiState.update { it.copy(loading = false, posting = false) }
             _events.send(PostEvent.DraftNotFound)
             return
@@ -81,7 +81,7 @@ class DraftUploadViewModel(
                 },
                 isTeen = teen,
                 accountPrivate = me?.isPrivate ?: false,
-                uploadsPaused = config.features.accountComments,
+                uploadsPaused = config.killSwitches.uploads,
             )
         }
 
@@ -94,7 +94,7 @@ class DraftUploadViewModel(
         val state = _uiState.value
         val draft = pendingDraft ?: return
         if (!state.isCaptionWithinLimit) return
-        _uiState.update { it.copy(uploadFailed = false) }
+        _uiState.update { it.copy(posting = true) }
 
         val meta = VideoUploadMeta(
             caption = Normalizer.normalize(state.caption, Normalizer.Form.NFC).trim().take(state.captionMax),

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 open class DraftViewModel(
     context: Context,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val mainDispatcher: ApiService,
     private val ioDispatcher: ApiService,
     draftApi: Cache,
@@ -46,7 +46,7 @@ open class DraftViewModel(
 
     private val _states = MutableStateFlow<Map<String, Labeled>>(emptyMap())
     private val enrichmentJobs = HashMap<String, Job>()
-    private val cancelledIds = HashSet<String>()
+    val cancelledIds = HashSet<String>()
     private val foregroundGate = ForegroundGate(
         { ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) },
         ::awaitForeground,
@@ -56,6 +56,9 @@ open class DraftViewModel(
     val progress = _states
         .map { states -> states.values.firstOrNull() }
         .stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The upload states by draft id, as the post screen changes them. */
+    val stateFlow: MutableStateFlow<Map<String, Labeled>> get() = _states
 
     /** The upload state of every tracked draft, by draft id. */
     val state: ReadOnlyState = Flows.asStateFlow(_states)

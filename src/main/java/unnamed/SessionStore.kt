@@ -42,6 +42,11 @@ class SessionStore(context: Context, scope: CoroutineScope) {
     /** The signed-in user (the same flow as [user]). */
     val state: MutableStateFlow<Me?> get() = user
 
+    /** The signed-in user (see [user]), and their id. */
+    val me: MutableStateFlow<Me?> get() = user
+
+    fun userId(): String? = user.value?.id
+
     @JvmField
     val tokenState: DataStream = StateStream(token)
 

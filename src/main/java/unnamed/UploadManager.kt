@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import de.melravan.app.data.upload.Draft
 import kotlinx.coroutines.CoroutineScope
 
 /** Uploads of drafts through WorkManager (see [DraftViewModel]). */
@@ -12,4 +13,8 @@ class UploadManager(
     json: JsonCodec,
     drafts: DraftStore,
     session: SessionStore,
-) : DraftViewModel(context, scope, api, uploadApi, json, drafts, session)
+) : DraftViewModel(context, scope, api, uploadApi, json, drafts, session) {
+
+    /** Uploads the posted [draft]: a new attempt of it, queued as work under its id. */
+    suspend fun startUpload(draft: Draft) = uploadDraft(draft, draft.draftId)
+}
