@@ -212,4 +212,9 @@ public abstract class Client {
     public final ConfigRepository config() {
         return configRepository();
     }
+
+    /** The signed-in user and whether someone is signed in (the session store's flows). */
+    public final SignedInUser getMe() {
+        return new SignedInUser(sessionStore());
+    }
 }
