@@ -194,6 +194,25 @@ public abstract class Client {
         return messages();
     }
 
+    /** The video repository, under the video pager's name. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<VideoRepository> lazyRepository = (Lazy<VideoRepository>) this.videoRepository;
+
+    /** The signed-in user's lists (saved videos, ...), under the video pager's name. */
+    public final Repository userRepository() {
+        return getUserRepository();
+    }
+
+    /** Hashtag and district video lists, under the video pager's name. */
+    public final SearchService tagRepository() {
+        return searchService();
+    }
+
+    /** The server's config (see {@link #configRepository()}), under the post screen's name. */
+    public final ConfigRepository config() {
+        return configRepository();
+    }
+
     /** The signed-in user and whether someone is signed in (the session store's flows). */
     public final SignedInUser getMe() {
         return new SignedInUser(sessionStore());

@@ -4,6 +4,12 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.melravan.app.MoinApp
 import de.melravan.app.data.api.UserMini
+import de.melravan.app.navigation.PagerRoute
+import de.melravan.app.data.upload.Draft
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import java.util.concurrent.Executors
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,7 +29,7 @@ import de.melravan.app.data.api.LikeResult
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
  * component: the age gate, the home feed, liking a video, liking a comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
- * the staff's admin dashboard.
+ * the staff's admin dashboard, the video pager on a profile, posting a draft.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -161,6 +167,52 @@ class ViewModelJobsTest {
     }
 
     /** Runs the main looper (where the view models' coroutines resume) until [done], for at most 5 s. */
+    @Test
+    fun theVideoPagerShowsAProfilesReadyVideosFromTheTappedOne() {
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val store = stub.store()
+        val start = store.videos.values.first { !it.deleted && it.status == "READY" && it.visibility == "PUBLIC" }
+        val controller = VideoFeedController(component, PagerRoute("PROFILE", start.authorId, start.id))
+
+        awaitMain { controller.videosById.containsKey(start.id) && !controller.uiState.value.isLoading }
+
+        val ready = store.videos.values.filter { it.authorId == start.authorId && !it.deleted && it.status == "READY" && it.visibility == "PUBLIC" }
+        assertEquals(ready.map { it.id }.toSet(), controller.orderedIds.toSet())
+        assertEquals(controller.orderedIds.indexOf(start.id), controller.uiState.value.currentIndex)
+        assertEquals(FeedSourceType.PROFILE, controller.getCurrentSource())
+    }
+
+    @Test
+    fun aPostedDraftIsUploadedToTheServer() {
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val context = ApplicationProvider.getApplicationContext<MoinApp>()
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        }
+        val drafts = component.draftStore()
+        val draft = Draft("post-test", "attempt-0", System.currentTimeMillis(), "source.mp4", "video/mp4", 3000L, null, null, null, 0, null, emptyList<Any>(), null, null)
+        drafts.writeDraftFile(draft)
+        drafts.draftFile(draft, draft.sourceName).writeBytes(ByteArray(4096) { it.toByte() })
+        val viewModel = DraftUploadViewModel(component, draft.draftId)
+        awaitMain { !viewModel.uiState.value.loading }
+
+        viewModel._uiState.update { it.copy(caption = "Moin vom Kanal") }
+        viewModel.submitDraft()
+
+        val work = WorkManager.getInstance(context)
+        awaitMain { work.getWorkInfosByTag("draft:post-test").get().isNotEmpty() }
+        val user = stub.store().userByName(BackendStub.SEED_USER)
+        val posted = runBlocking { drafts.getDraft(draft.draftId) }!!
+        assertEquals("Moin vom Kanal", posted.meta.caption)
+        assertEquals(user.id, posted.ownerId)
+        assertTrue(viewModel.uiState.value.posting)
+
+        // What the queued upload work then does with the posted draft.
+        val uploader = DraftUploader(component.api(), component.uploadApi, component.settings(), drafts) { component.session() }
+        assertTrue(runBlocking { uploader.run(draft.draftId, 0) {} } is SuccessResult)
+        assertEquals(user.id, stub.store().videos.values.single { it.caption == "Moin vom Kanal" }.authorId)
+    }
+
     private fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (!done() && System.currentTimeMillis() < deadline) {
