@@ -186,6 +186,8 @@ class ViewModelJobsTest {
     fun aPostedDraftIsUploadedToTheServer() {
         runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
         val context = ApplicationProvider.getApplicationContext<MoinApp>()
+        // On a device the manifest's start-up provider initialises WorkManager; Robolectric creates
+        // no content providers, so the test does it.
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(context, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
         }
