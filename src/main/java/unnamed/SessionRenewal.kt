@@ -2,7 +2,7 @@ package unnamed
 
 import de.melravan.app.data.api.ActivityList
 
-class SessionRenewal(private val client: FollowingLoader) {
+class SessionRenewal(val client: FollowingLoader) {
 
     suspend fun markRead() {
         client.api.markActivityRead()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A piece of work that is run later, once. */
+interface PendingTask {
+    suspend fun execute(): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Styled text: Compose's annotated string. */
+typealias RichText = androidx.compose.ui.text.AnnotatedString
