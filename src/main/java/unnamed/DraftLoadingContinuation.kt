@@ -46,7 +46,7 @@ internal suspend fun DraftStore.findDraft(
 
 internal suspend fun VideoImporter.extractVideoDraft(
     uri: Uri,
-    onProgress: ResultCallback<Float>,
+    onProgress: ResultCallback,
     draftId: String,
 ): DraftCreationOutcome = withContext(Dispatchers.IO) {
     val resolver = context.contentResolver
@@ -137,7 +137,7 @@ internal suspend fun VideoImporter.extractVideoDraft(
         throw e
     } catch (e: IOException) {
         staging.delete()
-        ReadFailure
+        DraftReadFailure
     }
 }
 
