@@ -31,4 +31,7 @@ class UserMessages(context: Context) {
 
     /** Shows the text of a failed backend call. */
     fun show(error: Failure<*>) = showError(error)
+
+    /** Shows the string resource [resId], formatted with the one argument [arg]. */
+    fun show(resId: Int, arg: Any?) = show(resId, arrayOf(arg))
 }

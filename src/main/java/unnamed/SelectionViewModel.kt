@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.melravan.app.data.api.AdminAction
+import de.melravan.app.data.api.AdminQueueItem
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The admin moderation queue: the open items to decide on and the targets whose decision is
+ * being sent.
+ */
+class SelectionViewModel(val host: Client, val repository: AdminSessionManager) : ViewModel() {
+    val queue = Queue()
+
+    private val _state = MutableStateFlow(Snapshot(emptyList(), emptySet()))
+    val state: StateFlow<Snapshot> = _state.asStateFlow()
+
+    /** Shows the queue as it is now. */
+    fun publishState() {
+        _state.value = Snapshot(queue.items, queue.pendingIds.toSet())
+    }
+
+    /** Loads the open items again; without [keepCurrent] the shown list is emptied first. */
+    fun reload(keepCurrent: Boolean) {
+        if (!keepCurrent) {
+            queue.items = emptyList()
+            publishState()
+        }
+        viewModelScope.launch {
+            when (val result = repository.getQueue(MessageSelection.OPEN.name)) {
+                is Success2 -> {
+                    queue.items = result.value
+                    publishState()
+                }
+                is Failure2 -> host.messages().showText(result.message)
+            }
+        }
+    }
+
+    class Queue {
+        /** The targets whose decision is being sent. */
+        val pendingIds: MutableSet<String> = LinkedHashSet()
+        var items: List<AdminQueueItem> = emptyList()
+    }
+
+    class Snapshot(val items: List<AdminQueueItem>, val pendingIds: Set<String>)
+}
+
+/** A queue item is known by its target. */
+val AdminQueueItem.id: String get() = targetId
+
+/** Sends a moderation decision. */
+suspend fun AdminSessionManager.submitAction(request: ModerationRequest): ApiResult<AdminAction> = submitAdminAction(request)
