@@ -1,0 +1,4 @@
+package unnamed
+
+/** Work run once a wait is over. */
+interface DelayedAction : Runnable

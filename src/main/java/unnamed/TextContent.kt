@@ -1,0 +1,4 @@
+package unnamed
+
+/** A selection's text: Compose's annotated string, as [RichText]. */
+typealias TextContent = RichText
