@@ -61,7 +61,7 @@ class EditorEventHandler(
         when (state) {
             0 -> {
                 val navigator = receiver as NavigationCallback
-                val action = value as Action
+                val action = value as EditorAction
                 val video = keys as ReportTheme
                 when (action) {
                     is OpenEditorAction -> NavigationCallback.navigate(navigator, EditorRoute(action.id))
