@@ -1,0 +1,6 @@
+package unnamed
+
+/** Loads the entries of a cache. */
+interface EntryLoader {
+    suspend fun load(): Any?
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Makes a prepared update visible. */
+interface UpdatePublisher {
+    fun publish()
+}
