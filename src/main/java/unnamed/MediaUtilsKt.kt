@@ -566,7 +566,7 @@ fun parseBoxes(
     input: MediaInput,
     expectFragmented: Boolean
 ): SniffResult? {
-    val inputLength = input.length()
+    val inputLength = input.length
     // Input length -1 means unknown. The window is the first 4096 bytes, or the whole input if it
     // is shorter.
     var bytesToSearch = (if (inputLength != -1L && inputLength <= 4096L) inputLength else 4096L).toInt()
@@ -590,8 +590,8 @@ fun parseBoxes(
             // A size field of 0 means the box runs to the end of input. This can only be resolved
             // when the length is known, and otherwise stays 0.
             if (segmentSize == 0L) {
-                val absPos = input.length()
-                if (absPos != -1L) segmentSize = absPos - input.peekPosition() + 8L
+                val absPos = input.length
+                if (absPos != -1L) segmentSize = absPos - input.peekPosition + 8L
             }
             headerSize = 8
         }

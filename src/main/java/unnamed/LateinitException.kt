@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reading a lateinit property before it was set. */
+typealias LateinitException = UninitializedPropertyAccessException
