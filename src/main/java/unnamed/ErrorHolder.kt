@@ -1,0 +1,4 @@
+package unnamed
+
+/** The error a downstream collector threw, kept for the caller. */
+class ErrorHolder : ObjectBox()

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Where a flow's values go. */
+typealias FlowSink = FlowCollector<Any?>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A growable byte buffer for building text: okio's Buffer. */
+typealias TextBuffer = okio.Buffer
