@@ -8,6 +8,6 @@ public abstract class ConstantHolder {
 
     static {
         DEFAULT_VALUE = 0;
-        int flags = Flags.value;
+        int flags = ConstantFlags.value;
     }
 }

@@ -367,9 +367,9 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     if (bool2 != null) {
                         if (bool2.booleanValue()) {
-                            ((DelegatingHost) ((DelegatingHost) view2.controller).delegate).focusView();
+                            ((DelegatingHost) ((DelegatingHost) view2.controller).getTarget()).showKeyboard();
                         } else {
-                            ((DelegatingHost) ((DelegatingHost) view2.controller).delegate).hideKeyboard();
+                            ((DelegatingHost) ((DelegatingHost) view2.controller).getTarget()).hideKeyboard();
                         }
                     }
                     if (MediaUtilsKt.objectsEqual(bool, Boolean.FALSE)) {
