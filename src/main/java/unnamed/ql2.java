@@ -16,4 +16,14 @@ public class ql2 {
     public static int U(int flags) {
         return ComposerUtils.updateChangedFlags(flags);
     }
+
+    /** For a shape that keeps its own bounds ({@link #A()}, e.g. a rectangle); it has no real outline of its own. */
+    protected ql2() {
+        this.real = null;
+    }
+
+    /** The outline's bounds (Compose's {@code Outline.bounds}). */
+    public xj4 A() {
+        return new xj4(real.getBounds());
+    }
 }
