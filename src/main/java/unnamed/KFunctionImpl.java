@@ -73,4 +73,10 @@ public class KFunctionImpl extends CallableReference implements FunctionArity, R
 		return reflection != this ? reflection.toString() : ("<init>".equals(a0) ? "constructor (Kotlin reflection is not available)" : "function " + a0 + " (Kotlin reflection is not available)");
 	}
 
+	/** Kotlin's reflection for a function reference: without kotlin-reflect, the reference itself. */
+	@Override
+	public kotlin.reflect.KCallable createReflection() {
+		return this;
+	}
+
 }
