@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives the outcome of a request.
  */
-public interface ResultListener2 {
+public interface ResultListener2<T> {
 
     /**
      * Called when the request produced a response.
@@ -11,7 +11,7 @@ public interface ResultListener2 {
      * @param request  The {@code Request} that was executed
      * @param response The {@code Response} of the request
      */
-    void onResult(Request request, Response response);
+    default void onResult(Request<T> request, Response<T> response) { onResult((RetrofitCall<T>) request, (RetrofitResponse<T>) response); }
 
     /**
      * Called when the request failed.
@@ -19,5 +19,28 @@ public interface ResultListener2 {
      * @param request The {@code Request} that was executed
      * @param error   The error that occurred
      */
-    void onFailure(Request request, Throwable error);
+    default void onFailure(Request<T> request, Throwable error) { onFailure((RetrofitCall<T>) request, error); }
+
+    /*
+     * The same two calls under the call's and response's other names (one object passes them all,
+     * see RetrofitCall and RetrofitResponse). Each spelling hands on to the next, so an
+     * implementation overrides whichever it names and every caller reaches it.
+     */
+
+    default void onResult(RetrofitCall<T> call, RetrofitResponse<T> response) {
+        onResult((RemoteCall<T>) call, (ApiResponse<T>) response);
+    }
+
+    default void onFailure(RetrofitCall<T> call, Throwable error) {
+        onFailure((RemoteCall<T>) call, error);
+    }
+
+    default void onResult(RemoteCall<T> call, ApiResponse<T> response) {
+        onResult((Request<T>) call, (Response<T>) response);
+    }
+
+    default void onFailure(RemoteCall<T> call, Throwable error) {
+        onFailure((Request<T>) call, error);
+    }
+
 }
