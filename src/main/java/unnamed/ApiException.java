@@ -1,10 +1,8 @@
 package unnamed;
 
-import retrofit2.HttpException;
-
-/** Retrofit's {@link HttpException} for a response that was not successful. */
+/** {@link HttpException} under another name. */
 public final class ApiException extends HttpException {
     public ApiException(RetrofitResponse<?> response) {
-        super(response.real);
+        super(response);
     }
 }

@@ -16,4 +16,8 @@ public class RetrofitCall<T> {
     public static <T> Request<T> of(retrofit2.Call<T> real) {
         return new Request<>(real);
     }
+
+    public RequestInfo request() {
+        return new RequestInfo(real.request());
+    }
 }
