@@ -118,4 +118,9 @@ public final class HashUtils2 {
     public static int b(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** The data-class hash step for an object field that may be null. */
+    public static int mixObject(int hash, int factor, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * factor;
+    }
 }
