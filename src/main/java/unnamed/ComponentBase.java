@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
+
 /** Modifier materialization under another name; see {@link ModifierHandle#materialize}. */
 public class ComponentBase {
     protected ComponentBase() {
@@ -11,5 +16,10 @@ public class ComponentBase {
 
     public static ModifierHandle O(Composer composer, Route m) {
         return ModifierHandle.materialize(composer, m);
+    }
+
+    /** kotlinx's {@code compactArray}: the descriptors as an array, the shared empty one for none. */
+    public static SerialDescriptor[] wrap(List<? extends SerialDescriptor> descriptors) {
+        return Platform_commonKt.compactArray(descriptors);
     }
 }

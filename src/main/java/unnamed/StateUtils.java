@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Compose state factories under another name; see {@link StateHandle}. */
@@ -21,5 +24,10 @@ public final class StateUtils {
 
     public static StateHandle rememberUpdated(Object value, Composer composer) {
         return StateHandle.updated(value, composer);
+    }
+
+    /** kotlinx's hash of a generated descriptor: its name, kind, elements and type parameters. */
+    public static int create(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+        return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
     }
 }
