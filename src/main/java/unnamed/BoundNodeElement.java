@@ -1,9 +1,9 @@
 package unnamed;
 
 final class BoundNodeElement extends ElementBase {
-   public final Listener target;
+   public final AttachListener target;
 
-   public BoundNodeElement(Listener target) {
+   public BoundNodeElement(AttachListener target) {
       this.target = target;
    }
 
@@ -11,7 +11,7 @@ final class BoundNodeElement extends ElementBase {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof BoundNodeElement) {
-            Listener otherTarget = ((BoundNodeElement) other).target;
+            AttachListener otherTarget = ((BoundNodeElement) other).target;
             if (this.target == otherTarget) {
                return true;
             }
@@ -29,7 +29,7 @@ final class BoundNodeElement extends ElementBase {
    @Override
    public final void update(NodeBase node) {
       BoundNode boundNode = (BoundNode) node;
-      Listener listener = boundNode.listener = this.target;
+      AttachListener listener = boundNode.listener = this.target;
       if (boundNode.attached) {
          listener.attach(boundNode.attachTarget);
       }

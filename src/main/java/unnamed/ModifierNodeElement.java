@@ -5,7 +5,7 @@ package unnamed;
  * existing node. Both must pass the same seven fields in the same order.
  */
 final class ModifierNodeElement extends ModifierNode {
-    public final Brush brush;
+    public final InteractionTracker brush;
     public final boolean clip;
     public final String inspectorName;
     public final Offset offset;
@@ -13,7 +13,7 @@ final class ModifierNodeElement extends ModifierNode {
     public final Shape shape;
     public final boolean shadowEnabled;
 
-    public ModifierNodeElement(Brush brush, Shape shape, boolean z, boolean z2, String str, Offset offset, Supplier supplier) {
+    public ModifierNodeElement(InteractionTracker brush, Shape shape, boolean z, boolean z2, String str, Offset offset, Supplier supplier) {
         this.brush = brush;
         this.shape = shape;
         this.clip = z;
@@ -49,7 +49,7 @@ final class ModifierNodeElement extends ModifierNode {
 
     @Override
     public final int hashCode() {
-        Brush brush = this.brush;
+        InteractionTracker brush = this.brush;
         int hashCode = (brush != null ? brush.hashCode() : 0) * 31;
         Shape shape = this.shape;
         int flagsHash = IoUtils.mixBoolean(IoUtils.mixBoolean((hashCode + (shape != null ? shape.hashCode() : 0)) * 31, 31, this.clip), 31, this.shadowEnabled);
@@ -58,7 +58,7 @@ final class ModifierNodeElement extends ModifierNode {
         Offset offset = this.offset;
         // The offset is hashed by its packed value. A null brush, shape, name or offset hashes as
         // 0, but onDraw must be non-null.
-        int hashCode3 = (hashCode2 + (offset != null ? Integer.hashCode(offset.packedValue) : 0)) * 31;
+        int hashCode3 = (hashCode2 + (offset != null ? Integer.hashCode(offset.value) : 0)) * 31;
         return this.onDraw.hashCode() + hashCode3;
     }
 }
