@@ -13,4 +13,14 @@ public final class Assertions {
     public static SavedStateRegistryOwner getSavedStateOwner(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /** value held within [min, max] (coerceIn). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value held within [min, max] (coerceIn). */
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -14,7 +14,7 @@ public final class FloatCompareSupplier implements Producer {
 
     switch (this.caseIndex) {
       case 0: {
-        if (this.operands.offset.floatValue() < this.operands.velocity.floatValue()) {
+        if (this.operands.offset.floatValue() < this.operands.maximum.floatValue()) {
           return true;
         } else {
           return false;

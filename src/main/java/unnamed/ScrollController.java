@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScrollController {
 
-    public static final RecorderHolder SAVER;
+    public static final androidx.compose.runtime.saveable.Saver SAVER;
 
     public final MutableFloatValue offset;
 
@@ -27,7 +27,7 @@ public final class ScrollController {
         this.viewportSize = new Buffer2(0);
         this.previousCursorRect = BoundsRect.EMPTY;
         this.previousSelection = RangeDefaults.EMPTY;
-        this.orientationState = new StateFlow2(scrollAxis, VideoFrameExtractor.DEFAULT_POLICY);
+        this.orientationState = new StateFlow2(scrollAxis, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
