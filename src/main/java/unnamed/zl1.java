@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An edit command of the text input copies (Compose's {@code EditCommand}): a applies it to a buffer. */
+public interface zl1 {
+    void a(ay buffer);
+}
