@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-public final class Assertions {
-    private Assertions() {
+public class Assertions {
+    protected Assertions() {
     }
 
     /** The saved-state registry owner of a view tree (findViewTreeSavedStateRegistryOwner). */
