@@ -28,7 +28,7 @@ import de.melravan.app.data.api.LikeResult
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: the age gate, the home feed, liking a video, liking a comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the age gate, signing in with a TOTP code through the login form, the home feed, liking a video, liking a comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard, the video pager on a profile, posting a draft.
  */
 @RunWith(AndroidJUnit4::class)
@@ -50,6 +50,22 @@ class ViewModelJobsTest {
         SubmitAuthCoroutine(3, component.account(), "2001-03")()
 
         assertEquals("2001-03", user.birthYM)
+    }
+
+    @Test
+    fun theLoginFormAsksForTheCodeAndThenSignsIn() {
+        val viewModel = SettingsViewModel(component)
+        viewModel.onUsername(BackendStub.SEED_TOTP_USER)
+        viewModel.onPassword(BackendStub.SEED_TOTP_PASSWORD)
+
+        viewModel.submit()
+        awaitMain { viewModel.state.value.needsTotp }
+        viewModel.onTotp(Totp.code(BackendStub.SEED_TOTP_SECRET, System.currentTimeMillis()))
+        viewModel.refresh()
+        awaitMain { !viewModel.state.value.loading }
+
+        assertEquals(null, viewModel.state.value.error)
+        assertEquals(BackendStub.SEED_TOTP_USER, component.session().user.value?.username)
     }
 
     @Test

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.Build
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The login form: username and password first; when the server answers TOTP_REQUIRED the form
+ * asks for the code and sends all three again.
+ */
+class SettingsViewModel(val component: Client) : ViewModel() {
+    val repository = component.accountRepository.value as AuthRepository
+    val state = MutableStateFlow(SettingsState())
+
+    fun onUsername(text: String) = state.update { it.copy(username = text.trim(), error = null) }
+
+    fun onPassword(text: String) = state.update { it.copy(password = text, error = null) }
+
+    fun onTotp(text: String) = state.update { it.copy(totp = text.filter(Char::isDigit).take(6), error = null) }
+
+    /** The keyboard's done action on the password and code fields sends the form. */
+    fun refresh() = submit()
+
+    fun submit() {
+        val form = state.value
+        if (form.loading || form.username.isBlank() || form.password.isEmpty()) return
+        state.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            val totp = if (form.needsTotp) form.totp else null
+            when (val result = repository.signIn(form.username, form.password, totp, Build.MODEL)) {
+                is Success -> state.value = SettingsState()
+                is Failure -> state.update {
+                    it.copy(
+                        loading = false,
+                        needsTotp = it.needsTotp || result.code == ErrorCode.TOTP_REQUIRED,
+                        error = if (result.code == ErrorCode.TOTP_REQUIRED && !it.needsTotp) null else result.message,
+                    )
+                }
+            }
+        }
+    }
+
+    fun backToCredentials() = state.update { it.copy(needsTotp = false, totp = "", error = null) }
+}
