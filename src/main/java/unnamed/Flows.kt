@@ -24,4 +24,7 @@ object Flows {
 
     @JvmStatic
     fun asFlow(flow: Flow<Any?>): Flow<Any?> = flow
+
+    /** Runs one backend call and answers its [ApiResult] (see [safeApiCall]). */
+    suspend fun <T> call(block: suspend () -> T): ApiResult<T> = safeApiCall(block)
 }

@@ -5,7 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 
 /** Comments of a video and their replies. */
-class CommentRepository(val api: ApiService)
+class CommentRepository(val api: ApiService) {
+    /** Pins the comment to the top of its video's list (the video's owner only). */
+    suspend fun pin(id: String) = api.pinComment(id)
+
+    suspend fun unpin(id: String) = api.unpinComment(id)
+}
 
 /** Reports of videos, comments and users. */
 class ReportRepository(val api: ApiService)
