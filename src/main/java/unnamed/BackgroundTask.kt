@@ -111,9 +111,9 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
                         return null
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is ApiSuccess) {
-                    state.updateState(null, Loaded(outcome.data))
+                val outcome = response as ApiResult<*>
+                if (outcome is ApiSuccess<*>) {
+                    state.updateState(null, ContentLoaded(outcome.data))
                 } else {
                     if (outcome !is ApiFailure) {
                         Branches.noMatch()
@@ -121,7 +121,7 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
                     }
                     // As with the flag loader, a failed refresh keeps an existing Loaded config
                     // and shows Failed only when nothing has loaded yet.
-                    if (state.getValue() !is Loaded) {
+                    if (state.value !is ContentLoaded) {
                         state.updateState(null, Failed(outcome.error))
                     }
                 }
@@ -182,15 +182,15 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
                         return null
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is ApiSuccess) {
+                val outcome = response as ApiResult<*>
+                if (outcome is ApiSuccess<*>) {
                     // Compare-and-set loop: if another writer changes state between the read and
                     // the swap, the whole merge is rebuilt from the newer value. This way a
                     // concurrent update to overrides or values is never lost.
                     do {
-                        val current = state.getValue()
-                        val previous = current as LoadState
-                        val loaded = if (previous is Loaded) previous else null
+                        val current = state.value
+                        val previous = current as Value
+                        val loaded = if (previous is ContentLoaded) previous else null
                         val oldFlags = loaded?.content as FeatureFlags?
                         val overrides: Set<*> = oldFlags?.overrides ?: EmptySetHolder.INSTANCE
                         val killSwitches: KillSwitches = (outcome.data as AppConfig).killSwitches
@@ -220,13 +220,13 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
                             merged.put(key, effective)
                         }
                         val flags = FeatureFlags(merged, overrides)
-                    } while (!state.compareAndSet(current, Loaded(flags)))
+                    } while (!state.compareAndSet(current, ContentLoaded(flags)))
                     return unit
                 }
                 if (outcome is ApiFailure) {
                     // A failure replaces only a non-Loaded state. Flags that were already loaded
                     // stay in effect, and the error is dropped.
-                    if (state.getValue() !is Loaded) {
+                    if (state.value !is ContentLoaded) {
                         state.updateState(null, Failed(outcome.error))
                     }
                     return unit
@@ -313,8 +313,8 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
                         return null
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is ApiSuccess) {
+                val outcome = response as ApiResult<*>
+                if (outcome is ApiSuccess<*>) {
                     do {
                         // The new ListState does not depend on current, so the loop only retries
                         // the swap. A successful load replaces any previously listed items.
@@ -657,8 +657,8 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
                         return null
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is ApiSuccess) {
+                val outcome = response as ApiResult<*>
+                if (outcome is ApiSuccess<*>) {
                     val roomCount = model.roomCount
                     // A linear search returns the first room whose slug equals "hamburg".
                     val iterator = (outcome.data as ChatRoomList).rooms.iterator()
@@ -846,8 +846,8 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
                         return null
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is ApiSuccess) {
+                val outcome = response as ApiResult<*>
+                if (outcome is ApiSuccess<*>) {
                     val page = outcome.data as NamePage
                     val names = TagPicker.namesOf(page.entries())
                     val fresh = ArrayList<Any?>()

@@ -23,7 +23,14 @@ class CommentPageRequest(
         // Seen bits: items, nextCursor and total; no pinned comment.
         else -> repository.api.getCommentReplies(id, cursor, limit).let { CommentPage(7, it.items, it.nextCursor, it.items.size, null) }
     }
+
+    /** The same request as the view models build it, with the (unused) continuation slot. */
+    constructor(repository: CommentRepository, id: String, cursor: String?, limit: Int, completion: Any?, kind: Int) :
+        this(repository, id, cursor, limit, kind)
 }
+
+/** [CommentPageRequest] under the comments view model's name. */
+typealias CommentPageCall = CommentPageRequest
 
 /**
  * One reaction to the comment [commentId], chosen by [mode]: 0 likes, 4 takes the like back,

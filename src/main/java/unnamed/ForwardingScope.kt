@@ -76,9 +76,9 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
     private suspend fun commentsLoad(viewModel: CommentsViewModel, videoId: String) {
         val state = viewModel.state
         // The first page is requested with no cursor and 20 comments.
-        val result = apiCall(CommentPageCall(viewModel.repository, videoId, null, 20, null, 0)) as ApiResult
+        val result = apiCall(CommentPageCall(viewModel.repository, videoId, null, 20, null, 0)) as ApiResult<*>
         when (result) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 val page = result.data as CommentPage
                 // Comments not yet confirmed by the server stay in front of the loaded page.
                 val unsent = state.value.comments.filter { it.status != SendStatus.Sent }
@@ -137,9 +137,9 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
         // after the request returns.
         val localId = pending.localId
         val state = chat.state
-        val result = apiCall(SuspendTask(chat.repository, chat.conversationId, pending.text, null, null, 5)) as ApiResult
+        val result = apiCall(SuspendTask(chat.repository, chat.conversationId, pending.text, null, null, 5)) as ApiResult<*>
         when (result) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 val message = result.data as DmMessage
                 state.update { current ->
                     val remaining = current.pending.filter { it.localId != localId }
@@ -209,9 +209,9 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
         val state = chat.state
         // Older messages are fetched 30 at a time; on failure the cursor is kept so loading can be
         // retried.
-        val result = chat.repository.messages(chat.conversationId, cursor, 30) as ApiResult
+        val result = chat.repository.messages(chat.conversationId, cursor, 30) as ApiResult<*>
         when (result) {
-            is ApiSuccess -> state.update { current ->
+            is ApiSuccess<*> -> state.update { current ->
                 val page = result.data as DmMessagePage
                 current.copy(
                     messages = mergeMessages(current.messages, page.messages),
@@ -410,7 +410,7 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
         source.collect(ForwardingCollector(7, scope))
     }
 
-    private suspend fun toggleRelation(value: String, toggle: RelationToggle): ApiResult {
+    private suspend fun toggleRelation(value: String, toggle: RelationToggle): ApiResult<*> {
         val target = toggle.target
         val repository = toggle.repository
         val result = if (toggle.enabled) {
@@ -418,7 +418,7 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
         } else {
             repository.disable(target, value)
         }
-        return result as ApiResult
+        return result as ApiResult<*>
     }
 
     private suspend fun loadRelation(value: String, loader: RelationLoader): Any? =
@@ -426,9 +426,9 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
 
     private suspend fun loadMoreConversations(inbox: DmInboxViewModel, cursor: String) {
         val state = inbox.state
-        val result = apiCall(ConversationsTask(inbox.repository, cursor, 30, null, 4)) as ApiResult
+        val result = apiCall(ConversationsTask(inbox.repository, cursor, 30, null, 4)) as ApiResult<*>
         when (result) {
-            is ApiSuccess -> state.update { current ->
+            is ApiSuccess<*> -> state.update { current ->
                 val page = result.data as Page<*>
                 var conversations = current.conversations
                 for (conversation in page.items as Iterable<DmConversation>) {

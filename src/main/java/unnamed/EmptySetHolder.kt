@@ -1,0 +1,6 @@
+package unnamed
+
+/** The standard library's empty set. */
+object EmptySetHolder {
+    val INSTANCE: Set<Any?> get() = emptySet()
+}

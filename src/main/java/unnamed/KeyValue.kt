@@ -1,0 +1,4 @@
+package unnamed
+
+/** A key and its value, as handed to [Maps.ofPairs]. */
+typealias KeyValue<A, B> = Pair<A, B>
