@@ -217,4 +217,9 @@ public abstract class Client {
     public final SignedInUser getMe() {
         return new SignedInUser(sessionStore());
     }
+
+    /** The backend API (chat rooms and messages), under the chat overview's name. */
+    public final ApiService chatApi() {
+        return apiService();
+    }
 }
