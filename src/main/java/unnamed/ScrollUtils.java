@@ -26,4 +26,9 @@ public final class ScrollUtils {
     public static void ScrollContainer(yd4 value, Content content, Composer composer, int changed) {
         kc6.g(value, content, composer, changed);
     }
+
+    /** kotlinx {@code scope.cancel(cause)} under the name the camera closer calls it by. */
+    public static void clear(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
 }
