@@ -334,7 +334,7 @@ public final class ActionRunner2 implements Supplier {
                 uploadHost.getClass();
                 AtomicState profileUiState = profileViewModel15.uiState;
                 UserUiState profileUiSt = (UserUiState) profileUiState.getValue();
-                AvatarUri existingAvatar = profileUiSt.avatar;
+                android.net.Uri existingAvatar = profileUiSt.avatar;
                 if (existingAvatar != null) {
                     Draft avatarUri = profileViewModel15.draft;
                     // Starts only with an avatar, a draft, no upload in progress and READY status.

@@ -395,7 +395,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                     return px5.a;
                 }
                 case 18: {
-                    AvatarUri uri = (AvatarUri) arg;
+                    android.net.Uri uri = (android.net.Uri) arg;
                     uri.getClass();
                     UserViewModel vm = (UserViewModel) Y;
                     vm.getClass();

@@ -182,10 +182,10 @@ public final class DispatchingLambda implements SuspendFunction2 {
                 AvatarSection.AvatarRow(user, supplier, nav, onBadge, composer, updateChangedFlags, this.changed);
                 return unit;
             }
-            // This case casts the first two captured values to List and AvatarUri.
+            // This case casts the first two captured values to List and Uri.
             default: {
                 List manifestoVotes = (List) captured0;
-                AvatarUri avatar = (AvatarUri) captured1;
+                android.net.Uri avatar = (android.net.Uri) captured1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(i | 1);
