@@ -23,4 +23,14 @@ public class Assertions {
     public static long clamp(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Guava {@code Preconditions.checkArgument}: throws IllegalArgumentException when false. */
+    public static void checkArgument(boolean expression) {
+        com.google.common.base.Preconditions.checkArgument(expression);
+    }
+
+    /** Guava {@code Preconditions.checkPositionIndexes}: start..end must lie within [0, size]. */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
+    }
 }
