@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable Compose state under another name; see {@link StateHandle}. */
-public interface CallbackScope extends LazyValue, jk3, ReadableState {
+public interface CallbackScope extends LazyValue, jk3, ReadableState, ClosureGroup {
 }
