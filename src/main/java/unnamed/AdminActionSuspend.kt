@@ -109,13 +109,13 @@ private suspend fun finishPress(pressState: MutableState<PressInteraction.Press?
     pressState.value = null
 }
 
-private suspend fun resumeDraft(viewModel: DraftViewModel, clientId: String, key: String, discardStale: Boolean) {
+private suspend fun resumeDraft(viewModel: PostLookupViewModel, clientId: String, key: String, discardStale: Boolean) {
     when (val result = viewModel.lookup.resolve(key)) {
         LookupMissing -> {
             val draftVariant = viewModel.drafts.find(clientId)
             // Drafts older than 30 minutes are dropped when discardStale is set.
             if (!discardStale || draftVariant == null || System.currentTimeMillis() - draftVariant.savedAt <= 30 * 60 * 1000L) {
-                viewModel.send(OpenPostAction(clientId, key))
+                viewModel.send(OpenPostAction(clientId))
             } else {
                 viewModel.discard(clientId)
                 val draftStore = viewModel.drafts

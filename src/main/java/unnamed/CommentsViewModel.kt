@@ -51,6 +51,9 @@ data class CommentsUiState(
     val highlightedComment: CommentItem? = null,
     val nextCursor: String? = null,
     val isLoading: Boolean = true,
+    /** The tab of the sheet shown (its index). */
+    val tab: Int = 0,
+    val isRefreshing: Boolean = false,
 )
 
 /** The comments of one video: the list on screen and the changes to single comments. */
