@@ -446,7 +446,7 @@ public abstract class ChatUi {
                     break;
                 }
                 found = iterator.next();
-            } while (!lp2.m(((ChatRoom) found).id, currentRoomId));
+            } while (!lp2.m(((ChatRoom) found).slug, currentRoomId));
             final ChatRoom room = (ChatRoom) found;
             String roomName;
             // The title falls back to the raw room id when the room is not in the list or has no
