@@ -42,8 +42,25 @@ class ClosedState(val error: Throwable) : StoreState(Int.MAX_VALUE)
 /** A state none of the others: reaching it is a bug in the store. */
 abstract class InvalidState(version: Int) : StoreState(version)
 
-/** Collects the states of a [DataStoreHolder]. */
-interface StateCollector : FlowCollector<Any?>
+/**
+ * Writes what a flow emits into its [owner]'s state. [kind] says which flow it collects:
+ * 0 a repository's updates, 4 an owner's event stream, 12 the session's events, 15 the combined
+ * connection status. The collection of a [DataStoreHolder]'s states uses it too.
+ */
+open class StateCollector(private val kind: Int, private val owner: Any?) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0, 4, 12, 15 -> (owner as CollectedStateOwner).onCollected(kind, value)
+            else -> throw IllegalArgumentException("Unknown collector kind $kind")
+        }
+    }
+}
+
+/** An owner whose state follows a flow collected by a [StateCollector] of [kind]. */
+interface CollectedStateOwner {
+    suspend fun onCollected(kind: Int, value: Any?)
+}
 
 object StateFlows {
     /** A new mutable state flow holding [initialValue]. */
