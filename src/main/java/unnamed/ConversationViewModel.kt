@@ -28,6 +28,10 @@ class MessageRepository(val api: ApiService) {
     suspend fun setSaved(saved: Boolean, messageId: String): ApiResult<DmMessage> =
         safeApiCall { if (saved) api.saveDmMessage(messageId) else api.unsaveDmMessage(messageId) }
 
+    /** The [limit] messages of the conversation older than [cursor]. */
+    suspend fun messages(conversationId: String, cursor: String?, limit: Int): ApiResult<DmMessagePage> =
+        safeApiCall { api.getDmMessages(conversationId, cursor, null, limit) }
+
     private companion object {
         const val PAGE_SIZE = 30
     }
@@ -46,12 +50,22 @@ data class ConversationState(
     val error: String? = null,
     /** Where the next older page of messages starts. */
     val nextCursor: String? = null,
+    val isLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    /** Messages sent from this device that the server has not confirmed yet. */
+    val pending: List<PendingMessage> = emptyList(),
+    /** Until when (clock milliseconds) the server refuses new messages; null when it does not. */
+    val rateLimitedUntil: Long? = null,
+    val availability: Availability = Availability.AVAILABLE,
 )
 
 /** One direct-message conversation: its messages and the actions on single messages. */
 open class ConversationViewModel(val session: Client, val conversationId: String) : ViewModel() {
     val repository = MessageRepository(session.apiService())
     val state = MutableStateFlow(ConversationState())
+
+    /** The clock that rate-limit deadlines are read against. */
+    val clock: AppClock get() = AppClock
 }
 
 /** The conversation screen's controller: loads the conversation and its messages (see [ConversationSyncJob]). */
