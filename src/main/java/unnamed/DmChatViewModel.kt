@@ -1,5 +1,9 @@
 package unnamed
 
+import de.melravan.app.data.api.DmConversation
+import de.melravan.app.data.api.DmMessage
+import de.melravan.app.data.api.DmMessagePage
+
 /** A DM conversation's chat: the conversation view model, with its pending messages and availability. */
 typealias DmChatViewModel = ConversationViewModel
 
@@ -22,3 +26,15 @@ fun plusState(states: Set<DeliveryState>, state: DeliveryState): Set<DeliverySta
 
 /** Whether messages can be sent in a conversation; a conversation that is gone takes none. */
 enum class Availability { AVAILABLE, GONE }
+
+/** The page's messages, oldest first. */
+val DmMessagePage.messages: List<*> get() = items
+
+/** The conversation after [lastMessage]: its last message and when it was last active and updated. */
+fun DmConversation.copy(
+    lastMessage: DmMessage? = this.lastMessage,
+    lastMessageAt: String? = this.lastActivityAt,
+    updatedAt: String? = this.updatedAt,
+): DmConversation = DmConversation(
+    id, peer, state, canSend, restriction, unread, lastMessage, streak, createdAt, updatedAt, lastMessageAt,
+)
