@@ -8,10 +8,5 @@ object Maps {
 
     /** The initial capacity of a hash map that takes [expectedSize] entries without growing (Kotlin's rule). */
     @JvmStatic
-    fun capacity(expectedSize: Int): Int = when {
-        expectedSize < 0 -> expectedSize
-        expectedSize < 3 -> expectedSize + 1
-        expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
-        else -> Int.MAX_VALUE
-    }
+    fun capacity(expectedSize: Int): Int = MapCapacity.forSize(expectedSize)
 }

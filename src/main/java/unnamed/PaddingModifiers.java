@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Padding and background modifiers under another name; see {@link ModifierHandOn}. */
-public final class PaddingModifiers {
-    private PaddingModifiers() {
+public class PaddingModifiers {
+    PaddingModifiers() {
     }
 
     public static ModifierHandle paddingAll(Route m, float all) {
