@@ -206,4 +206,13 @@ public final class AutofillHelper {
             }
         }
     }
+
+    /** Scratch bounds of an autofill request, overwritten by each request. */
+    public final android.graphics.Rect tempRect = new android.graphics.Rect();
+    /** The bounds of the nodes autofill may ask for. */
+    public final NodeRectStore rectStore = new NodeRectStore();
+    /** The platform's autofill manager; null where autofill is not available. */
+    public PlatformAutofill platform;
+    /** The view whose nodes are filled. */
+    public OwnerView view;
 }

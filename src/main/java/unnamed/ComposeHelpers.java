@@ -40,6 +40,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
 
@@ -87,15 +88,15 @@ public abstract class ComposeHelpers {
     public static final int[] bitratesV2L2L3;
     public static final StackTraceElement[] emptyStackTrace;
     public static final Placeholder emptyValueHolder;
-    public static final ValueSource pairRangeC;
-    public static final ValueSource pairRangeD;
-    public static final ValueSource pairRangeE;
-    public static final ValueSource pairRangeF;
-    public static final ValueSource pairRangeG;
-    public static final ValueSource pairRangeH;
-    public static final ValueSource pairRangeI2;
-    public static final ValueSource pairRangeJ2;
-    public static final ValueSource pairRangeK2;
+    public static final AnimationContext pairRangeC;
+    public static final AnimationContext pairRangeD;
+    public static final AnimationContext pairRangeE;
+    public static final AnimationContext pairRangeF;
+    public static final AnimationContext pairRangeG;
+    public static final AnimationContext pairRangeH;
+    public static final AnimationContext pairRangeI2;
+    public static final AnimationContext pairRangeJ2;
+    public static final AnimationContext pairRangeK2;
 
     static {
         OrderedSource orderedSource = new OrderedSource(12);
@@ -138,31 +139,31 @@ public abstract class ComposeHelpers {
         emptyValueHolder = new Placeholder();
         ConstantSource cStart = new ConstantSource(5);
         ConstantSource cEnd = new ConstantSource(22);
-        pairRangeC = new ValueSource(cStart, cEnd);
+        pairRangeC = new AnimationContext(cStart, cEnd);
         ConstantSource dStart = new ConstantSource(6);
         ConstantSource dEnd = new ConstantSource(7);
-        pairRangeD = new ValueSource(dStart, dEnd);
+        pairRangeD = new AnimationContext(dStart, dEnd);
         ConstantSource eStart = new ConstantSource(8);
         ConstantSource eEnd = new ConstantSource(9);
-        pairRangeE = new ValueSource(eStart, eEnd);
+        pairRangeE = new AnimationContext(eStart, eEnd);
         ConstantSource fStart = new ConstantSource(10);
         ConstantSource fEnd = new ConstantSource(11);
-        pairRangeF = new ValueSource(fStart, fEnd);
+        pairRangeF = new AnimationContext(fStart, fEnd);
         ConstantSource gStart = new ConstantSource(12);
         ConstantSource gEnd = new ConstantSource(13);
-        pairRangeG = new ValueSource(gStart, gEnd);
+        pairRangeG = new AnimationContext(gStart, gEnd);
         ConstantSource hStart = new ConstantSource(14);
         ConstantSource hEnd = new ConstantSource(15);
-        pairRangeH = new ValueSource(hStart, hEnd);
+        pairRangeH = new AnimationContext(hStart, hEnd);
         ConstantSource iStart = new ConstantSource(16);
         ConstantSource iEnd = new ConstantSource(17);
-        pairRangeI2 = new ValueSource(iStart, iEnd);
+        pairRangeI2 = new AnimationContext(iStart, iEnd);
         ConstantSource jStart = new ConstantSource(18);
         ConstantSource jEnd = new ConstantSource(19);
-        pairRangeJ2 = new ValueSource(jStart, jEnd);
+        pairRangeJ2 = new AnimationContext(jStart, jEnd);
         ConstantSource kStart = new ConstantSource(20);
         ConstantSource kEnd = new ConstantSource(21);
-        pairRangeK2 = new ValueSource(kStart, kEnd);
+        pairRangeK2 = new AnimationContext(kStart, kEnd);
     }
 
     public static final void dispatchChildrenReversed(ArrayGrowable target, ModifierNodeBase node) {
@@ -234,7 +235,7 @@ public abstract class ComposeHelpers {
                 withTriggers = 0;
                 while (iterator.hasNext()) {
                     // The pre-increment with the < 0 test catches int overflow of the count.
-                    if (!((Collection) ((WorkRequestItem) iterator.next()).spec.constraints.uriTriggers).isEmpty()
+                    if (!((Collection) ((WorkRequestItem) iterator.next()).spec.constraints.getContentUriTriggers()).isEmpty()
                             && ++withTriggers < 0) {
                         // If the helper returns instead of throwing, throw null still ends the
                         // branch with a NullPointerException.
@@ -247,7 +248,7 @@ public abstract class ComposeHelpers {
         }
         // The database is queried only when this enqueue adds at least one such worker.
         if (total != 0) {
-            int enqueued = ((Number) AppKt.performQuery(database.w().a, true, false, new WorkQueries(6))).intValue();
+            int enqueued = database.workSpecDao().countNonFinishedContentUriTriggerWorkers();
             // Example: 6 enqueued plus 3 new gives 9 and fails; 5 plus 3 gives 8 and passes.
             if (enqueued + total > 8) {
                 SharedLambdas.failArgument(StringKt.join("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
@@ -463,7 +464,7 @@ public abstract class ComposeHelpers {
      * Removing an element's own key leaves the empty context. Any other key leaves the element
      * unchanged.
      */
-    public static CoroutineCtx minusKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
         key.getClass();
         return Checks.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }
@@ -472,12 +473,12 @@ public abstract class ComposeHelpers {
      * Adding to the empty context yields the element itself. Otherwise the context is folded with
      * the element as the starting value.
      */
-    public static CoroutineCtx plusContext(ContextElement element, CoroutineCtx context) {
+    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
         context.getClass();
         if (context == EmptyContext.INSTANCE) {
             return element;
         }
-        return (CoroutineCtx) context.fold(new KindFunction(20), element);
+        return (CoroutineContext) context.fold(new KindFunction(20), element);
     }
 
     /**
@@ -1201,7 +1202,7 @@ public abstract class ComposeHelpers {
             }
             MutableValue followHidden = (MutableValue) SaveableKt.rememberSaveable(hiddenKeys, (Supplier) hiddenInit,
                     composer, 48);
-            boolean ownVideo = video.ownVideo;
+            boolean ownVideo = video.isOwn;
             // Only NONE and UNKNOWN count as not following. Own videos never show the follow
             // button.
             int notFollowing = !ownVideo && (followState == FollowState.NONE || followState == FollowState.UNKNOWN)

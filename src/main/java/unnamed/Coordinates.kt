@@ -1,10 +1,7 @@
 package unnamed
 
 /** Where a node's layout sits in the window, and the layout node it belongs to. */
-open class Coordinates {
-    /** Whether a layout node is in the tree and whether it has been placed. */
-    class LayoutState(@JvmField var isAttached: Boolean, @JvmField var isPlaced: Boolean)
-
+open class Coordinates : LayoutCoordinates() {
     @JvmField
     var isAttached: Boolean = false
 
@@ -13,7 +10,4 @@ open class Coordinates {
 
     @JvmField
     var top: Float = 0.0f
-
-    @JvmField
-    var layoutNode: LayoutState? = null
 }

@@ -11,4 +11,13 @@ public final class CoreKt {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** The exception to throw for a broken state (Kotlin's {@code error}). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

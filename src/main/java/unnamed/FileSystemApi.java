@@ -24,4 +24,38 @@ public abstract class FileSystemApi extends ForwardingFileSystem {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    public boolean exists(FilePath path) {
+        try {
+            return exists(path.path);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Opens the file at path for writing (appending when asked); a failure is thrown unchecked. */
+    public okio.Sink sink(FilePath path, boolean mustCreate) {
+        try {
+            return sink(path.path, mustCreate);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The children of the directory at path; a missing directory throws FileNotFoundException. */
+    public java.util.List<FilePath> list(FilePath path) throws java.io.IOException {
+        java.util.List<FilePath> children = new java.util.ArrayList<>();
+        for (okio.Path child : list(path.path)) {
+            children.add(new FilePath(child));
+        }
+        return children;
+    }
+
+    public FileInfo metadata(FilePath path) throws java.io.IOException {
+        return new FileInfo(metadata(path.path));
+    }
+
+    public void delete(FilePath path) throws java.io.IOException {
+        delete(path.path);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * slots of its backing array hold the elements. The files read that array as {@code content},
  * {@code items} or {@code elements}; all three always name the same array.
  */
-public final class GrowableArray {
+public class GrowableArray {
     public Object[] content;
     public Object[] items;
     public Object[] elements;

@@ -24,4 +24,9 @@ public final class ModifierKt {
     public static ModifierHandle paddingAll(Route m, float all) {
         return ModifierHandOn.padding(m, all);
     }
+
+    /** Sets values to the 4x4 Compose matrix of an Android 3x3 matrix. */
+    public static void copyMatrix(android.graphics.Matrix matrix, float[] values) {
+        PlatformKt.copyMatrix(matrix, values);
+    }
 }

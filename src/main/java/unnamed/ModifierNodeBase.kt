@@ -4,7 +4,7 @@ package unnamed
  * One node of a modifier chain: its kinds (kindSet), the kinds of all nodes after it
  * (aggregateChildKindSet), the next node (child) and the coordinator that lays it out.
  */
-open class ModifierNodeBase {
+open class ModifierNodeBase : NodeHolder {
     @JvmField
     var child: ModifierNodeBase? = null
 
@@ -24,6 +24,6 @@ open class ModifierNodeBase {
     var owner: OwnerView? = null
 
     /** The node itself, as the chain sees it. */
-    val node: ModifierNodeBase
-        get() = this
+    @JvmField
+    val node: ModifierNodeBase = this
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.setFrom
 
 /**
  * Sets [temp] to a translation by ([x], [y]) and puts it before the transform in [matrix]
@@ -38,3 +39,8 @@ fun multiply(matrix: FloatArray, other: FloatArray) {
 @Suppress("UNCHECKED_CAST")
 fun BackHandler(changed: Int, defaults: Int, onBack: Supplier, composer: Composer, enabled: Boolean) =
     MoinUtils.BackHandler(changed, defaults, onBack as () -> Unit, composer as UiComposer, enabled)
+
+/** Sets [values] to the 4x4 compose-ui matrix of an Android 3x3 [matrix]. */
+fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) {
+    Matrix(values).setFrom(matrix)
+}

@@ -2002,4 +2002,9 @@ public abstract class UiHelpers {
     public static ModifierHandle materialize(Composer composer, Route modifier) {
         return ModifierHandle.materialize(composer, modifier);
     }
+
+    /** Adds suppressed to error's suppressed exceptions (Kotlin's {@code addSuppressed}). */
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.FlingBehavior
+
+/** A fling behavior ([FlingBehavior]) under another name. */
+interface FlingBehaviorRef : FlingBehavior

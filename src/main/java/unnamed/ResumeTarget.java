@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link CoroutineContinuation} under another name.
+ */
+public interface ResumeTarget extends CoroutineContinuation {
+}
