@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
-
 /** The app's activities' base: the real androidx ComponentActivity (lifecycle, view-model and saved-state owner). */
-public abstract class BaseComponentActivity extends ComponentActivity {
+public abstract class BaseComponentActivity extends HostActivity {
 }

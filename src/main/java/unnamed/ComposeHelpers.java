@@ -478,7 +478,7 @@ public abstract class ComposeHelpers {
         if (context == EmptyContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(new KindFunction(20), element);
+        return (CoroutineContext) context.fold(element, new KindFunction(20));
     }
 
     /**
@@ -1357,7 +1357,7 @@ public abstract class ComposeHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UserRowRestart(changed, 8, user, onAction);
+            scope.updateBlock = new UserListRowRestart(changed, 8, user, onAction);
         }
     }
 

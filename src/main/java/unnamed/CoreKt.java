@@ -20,4 +20,9 @@ public final class CoreKt {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** A view model factory builder for a screen of the host activity (viewModelFactory). */
+    public static FactoryBuilder factoryBuilder(Object host) {
+        return new FactoryBuilder();
+    }
 }
