@@ -21,14 +21,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.melravan.app.R
+import de.melravan.app.data.api.UserMini
 
 /**
- * The blocked users, one row each with its unblock button ([ComposeHelpers.UserListRow]); a ring
- * while the first page loads, the empty message when there is no one, and the next page loaded
- * once the end of the list shows.
+ * The blocked users, one row each with its unblock button (drawn by [row] with the composer, the
+ * user and the unblock action); a ring while the first page loads, the empty message when there is
+ * no one, and the next page loaded once the end of the list shows.
  */
 @Composable
-fun userListBody(viewModel: UserListViewModel, list: UserListState, haptics: Haptics) {
+fun userListBody(viewModel: UserListViewModel, list: UserListState, haptics: Haptics, row: Function3<Any?, UserMini, Supplier, Any?>) {
     when {
         list.users.isEmpty() && list.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(color = colorOf(AppPalette.TEXT_PRIMARY))
@@ -52,7 +53,7 @@ fun userListBody(viewModel: UserListViewModel, list: UserListState, haptics: Hap
                         return Unit
                     }
                 }
-                ComposeHelpers.UserListRow(user, onUnblock, ComposerHandle.of(currentComposer), 0)
+                row.invoke(currentComposer, user, onUnblock)
             }
             if (list.nextCursor != null) {
                 item {
