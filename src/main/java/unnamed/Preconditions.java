@@ -9,4 +9,9 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException with the message (Kotlin's {@code error}). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
