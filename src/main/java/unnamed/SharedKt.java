@@ -29,4 +29,14 @@ public final class SharedKt extends CollectionHelpers {
     public static Haptics rememberHaptics(Composer composer) {
         return Haptics.remember(composer);
     }
+
+    /** The modifier padded by the status bars' insets. */
+    public static ModifierHandle statusBarsPadding(Route modifier) {
+        return ModifierHandOn.statusBarsPadding(modifier);
+    }
+
+    /** The modifier padded by the navigation bars' insets. */
+    public static ModifierHandle navigationBarsPadding(Route modifier) {
+        return ModifierHandOn.navigationBarsPadding(modifier);
+    }
 }
