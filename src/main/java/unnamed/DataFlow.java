@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-/** A flow ({@link Flow}) under another name. */
-public interface DataFlow extends Flow<Object> {
+/** A flow ({@link DataStream}) under another name. */
+public interface DataFlow extends DataStream {
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface DataStream : Flow<Any?>
 
 /** A [StateFlow] seen as a [DataStream]; [value] is the state flow's current value. */
-class StateStream(private val state: StateFlow<Any?>) : DataStream, StateFlow<Any?> by state {
+class StateStream(private val state: StateFlow<Any?>) : StateDataFlow, StateFlow<Any?> by state {
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = state.collect(collector)
 }
 

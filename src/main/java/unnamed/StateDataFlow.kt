@@ -2,5 +2,5 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-/** A state flow ([StateFlow]) under another name; it never repeats a value. */
-interface StateDataFlow : StateFlow<Any?>
+/** A state flow seen as a [DataFlow] (see [StateStream]); it never repeats a value. */
+interface StateDataFlow : DataFlow, StateFlow<Any?>

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Operations on unsigned longs passed as long (Kotlin's ULong). */
+/** Operations on unsigned longs passed as long (Kotlin's ULong); see {@link ULongValue}. */
 public final class ULongs {
     private ULongs() {
     }
 
     public static boolean equal(long a, long b) {
-        return a == b;
+        return ULongValue.same(a, b);
     }
 }
