@@ -13,6 +13,11 @@ mvn "${common[@]}" compile > "$out/kotlin.log" 2>&1
 # the Kotlin classes of the normal build, for javac's class path (sources win over them)
 (cd target/classes 2>/dev/null && find . -name '*.class' \( -path './unnamed/*' -o -path './de/melravan/*' \) | while read -r c; do
   mkdir -p "../../$out/classes/$(dirname "$c")"; cp "$c" "../../$out/classes/$c"; done)
+# and those of the project's Kotlin files in other packages (androidx/..., the default package)
+(cd src/main/java && find . -name '*.kt' -not -path './unnamed/*' -not -path './de/melravan/*') | while read -r k; do
+  d=$(dirname "$k"); b=$(basename "$k" .kt)
+  for c in "target/classes/$d/$b.class" "target/classes/$d/$b"'$'*.class "target/classes/$d/${b}Kt"*.class; do
+    [ -f "$c" ] && mkdir -p "$out/classes/$d" && cp "$c" "$out/classes/$d/"; done; done
 mvn "${common[@]}" -Ptry-all-java compile > "$out/java.log" 2>&1
 python3 - "$out" <<'PY'
 import collections, re, sys
