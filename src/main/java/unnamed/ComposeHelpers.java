@@ -1927,7 +1927,7 @@ public abstract class ComposeHelpers {
                     | composer.changedInstance(haptics) | composer.changedInstance(session);
             Object tapRecord = composer.rememberedValue();
             if (tapRecordInvalid || tapRecord == empty) {
-                tapRecord = new RecordAction(latestState, viewModel, haptics, session, cameraReady, 0);
+                tapRecord = new RecordTapAction(latestState, viewModel, haptics, session, cameraReady, 0);
                 composer.updateRememberedValue(tapRecord);
             }
             Supplier onRecordTap = (Supplier) tapRecord;
@@ -1945,7 +1945,7 @@ public abstract class ComposeHelpers {
                     | composer.changedInstance(session) | composer.changed(latestState);
             Object releaseRecord = composer.rememberedValue();
             if (releaseInvalid || releaseRecord == empty) {
-                RecordAction release = new RecordAction(latestState, viewModel, haptics, session, cameraReady, 1);
+                RecordTapAction release = new RecordTapAction(latestState, viewModel, haptics, session, cameraReady, 1);
                 composer.updateRememberedValue(release);
                 releaseRecord = release;
             }
@@ -2160,13 +2160,13 @@ public abstract class ComposeHelpers {
                                     // IllegalStateException. Every other state is left unchanged.
                                     if (stateOrdinal != 0) {
                                         if (stateOrdinal == 5) {
-                                            recorder.setState(RecorderState.RECORDING);
+                                            recorder.setState(RecorderInternalState.RECORDING);
                                             RecordingRecord active = recorder.activeRecord;
                                             recorder.executor.execute(new RecorderTask(recorder, active, 0));
                                             return;
                                         }
                                         if (stateOrdinal == 2) {
-                                            recorder.setState(RecorderState.PENDING_RECORDING);
+                                            recorder.setState(RecorderInternalState.PENDING_RECORDING);
                                             return;
                                         }
                                         if (stateOrdinal != 3) {
@@ -2205,12 +2205,12 @@ public abstract class ComposeHelpers {
                                 int stateOrdinal = recorder.state.ordinal();
                                 if (stateOrdinal != 0) {
                                     if (stateOrdinal == 1) {
-                                        recorder.setState(RecorderState.PENDING_PAUSED);
+                                        recorder.setState(RecorderInternalState.PENDING_PAUSED);
                                         return;
                                     }
                                     if (stateOrdinal != 3) {
                                         if (stateOrdinal == 4) {
-                                            recorder.setState(RecorderState.PAUSED);
+                                            recorder.setState(RecorderInternalState.PAUSED);
                                             RecordingRecord active = recorder.activeRecord;
                                             recorder.executor.execute(new RecorderTask(recorder, active, 1));
                                         }

@@ -30,6 +30,8 @@ public final class ViewModelInit implements Function1<androidx.lifecycle.viewmod
                 return new HashtagViewModel((AppContainer) host, argument);
             case 6:
                 return new ProfileViewModel((AppContainer) host, argument);
+            case 13:
+                return new RecorderViewModel((android.app.Activity) host);
             case 25:
                 return new UserListViewModel((android.app.Activity) host);
             default:

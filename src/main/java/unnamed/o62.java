@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * {@link FunctionReferenceBase} under another name.
+ * {@link FunctionReferenceBase} under another name; also a {@link FunctionRef}, which screens cast it to.
  */
-public abstract class o62 extends FunctionReferenceBase {
+public abstract class o62 extends FunctionRef {
 
     public o62(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
