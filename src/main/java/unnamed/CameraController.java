@@ -139,6 +139,14 @@ public final class CameraController {
         return camera.getCameraInfo().getZoomState().getValue().getZoomRatio();
     }
 
+    /** The zoom now from 0 (widest) to 1 (closest), 0 without a bound camera. */
+    public float linearZoom() {
+        if (camera == null || camera.getCameraInfo().getZoomState().getValue() == null) {
+            return 0.0F;
+        }
+        return camera.getCameraInfo().getZoomState().getValue().getLinearZoom();
+    }
+
     public boolean hasFlash() {
         return camera != null && camera.getCameraInfo().hasFlashUnit();
     }

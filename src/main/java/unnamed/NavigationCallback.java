@@ -31,4 +31,9 @@ public class NavigationCallback implements Navigator {
     public boolean navigateUp() {
         return controller.navigateUp();
     }
+
+    /** Leaves the current screen: pops it off the back stack. */
+    public boolean popBack() {
+        return controller.popBackStack();
+    }
 }

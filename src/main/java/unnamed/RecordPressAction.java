@@ -26,7 +26,7 @@ public final class RecordPressAction implements Supplier {
 
     @Override
     public Object invoke() {
-        dragZoom.setFloatValue(controller.zoomRatio());
+        dragZoom.setFloatValue(controller.linearZoom());
         RecordUiState state = (RecordUiState) latestState.getValue();
         if (state.phase == RecordPhase.IDLE && (Boolean) cameraReady.getValue()) {
             haptics.perform(0);

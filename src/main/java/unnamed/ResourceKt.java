@@ -16,4 +16,12 @@ public final class ResourceKt {
     public static IconHandle vectorIcon(int id, Composer composer) {
         return ResourceHandOn.painter(id, composer);
     }
+
+    /** Runs {@code action} on each lifecycle event of the kind, of the given owner or the composition's. */
+    public static void onLifecycleEvent(LifecycleEventKind event, androidx.lifecycle.LifecycleOwner owner,
+            kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event.real, owner, action, composer.real,
+                0, owner == null ? 2 : 0);
+        composer.sync();
+    }
 }

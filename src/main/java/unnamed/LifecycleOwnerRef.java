@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * The composition's lifecycle owner as the record screen reads it: the real owner's lifecycle,
+ * with one wrapper per owner so that effects keyed on it stay put across recompositions.
+ */
+public final class LifecycleOwnerRef implements LifecycleOwner {
+    private static final Map<LifecycleOwner, LifecycleOwnerRef> WRAPPERS = new WeakHashMap<>();
+
+    public final LifecycleOwner real;
+
+    private LifecycleOwnerRef(LifecycleOwner real) {
+        this.real = real;
+    }
+
+    public static synchronized LifecycleOwnerRef of(Object owner) {
+        if (owner instanceof LifecycleOwnerRef) {
+            return (LifecycleOwnerRef) owner;
+        }
+        return WRAPPERS.computeIfAbsent((LifecycleOwner) owner, LifecycleOwnerRef::new);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return real.getLifecycle();
+    }
+}
