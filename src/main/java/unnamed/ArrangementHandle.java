@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.Arrangement;
  * screens build spaced arrangements as (space in dp, rtlMirror, alignment lambda); the real
  * {@code spacedBy(space)} serves both rows and columns.
  */
-public class ArrangementHandle implements np, ArrangementSpec {
+public class ArrangementHandle implements np, ArrangementSpec, HorizontalArrangement, HorizontalArrangementRef,
+        VerticalArrangementRef {
     public static final ArrangementHandle START = new ArrangementHandle(Arrangement.INSTANCE.getStart());
     public static final ArrangementHandle END = new ArrangementHandle(Arrangement.INSTANCE.getEnd());
     public static final ArrangementHandle TOP = new ArrangementHandle(Arrangement.INSTANCE.getTop());
@@ -30,5 +31,11 @@ public class ArrangementHandle implements np, ArrangementSpec {
     /** The real arrangement behind a screen's arrangement. */
     public static Object real(Object arrangement) {
         return arrangement instanceof ArrangementHandle ? ((ArrangementHandle) arrangement).real : arrangement;
+    }
+
+    /** The fixed space between children in dp (0 for the arrangements that spread them). */
+    @Override
+    public float spacing() {
+        return ArrangementSpacing.spacingOf(real);
     }
 }

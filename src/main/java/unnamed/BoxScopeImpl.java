@@ -1,9 +1,8 @@
 package unnamed;
 
-/** A box's content receiver (BoxScopeInstance) under another name; see {@link ScopeHandle}. */
-public final class BoxScopeImpl {
-    public static final ScopeHandle INSTANCE = ScopeHandle.BOX;
+/** A box's content receiver (BoxScopeInstance) under another name; the object behind it is a {@link ScopeHandle}. */
+public interface BoxScopeImpl {
+    BoxScopeImpl INSTANCE = ScopeHandle.BOX;
 
-    private BoxScopeImpl() {
-    }
+    ModifierHandle align(Route modifier, Object alignment);
 }

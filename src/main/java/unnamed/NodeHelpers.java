@@ -13,4 +13,12 @@ public final class NodeHelpers {
     public static void setCompositeKeyHash(int keyHash, Composer composer, xu0 setter, Composer sameComposer) {
         setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** Runs a layout's content into the node just set up, then closes the node when {@code endNode}. */
+    public static void invokeContent(int changed, Content content, Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
 }

@@ -54,4 +54,7 @@ public final class UiConstants {
     public static final NodeKey SET_KEY_HASH = NodeKey.SET_COMPOSITE_KEY_HASH;
 
     public static final NodeKey SET_MODIFIER = NodeKey.SET_MODIFIER;
+
+    /** The flow row's overflow when the caller gives none: items past the last line are not shown. */
+    public static final UiConstants DEFAULT_OVERFLOW = new UiConstants();
 }
