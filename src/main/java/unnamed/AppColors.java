@@ -72,4 +72,10 @@ public final class AppColors {
 
     private AppColors() {
     }
+
+    /** The darkening behind the top bar over the camera preview. */
+    public static final androidx.compose.ui.graphics.Brush TOP_SCRIM = RecordModifiers.getTopScrim();
+
+    /** The darkening behind the controls at the bottom of the camera preview. */
+    public static final androidx.compose.ui.graphics.Brush BOTTOM_SCRIM = RecordModifiers.getBottomScrim();
 }

@@ -4,6 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 /** The round icon button over the camera preview; see {@link StateViewsHandOn#circleIconButton}. */
 public final class ButtonKt {
+    /** The finish button's content: a check mark. */
+    public static final Content FINISH_CONTENT = new Content((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        Composer composer = (Composer) c;
+        RecordPartsHandOn.finishContent(composer.real, 0);
+        composer.sync();
+        return kotlin.Unit.INSTANCE;
+    }, false, 1749742914);
+
     private ButtonKt() {
     }
 

@@ -13,4 +13,9 @@ public final class CompatKt {
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** The modifier blurred by {@code radius} dp. */
+    public static ModifierHandle blur(Route modifier, float radius) {
+        return RecordModifiers.blur(modifier, radius);
+    }
 }

@@ -2298,7 +2298,7 @@ public abstract class ComposeHelpers {
             RecordViewModel viewModel = (RecordViewModel) ViewModelKt.viewModel(Reflection.classOf(RecordViewModel.class),
                     owner, null, factory, extras, composer);
             StateValue uiState = MiscKt.collectAsState(viewModel.uiState, composer);
-            StaticLocal localContext = AndroidLocals.LOCAL_CONTEXT;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
             Context context = (Context) composer.consume(localContext);
             LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL);
             Haptics haptics = SharedKt.rememberHaptics(composer);

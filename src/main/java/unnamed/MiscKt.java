@@ -23,4 +23,9 @@ public final class MiscKt {
                 : kotlinx.coroutines.CoroutineStart.DEFAULT;
         return new JobRef(kotlinx.coroutines.BuildersKt.launch(realScope, realContext, realStart, block));
     }
+
+    /** A graphics layer set up by the block (it receives the layer scope). */
+    public static ModifierHandle graphicsLayer(Route modifier, kotlin.jvm.functions.Function1 block) {
+        return RecordModifiers.graphicsLayer(modifier, block);
+    }
 }

@@ -51,4 +51,10 @@ public final class ScreenParts {
         ScreenPartsHandOn.permissionScreen(false, requestPermissions, onPick, onClose, composer.real, 0);
         composer.sync();
     }
+
+    /** The recorded part of the longest clip, as a thin bar. */
+    public static void RecordingProgressBar(RecordProgress progress, Route modifier, Composer composer, int changed) {
+        RecordPartsHandOn.recordingProgressBar(progress, ModifierHandle.real(modifier), composer.real, 0);
+        composer.sync();
+    }
 }
