@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.media.MediaMetadataRetriever
 import android.os.SystemClock
 import androidx.camera.video.VideoRecordEvent
 import androidx.lifecycle.ViewModel
@@ -9,10 +10,11 @@ import de.melravan.app.MoinApp
 import de.melravan.app.data.upload.Draft
 import java.io.File
 import java.util.UUID
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The record screen's view model: the phase of the recording, the timer setting, the torch and lens,
@@ -88,11 +90,25 @@ open class RecordViewModel(@JvmField val container: MoinAppComponent) : ViewMode
         viewModelScope.launch { container.draftStore().deleteDraft(draft.draftId) }
     }
 
-    /** Looks for a draft of the signed-in user that can be resumed. */
+    /** Looks for a draft of the signed-in user that can be resumed, with a frame of its clip to show. */
     fun refreshResumeDraft() {
         viewModelScope.launch {
-            val draft = container.draftStore().findResumableDraft(container.sessionStore().userId())
-            update { RecordUiState.copy(it, null, null, 0, null, false, null, null, draft, null, false, false, 0xeff) }
+            val store = container.draftStore()
+            val draft = store.findResumableDraft(container.sessionStore().userId())
+            val thumbnail = draft?.let { withContext(Dispatchers.IO) { firstFrame(store.draftFile(it, it.sourceName)) } }
+            update { RecordUiState.copy(it, null, null, 0, null, false, null, null, draft, thumbnail, false, false, 0xcff) }
+        }
+    }
+
+    private fun firstFrame(file: File): BitmapResult? {
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(file.path)
+            retriever.getFrameAtTime(0L)?.let(::BitmapResult)
+        } catch (e: RuntimeException) {
+            null
+        } finally {
+            retriever.release()
         }
     }
 
@@ -200,18 +216,30 @@ open class RecordViewModel(@JvmField val container: MoinAppComponent) : ViewMode
         val duration = event.recordingStats.recordedDurationNanos / 1_000_000L
         val failed = event.hasError() && event.error != VideoRecordEvent.Finalize.ERROR_DURATION_LIMIT_REACHED &&
             event.error != VideoRecordEvent.Finalize.ERROR_FILE_SIZE_LIMIT_REACHED
-        if (discarding || failed || file == null || duration <= 0L) {
+        // A clip needs at least three seconds; a failed or too short one is deleted with a message, a
+        // discarded one silently.
+        if (discarding || failed || file == null || duration < MIN_CLIP_MS) {
+            val discarded = discarding
             discarding = false
             file?.delete()
             setPhase(RecordPhase.IDLE, RecordProgress())
-            if (failed) showError(2131755502)
+            if (!discarded) showError(if (failed || file == null) R_RECORD_CLIP_FAILED else R_RECORD_TOO_SHORT)
             return
         }
         viewModelScope.launch {
+            val store = container.draftStore()
             val draft = Draft(UUID.randomUUID().toString(), UUID.randomUUID().toString(), System.currentTimeMillis(),
                 file.name, "video/mp4", duration, null, null, null, 0, null, emptyList<Any?>(), null,
                 container.sessionStore().userId())
-            container.draftStore().saveDraft(draft)
+            // The clip moves from the staging folder into the draft's own folder, where the editor finds it.
+            withContext(Dispatchers.IO) {
+                val target = store.draftFile(draft, file.name)
+                if (!file.renameTo(target)) {
+                    file.copyTo(target, overwrite = true)
+                    file.delete()
+                }
+            }
+            store.saveDraft(draft)
             setPhase(RecordPhase.IDLE, RecordProgress())
             events.send(OpenDraftEvent(draft.draftId))
         }
@@ -219,6 +247,12 @@ open class RecordViewModel(@JvmField val container: MoinAppComponent) : ViewMode
 
     /** Sent when a running clip reached the longest allowed length; the screen then finishes it. */
     object RecordingLimitReached
+
+    private companion object {
+        const val MIN_CLIP_MS = 3000L
+        const val R_RECORD_TOO_SHORT = 2131755502
+        const val R_RECORD_CLIP_FAILED = 2131755522
+    }
 }
 
 /** [RecordViewModel] under the name the camera screen's actions cast it to. */
