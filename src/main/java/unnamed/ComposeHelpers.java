@@ -1928,7 +1928,7 @@ public abstract class ComposeHelpers {
                     | composer.changedInstance(haptics) | composer.changedInstance(session);
             Object tapRecord = composer.rememberedValue();
             if (tapRecordInvalid || tapRecord == empty) {
-                tapRecord = new RecordAction(latestState, viewModel, haptics, session, cameraReady, 0);
+                tapRecord = new RecordTapAction(latestState, viewModel, haptics, session, cameraReady, 0);
                 composer.updateRememberedValue(tapRecord);
             }
             Supplier onRecordTap = (Supplier) tapRecord;
@@ -1946,7 +1946,7 @@ public abstract class ComposeHelpers {
                     | composer.changedInstance(session) | composer.changed(latestState);
             Object releaseRecord = composer.rememberedValue();
             if (releaseInvalid || releaseRecord == empty) {
-                RecordAction release = new RecordAction(latestState, viewModel, haptics, session, cameraReady, 1);
+                RecordTapAction release = new RecordTapAction(latestState, viewModel, haptics, session, cameraReady, 1);
                 composer.updateRememberedValue(release);
                 releaseRecord = release;
             }
@@ -2161,13 +2161,13 @@ public abstract class ComposeHelpers {
                                     // IllegalStateException. Every other state is left unchanged.
                                     if (stateOrdinal != 0) {
                                         if (stateOrdinal == 5) {
-                                            recorder.setState(RecorderState.RECORDING);
+                                            recorder.setState(RecorderInternalState.RECORDING);
                                             RecordingRecord active = recorder.activeRecord;
                                             recorder.executor.execute(new RecorderTask(recorder, active, 0));
                                             return;
                                         }
                                         if (stateOrdinal == 2) {
-                                            recorder.setState(RecorderState.PENDING_RECORDING);
+                                            recorder.setState(RecorderInternalState.PENDING_RECORDING);
                                             return;
                                         }
                                         if (stateOrdinal != 3) {
@@ -2206,12 +2206,12 @@ public abstract class ComposeHelpers {
                                 int stateOrdinal = recorder.state.ordinal();
                                 if (stateOrdinal != 0) {
                                     if (stateOrdinal == 1) {
-                                        recorder.setState(RecorderState.PENDING_PAUSED);
+                                        recorder.setState(RecorderInternalState.PENDING_PAUSED);
                                         return;
                                     }
                                     if (stateOrdinal != 3) {
                                         if (stateOrdinal == 4) {
-                                            recorder.setState(RecorderState.PAUSED);
+                                            recorder.setState(RecorderInternalState.PAUSED);
                                             RecordingRecord active = recorder.activeRecord;
                                             recorder.executor.execute(new RecorderTask(recorder, active, 1));
                                         }
@@ -2299,7 +2299,7 @@ public abstract class ComposeHelpers {
             RecordViewModel viewModel = (RecordViewModel) ViewModelKt.viewModel(Reflection.classOf(RecordViewModel.class),
                     owner, null, factory, extras, composer);
             StateValue uiState = MiscKt.collectAsState(viewModel.uiState, composer);
-            StaticLocal localContext = AndroidLocals.LOCAL_CONTEXT;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
             Context context = (Context) composer.consume(localContext);
             LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL);
             Haptics haptics = SharedKt.rememberHaptics(composer);
