@@ -16,4 +16,7 @@ public abstract class Defaults {
 
    /** The context a queue's failing task is reported under: the empty coroutine context. */
    public static final kotlin.coroutines.CoroutineContext LOG_TAG = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
+   /** The key of the animation duration scale a coroutine context may hold (Compose's MotionDurationScale). */
+   public static final kotlin.coroutines.CoroutineContext.Key<androidx.compose.ui.MotionDurationScale> durationScaleKey = androidx.compose.ui.MotionDurationScale.Key;
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
-class FloatAnimatable(factory: AnimationFactory) {
+class SettingsAnimatable(factory: AnimationFactory) {
     companion object {
         val ZERO_VALUE = om(0f)
     }

@@ -10,4 +10,9 @@ public final class InteractionKt {
     public static ModifierHandle clickable(Route modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return StateFactory.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** A float that animates, starting at initialValue (the real {@code Animatable(initialValue)}). */
+    public static FloatAnimatable animatable(float initialValue) {
+        return new FloatAnimatable(initialValue);
+    }
 }
