@@ -33,4 +33,11 @@ public class Assertions {
     public static void checkPositionIndexes(int start, int end, int size) {
         com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
     }
+
+    /** Fails with an IllegalStateException unless expression holds. */
+    public static void check(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -95,4 +95,9 @@ public class Builders {
         });
         return () -> job;
     }
+
+    /** The modifier with a drawing layer that block sets up (scale, alpha, ...) for each draw (the real {@code graphicsLayer}). */
+    public static ModifierHandle graphicsLayer(Route modifier, ValueCallback block) {
+        return ModifierHandle.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ModifierHandle.real(modifier), block));
+    }
 }

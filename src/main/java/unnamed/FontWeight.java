@@ -4,7 +4,7 @@ package unnamed;
  * A font weight (1 to 1000) as the font matcher copy compares it; {@link #real} is the real
  * {@code androidx.compose.ui.text.font.FontWeight} of the same weight.
  */
-public final class FontWeight implements Comparable<FontWeight> {
+public class FontWeight implements Comparable<FontWeight> {
     /** The normal weight (400), from which the matcher looks lighter first. */
     public static final FontWeight DEFAULT_WEIGHT =
             new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal().getWeight());

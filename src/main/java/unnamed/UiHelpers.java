@@ -418,7 +418,7 @@ public abstract class UiHelpers {
     }
 
     public static final Route withLayoutElement(Route modifier, LayoutCallback callback) {
-        return modifier.then(new LayoutElement(callback));
+        return modifier.then(new LayoutModifierElement(callback));
     }
 
     /**
@@ -909,7 +909,7 @@ public abstract class UiHelpers {
             ComposeNodes.applyCompositeHash(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             ComposeNodes.set(setModifier, composer, rowMaterialized);
-            UserMini user = comment.user;
+            UserMini user = comment.author;
             String text = comment.text;
             String avatarUrl = user.avatarUrl;
             String avatarName = user.displayName;
@@ -929,7 +929,7 @@ public abstract class UiHelpers {
             BasicViews.avatar(avatarUrl, usedStyle, null, avatarName, null, null, (Action) avatarClick, composer, changed2 >> 3 & 0x70, 116);
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new Logger(8)), UiDefaults.START, composer, 6);
+            ColumnMeasurePolicy contentPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new c80(8)), UiDefaults.START, composer, 6);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues contentLocals = composer.currentCompositionLocalMap();
             Route contentMaterialized = ComponentBase.materializeModifier(composer, weight);
@@ -944,7 +944,7 @@ public abstract class UiHelpers {
             HashUtils.updateCompositeHash(contentHash, composer, setHash, composer);
             ComposeNodes.set(setModifier, composer, contentMaterialized);
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new Logger(8)), centerVertically, composer, 54);
+            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new c80(8)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentCompositionLocalMap();
             Route headerMaterialized = ComponentBase.materializeModifier(composer, base);
@@ -958,7 +958,7 @@ public abstract class UiHelpers {
             ComposeNodes.set(setLocals, composer, headerLocals);
             HashUtils.updateCompositeHash(headerHash, composer, setHash, composer);
             ComposeNodes.set(setModifier, composer, headerMaterialized);
-            String username = comment.user.username;
+            String username = comment.author.username;
             TextStyleSpec captionStyle = AppTypography.caption;
             TextStyleSpec nameStyle = TextStyleSpec.copy(captionStyle, 0L, Units.sp(13), FontWeightSpec.STRONG, null, 0L, null, 0L, null, 16777209);
             long secondary = AppColors.textSecondary;
@@ -1005,7 +1005,7 @@ public abstract class UiHelpers {
             AnnotatedText annotatedText = (AnnotatedText) annotatedValue;
             TextStyleSpec bodyStyle = AppTypography.body;
             TextViews.annotatedText(annotatedText, null, AppColors.textPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 384, 100663296, 262138);
-            RowMeasurePolicy metaPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger(8)), centerVertically, composer, 54);
+            RowMeasurePolicy metaPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new c80(8)), centerVertically, composer, 54);
             int metaHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues metaLocals = composer.currentCompositionLocalMap();
             Route metaMaterialized = ComponentBase.materializeModifier(composer, base);
@@ -1070,7 +1070,7 @@ public abstract class UiHelpers {
             composer.end(false);
             // Closes the meta row, so the flag chip below goes into the content column.
             composer.end(true);
-            if (comment.flagged) {
+            if (comment.filtered) {
                 composer.startReplaceGroup(1894881948);
                 LabelChip(FontFileUtils.stringResource(2131755382, composer), false, CountryCodes.paddingWithMask(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), composer, 432, 0);
             } else {
@@ -1202,7 +1202,7 @@ public abstract class UiHelpers {
                         ThreadToggleRow(text, (Action) next, composer, 0);
                         composer.end(false);
                     } else {
-                        if (draftEntry.nextCursor != null) {
+                        if (draftEntry.repliesCursor != null) {
                             composer.startReplaceGroup(978546364);
                             String text = FontFileUtils.stringResource(2131755398, composer);
                             int invalid = (entryBits == 4 ? 1 : 0) | ((changed2 & 0x380) == 256 ? 1 : 0);
@@ -1393,7 +1393,7 @@ public abstract class UiHelpers {
                 // Keyed on the copied flag, so the effect restarts each time that flag flips.
                 EffectUtils.launchedEffect((SuspendFunction2) resetEffect, composer, copied);
                 Route columnModifier = CollectionsKt2.navigationBarsPadding(CountryCodes.paddingSymmetricWithMask(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2));
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new Logger(8)), UiDefaults.START, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new c80(8)), UiDefaults.START, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals = composer.currentCompositionLocalMap();
                 Route materialized = ComponentBase.materializeModifier(composer, columnModifier);
@@ -1424,7 +1424,7 @@ public abstract class UiHelpers {
                     semanticsValue = new o3(spokenCode, 22);
                     composer.updateRememberedValue(semanticsValue);
                 }
-                FlowLayouts.flowRow(SemanticsModifiers.semantics(codeBoxModifier, false, (ValueCallback) semanticsValue), new SpacedArrangement(12.0F, true, new Logger(7)), new SpacedArrangement(10.0F, true, new Logger(8)),
+                FlowLayouts.flowRow(SemanticsModifiers.semantics(codeBoxModifier, false, (ValueCallback) semanticsValue), new SpacedArrangement(12.0F, true, new c80(7)), new SpacedArrangement(10.0F, true, new c80(8)),
                         null, 0, 0, NavDestinationUtils.composableLambda(1449681120, new o5(12, chunks), composer), composer, 1573296, 56);
                 String copyLabel = FontFileUtils.stringResource(((Boolean) copiedState.getValue()).booleanValue() ? 2131755292 : 2131755293, composer);
                 ImageVector copyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? AppIcons.check : AppIcons.copy;
@@ -1663,7 +1663,7 @@ public abstract class UiHelpers {
             // The controls sit at the bottom, padded for the keyboard and the navigation bar, so
             // they stay visible while typing.
             Route controlsModifier = CountryCodes.paddingWithMask(CollectionsKt2.navigationBarsPadding(CollectionsKt2.imePadding(SizeModifiers.fillMaxWidth(boxScope.align(base, UiDefaults.BOTTOM_CENTER), 1.0F))), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            ColumnMeasurePolicy controlsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Logger(8)), UiDefaults.START, composer, 6);
+            ColumnMeasurePolicy controlsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new c80(8)), UiDefaults.START, composer, 6);
             int controlsHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues controlsLocals = composer.currentCompositionLocalMap();
             Route controlsMaterialized = ComponentBase.materializeModifier(composer, controlsModifier);
@@ -1734,7 +1734,7 @@ public abstract class UiHelpers {
             // looked up by swatch position.
             String[] colorNames = ((Resources) composer.consume(Locals.RESOURCES)).getStringArray(2130903040);
             Route paletteModifier = CountryCodes.paddingSymmetricWithMask(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
-            RowMeasurePolicy palettePolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Logger(8)), UiDefaults.TOP, composer, 6);
+            RowMeasurePolicy palettePolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new c80(8)), UiDefaults.TOP, composer, 6);
             int paletteHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues paletteLocals = composer.currentCompositionLocalMap();
             Route paletteMaterialized = ComponentBase.materializeModifier(composer, paletteModifier);

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+
+/** A modifier that hands its layout's coordinates to the callback after each placement (the real {@code onGloballyPositioned}). */
+public class CallbackElement extends ModifierHandle {
+    public CallbackElement(ValueCallback onPositioned) {
+        super(OnGloballyPositionedModifierKt.onGloballyPositioned(androidx.compose.ui.Modifier.Companion, onPositioned));
+    }
+}
