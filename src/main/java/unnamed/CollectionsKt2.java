@@ -23,4 +23,22 @@ public final class CollectionsKt2 extends CollectionHelpers {
     public static Haptics currentHaptics(Composer composer) {
         return Haptics.remember(composer);
     }
+
+    public static ModifierHandle navigationBarsPadding(Route modifier) {
+        return ModifierHandOn.navigationBarsPadding(modifier);
+    }
+
+    public static ModifierHandle statusBarsPadding(Route modifier) {
+        return ModifierHandOn.statusBarsPadding(modifier);
+    }
+
+    public static ModifierHandle imePadding(Route modifier) {
+        return ModifierHandOn.imePadding(modifier);
+    }
+
+    /** A count in color under a button; see {@link RecoveryHandOn#countLabel}. */
+    public static void countLabel(int count, Route modifier, Object style, long color, Composer composer, int changed, int defaults) {
+        RecoveryHandOn.countLabel(count, color, composer.real, 0);
+        composer.sync();
+    }
 }

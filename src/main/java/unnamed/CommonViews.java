@@ -18,4 +18,33 @@ public final class CommonViews {
     public static ModifierHandle clip(Route m, Object shape) {
         return ModifierHandOn.clip(m, shape);
     }
+
+    /** Keeps the window out of screenshots while the calling screen shows; see {@link RecoveryHandOn#secureScreen}. */
+    public static void setupScreen(int changed, Composer composer) {
+        RecoveryHandOn.secureScreen(composer.real, 0);
+        composer.sync();
+    }
+
+    /** What puts a text on the clipboard, invoked with the text and a label. */
+    public static SuspendFunction2 rememberCopier(Composer composer) {
+        SuspendFunction2 copier = RecoveryHandOn.rememberCopier(composer.real, 0);
+        composer.sync();
+        return copier;
+    }
+
+    /** A section's label; color 0 (with bit 2 of defaults) takes the secondary text color. */
+    public static void sectionLabel(int changed, int defaults, long color, Composer composer, Route modifier, Object unused, String text) {
+        RecoveryHandOn.sectionLabel(text, (defaults & 4) != 0 ? 0L : color, composer.real, 0);
+        composer.sync();
+    }
+
+    public static void checkboxRow(boolean checked, ValueCallback onCheckedChange, Route modifier, Object label, Composer composer, int changed) {
+        FormViews.checkboxRow(checked, onCheckedChange, modifier, label, composer, changed);
+    }
+
+    /** A screen with its title in a top bar around content, which gets the bar's padding. */
+    public static void screenScaffold(String title, Object navigationIcon, Object actions, Object content, Composer composer, int changed) {
+        RecoveryHandOn.screenScaffold(title, Slots.of(content), composer.real, 0);
+        composer.sync();
+    }
 }

@@ -18,4 +18,16 @@ public final class SharedLambdas {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The recovery screen's checkbox label; see {@link RecoveryHandOn#recoveryCheckboxLabel}. */
+    public static final Content checkboxLabel = new ComposableLambdaHolder(new CheckboxLabel(), false, -1096318245);
+
+    private static final class CheckboxLabel implements c62 {
+        @Override
+        public Object o(Object composer, Object changed) {
+            RecoveryHandOn.recoveryCheckboxLabel(((Composer) composer).real, 0);
+            ((Composer) composer).sync();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

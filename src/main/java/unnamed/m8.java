@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Recomposes a screen part with its arguments, picked by kind: 15 the recovery code's content
+ * (UiHelpers.RecoveryCodeContent). The comments sheet and the chat (kinds 4 and 10) build theirs
+ * with the same shape.
+ */
+public final class m8 implements c62 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changed;
+    public final int kind;
+
+    public m8(Object first, Object second, Object third, Object fourth, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object o(Object composer, Object changedArg) {
+        if (kind != 15) {
+            throw new IllegalStateException("m8 has no body for kind " + kind);
+        }
+        UiHelpers.RecoveryCodeContent((String) first, (String) second, (Action) third, (Route) fourth, (Composer) composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
