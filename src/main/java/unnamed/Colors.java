@@ -7,4 +7,11 @@ public final class Colors {
 
     private Colors() {
     }
+
+    public static final ShapeHandle CIRCLE = ShapeHandle.CIRCLE;
+
+    /** A shape with all four corners rounded by radius dp. */
+    public static ShapeHandle rounded(float radius) {
+        return ShapeHandle.rounded(radius);
+    }
 }

@@ -22,4 +22,9 @@ public class ComponentBase {
     public static SerialDescriptor[] wrap(List<? extends SerialDescriptor> descriptors) {
         return Platform_commonKt.compactArray(descriptors);
     }
+
+    /** A job's state as its result: the value a completed coroutine holds, or its failure (the real unboxState). */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

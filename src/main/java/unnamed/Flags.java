@@ -23,4 +23,7 @@ public final class Flags {
 
     /** The unspecified color, which a brush foreground reports as its color. */
     public static final long defaultDuration = ColorValues.UNSPECIFIED;
+
+    /** The overflow a text takes unless told otherwise: clip (TextOverflow.Clip, 1). */
+    public static final int DEFAULT_FLAGS = 1;
 }

@@ -123,4 +123,9 @@ public final class HashUtils2 {
     public static int mixObject(int hash, int factor, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * factor;
     }
+
+    /** A new interaction source for the slot the caller found empty, kept there; see {@link CoreKt#interactionSource}. */
+    public static InteractionTracker rememberInteractionSource(Composer composer) {
+        return CoreKt.interactionSource(composer);
+    }
 }

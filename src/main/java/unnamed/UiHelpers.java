@@ -428,8 +428,8 @@ public abstract class UiHelpers {
      */
     public static final Object runBlocking(ExecutionContext context, SuspendFunction2 block) {
         try {
-            UiDefaults interceptorKey = UiDefaults.CONTINUATION_INTERCEPTOR_KEY;
-            ContextInterceptor interceptor = (ContextInterceptor) context.get(interceptorKey);
+            kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+            kotlin.coroutines.ContinuationInterceptor interceptor = context.get(interceptorKey);
             EmptyExecutionContext emptyContext = EmptyExecutionContext.INSTANCE;
             BlockingEventLoop eventLoop;
             ExecutionContext newContext;
@@ -489,9 +489,9 @@ public abstract class UiHelpers {
             // A failed task unwraps to a FailedResult, whose cause is thrown to the caller. Any
             // other state is returned as the block's result.
             Object result = ComponentBase.unboxState(task.getState());
-            FailedResult failure;
-            if (result instanceof FailedResult) {
-                failure = (FailedResult) result;
+            kotlinx.coroutines.CompletedExceptionally failure;
+            if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
+                failure = (kotlinx.coroutines.CompletedExceptionally) result;
             } else {
                 failure = null;
             }
@@ -764,7 +764,7 @@ public abstract class UiHelpers {
             Route widthModifier = SizeModifiers.width(base, 44.0F);
             Object sourceValue = composer.rememberedValue();
             Route columnModifier = CountryCodes.paddingWithMask(StateFactory.clickableWithSource(widthModifier,
-                    (Brush) (sourceValue == empty ? HashUtils2.rememberInteractionSource(composer) : sourceValue), null, false, description,
+                    (BrushHolder) (sourceValue == empty ? HashUtils2.rememberInteractionSource(composer) : sourceValue), null, false, description,
                     new Offset(0), onLikeClick, 4), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = UiDefaults.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -854,7 +854,7 @@ public abstract class UiHelpers {
             Route modifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             Object sourceValue = composer.rememberedValue();
             EmptyMarker empty = ComposeStatics.EMPTY;
-            Brush interactionSource = (Brush) (sourceValue == empty ? HashUtils2.rememberInteractionSource(composer) : sourceValue);
+            BrushHolder interactionSource = (BrushHolder) (sourceValue == empty ? HashUtils2.rememberInteractionSource(composer) : sourceValue);
             // callbacksBits == 32 means commentCallbacks changed. Every remembered click handler
             // that captures the callbacks is rebuilt in that case.
             int callbacksBits = changed2 & 0x70;
@@ -1586,7 +1586,7 @@ public abstract class UiHelpers {
             EffectUtils.launchedEffect((SuspendFunction2) focusEffect, composer, UnitValue.INSTANCE);
             Route scrim = CountryCodes.background(SizeModifiers.FILL_MAX_SIZE, Flags.copyWithAlpha(0.64F, Flags.BLACK), BasicViews.RECTANGLE);
             Object sourceValue = composer.rememberedValue();
-            Route scrimClickable = StateFactory.clickableWithSource(scrim, (Brush) (sourceValue == empty ? HashUtils2.rememberInteractionSource(composer) : sourceValue), null, false, null, null, onDone, 28);
+            Route scrimClickable = StateFactory.clickableWithSource(scrim, (BrushHolder) (sourceValue == empty ? HashUtils2.rememberInteractionSource(composer) : sourceValue), null, false, null, null, onDone, 28);
             BoxAlignment topStart = UiDefaults.TOP_START;
             BoxMeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
