@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** A real dispatcher under the runner's name: it dispatches where {@link #real} does. */
-public final class DispatcherImpl extends CoroutineDispatcher {
+public class DispatcherImpl extends CoroutineDispatcher {
     public final CoroutineDispatcher real;
 
     public DispatcherImpl(CoroutineDispatcher real) {
