@@ -36,4 +36,13 @@ public final class Palette {
 
     private Palette() {
     }
+
+    /** A text overlay's colors, in the order of the overlay_color_names array: white, black, red, orange, yellow, green, blue, purple. */
+    public static final java.util.List<ColorValue> COLORS = java.util.Arrays.asList(
+            new ColorValue(AppPalette.WHITE), new ColorValue(AppPalette.BLACK), color(0xFFFF3B30), color(0xFFFF9500),
+            color(0xFFFFCC00), color(0xFF34C759), color(0xFF0A84FF), color(0xFFAF52DE));
+
+    private static ColorValue color(int argb) {
+        return new ColorValue(androidx.compose.ui.graphics.ColorKt.Color(argb));
+    }
 }

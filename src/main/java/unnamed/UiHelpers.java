@@ -1554,10 +1554,10 @@ public abstract class UiHelpers {
             Object focusValue = composer.rememberedValue();
             EmptyMarker empty = ComposeStatics.EMPTY;
             if (focusValue == empty) {
-                focusValue = new FocusTarget();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            FocusTarget focusTarget = (FocusTarget) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusTarget = (androidx.compose.ui.focus.FocusRequester) focusValue;
             Haptics haptics = CollectionsKt2.currentHaptics(composer);
             // Font ordinals 0 to 2 each map to their own name resource.
             int ordinal = font.ordinal();
@@ -1759,7 +1759,7 @@ public abstract class UiHelpers {
                     CollectionsKt2.throwIndexOverflow();
                     throw null;
                 }
-                long swatchColor = ((Flags) colorValue).value;
+                long swatchColor = ((ColorValue) colorValue).value;
                 int selected;
                 if (index == colorIndex) {
                     selected = 1;

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Recomposes a screen part with its arguments, picked by kind: 15 the recovery code's content
- * (UiHelpers.RecoveryCodeContent). The comments sheet and the chat (kinds 4 and 10) build theirs
- * with the same shape.
+ * A composable block, picked by kind: 15 recomposes the recovery code's content
+ * (UiHelpers.RecoveryCodeContent) with its arguments; 17 is the text overlay's field inside the
+ * style editor's preview ({@link OverlayHandOn#overlayTextField}). The comments sheet and the chat
+ * (kinds 4 and 10) build their restart blocks with the same shape.
  */
 public final class m8 implements c62 {
     public final Object first;
@@ -24,8 +25,19 @@ public final class m8 implements c62 {
         this.kind = kind;
     }
 
+    public m8(Object first, Object second, Object third, Object fourth, int kind) {
+        this(first, second, third, fourth, 0, kind);
+    }
+
     @Override
     public Object o(Object composer, Object changedArg) {
+        if (kind == 17) {
+            Composer c = (Composer) composer;
+            OverlayHandOn.overlayTextField((TextStyleState) first, (PreviewStyle) second, (androidx.compose.ui.focus.FocusRequester) third,
+                    (ValueCallback) fourth, c.real, 0);
+            c.sync();
+            return Unit.INSTANCE;
+        }
         if (kind != 15) {
             throw new IllegalStateException("m8 has no body for kind " + kind);
         }
