@@ -15,4 +15,10 @@ public final class ComposeNodes {
      */
     public static void applyCompositeHash(Composer composer) {
     }
+
+    /** A screen's header bar with its back button; see {@link RefreshHandOn#screenHeader}. */
+    public static void screenHeader(int changed, int defaults, Action onBack, Route modifier, Composer composer, Object title, Object actions) {
+        RefreshHandOn.screenHeader(onBack, ModifierHandle.real(modifier), composer.real, 0);
+        composer.sync();
+    }
 }

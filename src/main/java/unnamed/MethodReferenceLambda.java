@@ -13,7 +13,7 @@ import kotlin.Unit;
  * reference was made for.
  */
 public class MethodReferenceLambda extends o62 implements m52, Supplier, NoArgFunction, Producer, Action,
-        InstanceFactory, Callback0, o52, UnaryFunction, Callback1, Func1, ResultCallback {
+        InstanceFactory, Callback0, o52, UnaryFunction, Callback1, Func1, ResultCallback, ActionReference {
     public final int kind;
     private final Class ownerClass;
     private transient Method method;
