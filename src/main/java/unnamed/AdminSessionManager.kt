@@ -239,6 +239,9 @@ class AdminSessionManager(
         }
     }
 
+    /** Ends [expected] for [reason], unless another session has replaced it meanwhile. */
+    fun finish(expected: AdminSession, reason: LockReason) = invalidateSession(expected, reason)
+
     init {
         // A change of the signed-in user or of the app token ends the admin session.
         scope.launch {

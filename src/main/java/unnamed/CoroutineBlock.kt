@@ -87,7 +87,7 @@ class CoroutineBlock(
     private fun invokeVideoCase(result: Any?): Any? {
         // The video id is used both as the repository key and as the key in the in-flight map.
         val videoId = argument as String
-        val holder = captured as ChatUiHolder
+        val holder = captured as VideoListHolder
         val response: Any?
         when (label) {
             0 -> {
@@ -107,10 +107,10 @@ class CoroutineBlock(
                 return null
             }
         }
-        val outcome = response as ApiResult
+        val outcome = response as ApiResult<*>
         // On success the in-flight entry is removed before the video is stored and the list is
         // published.
-        if (outcome is ApiSuccess) {
+        if (outcome is ApiSuccess<*>) {
             val tracker = holder.cache.requests
             (tracker.inFlight as HashMap<Any?, Any?>).remove(videoId)
             holder.upsertVideo(outcome.value as Video)
@@ -220,8 +220,8 @@ class CoroutineBlock(
                         return null
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is ApiSuccess) {
+                val outcome = response as ApiResult<*>
+                if (outcome is ApiSuccess<*>) {
                     // Ignore results for a category that is no longer selected.
                     if (viewModel.selectedCategory.value === category) {
                         val items = outcome.value as List<*>
@@ -313,12 +313,12 @@ class CoroutineBlock(
                         return null
                     }
                 }
-                val outcome = response as ApiResult
+                val outcome = response as ApiResult<*>
                 val formState = viewModel.formState
                 while (true) {
                     val current = formState.value
                     val next: LoginFormState
-                    if (outcome is ApiSuccess) {
+                    if (outcome is ApiSuccess<*>) {
                         next = LoginFormState()
                     } else {
                         if (outcome !is ApiError) {
@@ -392,8 +392,8 @@ class CoroutineBlock(
                         return null
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is ApiSuccess) {
+                val outcome = response as ApiResult<*>
+                if (outcome is ApiSuccess<*>) {
                     val state = viewModel.state
                     do {
                         val current = state.value
@@ -552,10 +552,10 @@ class CoroutineBlock(
                         return null
                     }
                 }
-                val outcome = response as ApiResult
+                val outcome = response as ApiResult<*>
                 // Errors from the download call are returned unchanged and no file is written.
                 if (outcome is ApiError) return outcome
-                if (outcome is ApiSuccess) {
+                if (outcome is ApiSuccess<*>) {
                     // The nested `use` blocks close the output, input and body in that order, even
                     // when copying throws. Only an `IOException` deletes `target`; any other
                     // exception propagates and leaves it.

@@ -30,6 +30,12 @@ sealed class Result<out T, out E> {
         val error: Failure<E> get() = this
 
         fun copy(message: String = this.message): Failure<E> = Failure(code, message, status, field, retryAfter, details)
+
+        /** A failure the client makes itself, with no answer from the server (status 0). */
+        constructor(code: E, message: String) : this(code, message, 0)
+
+        /** The error code, under the name the coroutine bodies read. */
+        val value: E get() = code
     }
 }
 

@@ -14,4 +14,9 @@ public final class qp2 {
     public static void c(Object icon, String contentDescription, Function0 onClick, Route modifier, long tint, boolean enabled, float size, Composer composer, int changed, int defaults) {
         AppButtons.iconButton(icon, contentDescription, onClick, modifier, tint, enabled, size, composer, defaults);
     }
+
+    /** Kotlin's {@code intercepted}: the continuation as its dispatcher intercepts it (the coroutine bodies' use of this name). */
+    public static kotlin.coroutines.Continuation<Object> v(kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -9,8 +9,12 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class xh5 extends SuspendLambdaBase implements c62 {
 
+    /** The coroutine context the body runs in (that of its completion); null for a body made without one. */
+    public final kotlin.coroutines.CoroutineContext Y;
+
     public xh5(int arity, Continuation completion) {
         super(arity, completion);
+        this.Y = completion == null ? null : completion.getContext();
     }
 
     public abstract r01 q(r01 completion, Object value);

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import de.melravan.app.data.api.AgeRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The age gate: the birth month and year are picked and sent to the server; [state] is its [AgeGateState]. */
+class AgeGateViewModel(val container: Client) : ViewModel() {
+    val state: cc5 = SharedStateFlow(AgeGateState())
+}
+
+/** The age gate under the name its coroutine gives it. */
+typealias BirthdateViewModel = AgeGateViewModel
+
+/** A birth month as picked: [year] and [month] (1 to 12). */
+class BirthMonth(@JvmField val year: Int, @JvmField val month: Int)
+
+/**
+ * What the age gate shows: the picked [year] and [month], whether the answer is awaited
+ * ([submitting]), the error text, whether the server found the user too young, and whether the
+ * birth month is stored ([done]).
+ */
+data class AgeGateState(
+    @JvmField val year: Int? = null,
+    @JvmField val month: Int? = null,
+    @JvmField val submitting: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val tooYoung: Boolean = false,
+    @JvmField val done: Boolean = false,
+) {
+    companion object {
+        /**
+         * A copy of [state]: each bit of [mask] keeps one field (1 year, 2 month, 4 submitting,
+         * 8 error, 16 tooYoung, 32 done), every other field takes the value given; tooYoung and
+         * done are only ever set, so a cleared bit sets them.
+         */
+        @JvmStatic
+        fun copyWith(state: AgeGateState, year: Int?, month: Int?, submitting: Boolean, error: String?, mask: Int) =
+            AgeGateState(
+                if (mask and 1 != 0) state.year else year,
+                if (mask and 2 != 0) state.month else month,
+                if (mask and 4 != 0) state.submitting else submitting,
+                if (mask and 8 != 0) state.error else error,
+                if (mask and 16 != 0) state.tooYoung else true,
+                if (mask and 32 != 0) state.done else true,
+            )
+    }
+}
+
+/** The age gate's state under the name its coroutine gives it. */
+typealias BirthdateState = AgeGateState
+
+/**
+ * Sends the birth month ("YYYY-MM") as the user's age (`POST me/age`) for a hand-written coroutine
+ * body that resumes through [continuation] with the [ApiResult].
+ */
+fun ApiService.updateBirthMonth(birthYearMonth: String, continuation: Continuation<Any?>): Any? =
+    (suspend { safeApiCall { updateAge(AgeRequest(birthYearMonth)) } }).startCoroutineUninterceptedOrReturn(continuation)

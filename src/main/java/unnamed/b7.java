@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that an {@link nb} handles. */
+public interface b7 {
+}

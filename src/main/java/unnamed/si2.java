@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClockKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+/** Compose's frame clock helpers under an obfuscated name: {@code p} is the frame clock of a context. */
+public final class si2 {
+    private si2() {
+    }
+
+    public static FrameClock p(CoroutineContext context) {
+        return new FrameClock(MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** A context's {@link MonotonicFrameClock}: {@code a} is {@code withFrameNanos}. */
+    public static final class FrameClock {
+        public final MonotonicFrameClock clock;
+
+        FrameClock(MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        /** Waits for the next frame; {@code continuation} is the caller's {@link Continuation}. */
+        public Object a(Function1 onFrame, Object continuation) {
+            return clock.withFrameNanos(onFrame, (Continuation) continuation);
+        }
+    }
+}
