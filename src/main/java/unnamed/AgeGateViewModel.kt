@@ -18,7 +18,7 @@ class BirthMonth(@JvmField val year: Int, @JvmField val month: Int)
 
 /**
  * What the age gate shows: the picked [year] and [month], whether the answer is awaited
- * ([submitting]), the error text, whether the server found the user too young, and whether the
+ * ([submitting]), the error text, whether the server found the user too young ([blocked]), and whether the
  * birth month is stored ([done]).
  */
 data class AgeGateState(
@@ -26,13 +26,13 @@ data class AgeGateState(
     @JvmField val month: Int? = null,
     @JvmField val submitting: Boolean = false,
     @JvmField val error: String? = null,
-    @JvmField val tooYoung: Boolean = false,
+    @JvmField val blocked: Boolean = false,
     @JvmField val done: Boolean = false,
 ) {
     companion object {
         /**
          * A copy of [state]: each bit of [mask] keeps one field (1 year, 2 month, 4 submitting,
-         * 8 error, 16 tooYoung, 32 done), every other field takes the value given; tooYoung and
+         * 8 error, 16 blocked, 32 done), every other field takes the value given; blocked and
          * done are only ever set, so a cleared bit sets them.
          */
         @JvmStatic
@@ -42,7 +42,7 @@ data class AgeGateState(
                 if (mask and 2 != 0) state.month else month,
                 if (mask and 4 != 0) state.submitting else submitting,
                 if (mask and 8 != 0) state.error else error,
-                if (mask and 16 != 0) state.tooYoung else true,
+                if (mask and 16 != 0) state.blocked else true,
                 if (mask and 32 != 0) state.done else true,
             )
     }

@@ -317,9 +317,9 @@ class CoroutineBlock(
                 val formState = viewModel.formState
                 while (true) {
                     val current = formState.value
-                    val next: LoginFormState
+                    val next: CodeLoginState
                     if (outcome is ApiSuccess<*>) {
-                        next = LoginFormState()
+                        next = CodeLoginState()
                     } else {
                         if (outcome !is ApiError) {
                             Diagnostics.log()
@@ -336,7 +336,7 @@ class CoroutineBlock(
                             else -> outcome.message
                         }
                         // The third argument is true only for `TOTP_REQUIRED`.
-                        next = LoginFormState(message, false, category == ErrorCategory.TOTP_REQUIRED)
+                        next = CodeLoginState(message, false, category == ErrorCategory.TOTP_REQUIRED)
                     }
                     // This retries until `formState.l` accepts the new value. A successful sign-in
                     // resets the form to a default `LoginFormState`.

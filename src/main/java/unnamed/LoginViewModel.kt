@@ -14,16 +14,16 @@ fun LoginRepository.signIn(code: String, continuation: Continuation<Any?>): Any?
     (suspend { signIn(code) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /**
- * The sign-in with a code: [formState] is the form's [LoginFormState]; [ticker] counts the
+ * The sign-in with a code: [formState] is the form's [CodeLoginState]; [ticker] counts the
  * seconds until the next attempt is allowed.
  */
 class LoginViewModel(val container: Client, val repository: LoginRepository) : ViewModel() {
-    val formState: cc5 = SharedStateFlow(LoginFormState())
+    val formState: cc5 = SharedStateFlow(CodeLoginState())
     val ticker = RetryCountdown()
 }
 
 /** What the sign-in form shows: the error text, whether a sign-in runs, whether the TOTP code is asked for. */
-data class LoginFormState(val error: String? = null, val loading: Boolean = false, val needsTotp: Boolean = false)
+data class CodeLoginState(val error: String? = null, val loading: Boolean = false, val needsTotp: Boolean = false)
 
 /** Which error codes the sign-in form explains with its own text (1) instead of the server's. */
 object LoginFormMappings {
