@@ -7,7 +7,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The age gate: the birth month and year are picked and sent to the server; [state] is its [AgeGateState]. */
 class AgeGateViewModel(val container: Client) : ViewModel() {
-    val state: cc5 = SharedStateFlow(AgeGateState())
+    private val flow = SharedStateFlow(AgeGateState())
+    val state: cc5 = flow
+
+    /** [state] under the name the age check's submit reads it by. */
+    @JvmField
+    val uiState: StateFlowImpl = flow
+
+    /** The component, for the age gate's texts (its context). */
+    @JvmField
+    val resourceProvider: Client = container
 }
 
 /** The age gate under the name its coroutine gives it. */
@@ -17,13 +26,13 @@ typealias BirthdateViewModel = AgeGateViewModel
 class BirthMonth(@JvmField val year: Int, @JvmField val month: Int)
 
 /**
- * What the age gate shows: the picked [year] and [month], whether the answer is awaited
- * ([submitting]), the error text, whether the server found the user too young ([blocked]), and whether the
- * birth month is stored ([done]).
+ * What the age gate shows: the picked [month] and [year], whether the answer is awaited
+ * ([submitting]), the error text, whether the server found the user too young ([blocked]), and
+ * whether the birth month is stored ([done]).
  */
 data class AgeGateState(
-    @JvmField val year: Int? = null,
     @JvmField val month: Int? = null,
+    @JvmField val year: Int? = null,
     @JvmField val submitting: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val blocked: Boolean = false,
@@ -31,15 +40,15 @@ data class AgeGateState(
 ) {
     companion object {
         /**
-         * A copy of [state]: each bit of [mask] keeps one field (1 year, 2 month, 4 submitting,
+         * A copy of [state]: each bit of [mask] keeps one field (1 month, 2 year, 4 submitting,
          * 8 error, 16 blocked, 32 done), every other field takes the value given; blocked and
          * done are only ever set, so a cleared bit sets them.
          */
         @JvmStatic
-        fun copyWith(state: AgeGateState, year: Int?, month: Int?, submitting: Boolean, error: String?, mask: Int) =
+        fun copyWith(state: AgeGateState, month: Int?, year: Int?, submitting: Boolean, error: String?, mask: Int) =
             AgeGateState(
-                if (mask and 1 != 0) state.year else year,
-                if (mask and 2 != 0) state.month else month,
+                if (mask and 1 != 0) state.month else month,
+                if (mask and 2 != 0) state.year else year,
                 if (mask and 4 != 0) state.submitting else submitting,
                 if (mask and 8 != 0) state.error else error,
                 if (mask and 16 != 0) state.blocked else true,
