@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import de.melravan.app.data.api.AgeRequest
+import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -17,6 +19,28 @@ class AgeGateViewModel(val container: Client) : ViewModel() {
     /** The component, for the age gate's texts (its context). */
     @JvmField
     val resourceProvider: Client = container
+
+    /** Picks the month (1 to 12); the error shown is cleared. */
+    fun onMonth(month: Int) {
+        while (true) {
+            val current = state.value as AgeGateState
+            if (state.l(current, AgeGateState.copyWith(current, month, null, false, null, 54))) return
+        }
+    }
+
+    /**
+     * Picks the year; the error shown is cleared. A picked month after today's month (in UTC) is
+     * dropped when the year is the current one.
+     */
+    fun onYear(year: Int) {
+        while (true) {
+            val current = state.value as AgeGateState
+            val today = LocalDate.now(ZoneOffset.UTC)
+            val lastMonth = if (year == today.year) today.monthValue else 12
+            val month = current.month?.takeIf { it in 1..lastMonth }
+            if (state.l(current, AgeGateState.copyWith(current, month, year, false, null, 52))) return
+        }
+    }
 }
 
 /** The age gate under the name its coroutine gives it. */
