@@ -1,7 +1,10 @@
 package unnamed;
 
-/** okio's {@link okio.Buffer} as the sink copy receives it (the real buffer is final, so it is held). */
-public final class ByteStore {
+/**
+ * okio's {@link okio.Buffer} as the sink copy receives it (the real buffer is final, so it is held).
+ * {@link Buffer} is the fuller spelling and extends this.
+ */
+public class ByteStore {
     public final okio.Buffer real;
 
     public ByteStore(okio.Buffer real) {
