@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
  */
 class AdminViewModel(client: AppComponent) : ViewModel() {
     val repository: AdminSessionManager
+    @JvmField
     var isInitialized: Boolean = false
     val actions: StateFlow<Any>
     val actionsState: MutableStateFlow<Any>

@@ -21,8 +21,10 @@ public final class CollectionUtils extends CollectionHelpers {
         return take(iterable, count);
     }
 
-    public static <T> void sortBy(List<T> list, Comparator<? super T> comparator) {
+    /** Sorts the list in place and returns it. */
+    public static <T> List<T> sortBy(List<T> list, Comparator<? super T> comparator) {
         sortWith(list, comparator);
+        return list;
     }
 
     public static String V0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,

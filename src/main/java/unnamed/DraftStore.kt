@@ -25,6 +25,7 @@ import kotlinx.serialization.json.Json
  */
 class DraftStore(context: Context, private val json: Json) {
 
+    @JvmField
     val draftsDir = File(context.filesDir, "drafts")
     val mutex = Mutex()
 

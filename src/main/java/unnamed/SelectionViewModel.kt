@@ -48,6 +48,12 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
     }
 
     class Snapshot(val items: List<AdminQueueItem>, val pendingIds: Set<String>)
+
+    /** False until the first start's load; a later start keeps the shown list while it reloads. */
+    @JvmField
+    var isInitialized = false
+
+    fun refresh(keepCurrent: Boolean) = reload(keepCurrent)
 }
 
 /** A queue item is known by its target. */

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 
@@ -141,7 +142,7 @@ public final class SuspendTask extends SuspendLambda2 implements SuspendFunction
       Object target = this.receiver;
       switch(this.label) {
       case 0:
-         return new SuspendTask((Updater)target, continuation, 0);
+         return new SuspendTask((FlagUpdater)target, continuation, 0);
       case 1:
          return new SuspendTask((AdminViewModel)target, continuation, 1);
       case 2:
@@ -171,7 +172,7 @@ public final class SuspendTask extends SuspendLambda2 implements SuspendFunction
       case 14:
          return new SuspendTask((ReportTheme)target, continuation, 14);
       case 15:
-         return new SuspendTask((Result)target, continuation, 15);
+         return new SuspendTask((SessionOutcome)target, continuation, 15);
       case 16:
          return new SuspendTask(continuation, (UseCaseCamera)target, 16);
       default:
@@ -188,7 +189,7 @@ public final class SuspendTask extends SuspendLambda2 implements SuspendFunction
       switch(this.label) {
       case 0: {
          CoreUtils.throwOnFailure(input);
-         Updater updater = (Updater)this.receiver;
+         FlagUpdater updater = (FlagUpdater)this.receiver;
          // The callee gets the old flag, which is false on the first run and true on every later
          // run.
          updater.dispatch(updater.active);
@@ -225,7 +226,7 @@ public final class SuspendTask extends SuspendLambda2 implements SuspendFunction
       case 5: {
          CoreUtils.throwOnFailure(input);
          Requester requester = (Requester)this.receiver;
-         StateFlow state = requester.state;
+         MutableStateFlow state = requester.state;
          UiState current = (UiState)state.getValue();
          String pending = current.pending;
          // A request starts only when one is pending and no load is running or finished.
@@ -400,7 +401,7 @@ public final class SuspendTask extends SuspendLambda2 implements SuspendFunction
          return Unit.INSTANCE;
       case 15: {
          CoreUtils.throwOnFailure(input);
-         Result target = (Result)this.receiver;
+         SessionOutcome target = (SessionOutcome)this.receiver;
          if(target != null) {
             ResultListener listener = target.listener;
             if(listener != null) {
@@ -456,7 +457,7 @@ public final class SuspendTask extends SuspendLambda2 implements SuspendFunction
             // The runner state becomes STARTING before any listener hears the event.
             runner.state.setValue(GraphEvent.STARTING);
 
-            for(Listener listener : (List<Listener>)runner.listeners) {
+            for(GraphListener listener : (List<GraphListener>)runner.listeners) {
                listener.callback.onEvent(listener.target(), GraphEvent.STARTING);
             }
 
@@ -470,9 +471,9 @@ public final class SuspendTask extends SuspendLambda2 implements SuspendFunction
             Map streams = (Map)((UseCaseCamera)this.receiver).graphHolder.flow.getValue();
             UseCaseCamera camera = (UseCaseCamera)this.receiver;
             Preview preview = (Preview)camera.previewState.getValue();
-            Result previewResult;
+            SessionOutcome previewResult;
             if(((Readiness)preview.readiness.getValue()).isReady()) {
-               previewResult = (Result)preview.result.getValue();
+               previewResult = (SessionOutcome)preview.result.getValue();
             } else {
                previewResult = null;
             }
@@ -541,7 +542,7 @@ public final class SuspendTask extends SuspendLambda2 implements SuspendFunction
                            Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                         }
 
-                        Builders.launch(surfaceManager.threads.scope, null, null, new SuspendBlock(currentPreview, e, null, 25), 3);
+                        Builders.launch(surfaceManager.threads.scope, null, null, new SuspendCaseBlock(currentPreview, e, null, 25), 3);
                         // Closed surfaces give an already completed false result, and setupJob
                         // stays null.
                         setup = Deferreds.completed(Boolean.FALSE);

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+/** A view model's coroutine scope (the real [viewModelScope]). */
+object CoroutineScopeKt {
+    @JvmStatic
+    fun coroutineScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}

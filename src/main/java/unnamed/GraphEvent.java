@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a camera graph's runner tells its listeners. */
+public enum GraphEvent {
+    STARTING
+}

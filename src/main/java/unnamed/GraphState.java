@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a camera graph's controller stands. */
+public enum GraphState {
+    CLOSING,
+    CLOSED
+}
