@@ -34,4 +34,9 @@ public final class Failures extends Errors {
     public static RuntimeException unreachable(Object value) {
         return new IllegalStateException("Unreachable: " + value);
     }
+
+    /** Throws NoSuchElementException with the message (e.g. an empty vector's last element). */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -55,7 +55,7 @@ public final class LambdaTask implements NoArgFunction {
         this.second = state;
     }
 
-    public LambdaTask(MutableValue state, Navigator navigator, ActionContext context) {
+    public LambdaTask(MutableValue state, Navigator navigator, FormContext context) {
         this.caseId = 6;
         this.second = state;
         this.first = navigator;
@@ -97,14 +97,14 @@ public final class LambdaTask implements NoArgFunction {
                 // Retries until the copy is built from the value that is current at the time of
                 // the swap. This keeps a concurrent update from being overwritten with stale data.
                 while (!state.compareAndSet(current = state.getValue(),
-                        ScreenState.copy((ScreenState) current, null, null, null, false, null, null, null, null, 127))) {}
+                        DetailScreenState.copy((DetailScreenState) current, null, null, null, false, null, null, null, null, 127))) {}
                 NavActions.navigateBack(navigator);
                 return unit;
             }
             case 27: {
                 FloatBox delta = (FloatBox) first;
                 DensityProvider densityProvider = (DensityProvider) third;
-                ValueSource source = (MutableValue) second;
+                zb5 source = (MutableValue) second;
                 // The threshold scales with density. At density 2.0 the delta must exceed 128 to
                 // fire. The sign of the delta picks -1 or 1.
                 if (Math.abs(delta.value) > ((ScreenDensity) densityProvider).density() * 64.0F) {
@@ -130,7 +130,7 @@ public final class LambdaTask implements NoArgFunction {
                     layout.advance(layout.offsetOf(anchor) - layout.position);
                 }
                 List segments = Segments.split(layout, null, layout.position, null);
-                Segment last = (Segment) Lists.lastOrNull(segments);
+                TextSegment last = (TextSegment) Lists.lastOrNull(segments);
                 Integer end;
                 // With no laid-out segments, end stays null and the pending list is used
                 // unchanged.
@@ -142,12 +142,12 @@ public final class LambdaTask implements NoArgFunction {
                 List pendingList = pending.from(end);
                 if (end != null && !pendingList.isEmpty()) {
                     // Let the first pending segment continue where the laid out ones stop
-                    Segment head = (Segment) Lists.first(pendingList);
+                    TextSegment head = (TextSegment) Lists.first(pendingList);
                     List rest = Lists.drop(pendingList, 1);
                     int start = head.start;
-                    pendingList = Lists.plus(ListFactory.listOf(new Segment(start, null, end)), rest);
+                    pendingList = Lists.concat(ListFactory.listOf(new TextSegment(start, null, end)), rest);
                 }
-                return new SegmentResult(Lists.plus(segments, pendingList), pending.cursor());
+                return new SegmentResult(Lists.concat(segments, pendingList), pending.cursor());
             }
             case 24: {
                 OneArgFunction block = (OneArgFunction) first;
@@ -199,7 +199,7 @@ public final class LambdaTask implements NoArgFunction {
                 return unit;
             }
             case 23: {
-                Scope scope = (Scope) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 AppComponent app = (AppComponent) second;
                 Navigator navigator = (Navigator) third;
                 Coroutines.launch(scope, null, null, new NavigationTask(app, navigator, null, 0), 3);
@@ -207,7 +207,7 @@ public final class LambdaTask implements NoArgFunction {
             }
             case 22: {
                 DraggableSheet sheet = (DraggableSheet) first;
-                Scope scope = (Scope) second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 DraggableSheet target = (DraggableSheet) third;
                 if ((Boolean) ((OneArgFunction) sheet.draggable.confirmValueChange).invoke(SheetPosition.Expanded)) {
                     Coroutines.launch(scope, null, null, new SheetTask(target, null, 13), 3);
@@ -266,12 +266,12 @@ public final class LambdaTask implements NoArgFunction {
                 ItemProvider provider = (ItemProvider) providerSource.getValue();
                 // Uses the measure result as it is at call time. A later measurement needs a new
                 // call.
-                ItemScope itemScope = new ItemScope((MeasureInfo) host.measureState.result.getValue(), provider);
+                ItemScope itemScope = new PagerItemScope((MeasureInfo) host.measureState.result.getValue(), provider);
                 return new ItemContext(host, provider, config, itemScope);
             }
             case 17: {
-                ValueSource factorySource = (MutableValue) second;
-                ValueSource callbackSource = (MutableValue) third;
+                zb5 factorySource = (MutableValue) second;
+                zb5 callbackSource = (MutableValue) third;
                 NoArgFunction countSource = (NoArgFunction) first;
                 // The count source is called on every run, so the count is never cached here.
                 return new RenderSpec((ThreeArgFunction) factorySource.getValue(), (OneArgFunction) callbackSource.getValue(),
@@ -337,7 +337,7 @@ public final class LambdaTask implements NoArgFunction {
                 FlowController controller = (FlowController) first;
                 Navigator navigator = (Navigator) third;
                 // Proceeds only when loading is READY; any other status navigates up.
-                if (((LoadState) ((MutableValue) second).getValue()).status == LoadStatus.READY) {
+                if (((LoadProgress) ((MutableValue) second).getValue()).status == LoadStatus.READY) {
                     controller.proceed(true);
                 } else {
                     navigator.navigateUp();
@@ -346,7 +346,7 @@ public final class LambdaTask implements NoArgFunction {
             }
             case 12: {
                 ViewportNode node = (ViewportNode) first;
-                ResultHolder holder = (ResultHolder) second;
+                JobResultHolder holder = (JobResultHolder) second;
                 ContinuationRef continuation = (ContinuationRef) third;
                 RequestQueue requests = node.requests;
                 // Resume every queued request whose area is already visible
@@ -421,7 +421,7 @@ public final class LambdaTask implements NoArgFunction {
                 return unit;
             }
             case 6: {
-                FormActions.handleSubmit((MutableValue) second, (Navigator) first, (ActionContext) third);
+                FormActions.handleSubmit((MutableValue) second, (Navigator) first, (FormContext) third);
                 return unit;
             }
             case 5: {
@@ -443,7 +443,7 @@ public final class LambdaTask implements NoArgFunction {
             }
             case 4: {
                 HideableState hideable = (HideableState) first;
-                Scope scope = (Scope) third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                 MutableValue state = (MutableValue) second;
                 // A hidden state is left alone. Otherwise the hide is launched and the flag
                 // cleared.
@@ -471,7 +471,7 @@ public final class LambdaTask implements NoArgFunction {
             case 2: {
                 Navigator navigator = (Navigator) first;
                 MutableValue state = (MutableValue) second;
-                ValueSource source = (MutableValue) third;
+                zb5 source = (MutableValue) third;
                 // Always cleared. Navigation happens only when the source is true.
                 state.setValue(Boolean.FALSE);
                 if ((Boolean) source.getValue()) {
@@ -484,7 +484,7 @@ public final class LambdaTask implements NoArgFunction {
                 AdminQueueItem item = (AdminQueueItem) second;
                 AppComponent app = (AppComponent) third;
                 // Passes the item's id with FALSE, then shows a message.
-                function.invoke(item.id, Boolean.FALSE);
+                function.invoke(item.targetId, Boolean.FALSE);
                 app.notifier().showMessage(2131755115);
                 return unit;
             }

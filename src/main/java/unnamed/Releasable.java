@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Releasable {
     void close();
+
+    /** Releases what is held: the same as {@link #close}. */
+    default void release() {
+        close();
+    }
 }

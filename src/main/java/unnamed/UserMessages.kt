@@ -34,4 +34,7 @@ class UserMessages(context: Context) {
 
     /** Shows the string resource [resId], formatted with the one argument [arg]. */
     fun show(resId: Int, arg: Any?) = show(resId, arrayOf(arg))
+
+    /** Shows the string resource [resId] (the spelling some screens use). */
+    fun showMessage(resId: Int) = show(resId)
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Outline;
  * A shape's real {@link Outline} under its short name, as {@link OutlineFactory} gives it back. The
  * runtime's changed-flags update also stands here ({@code U}); see {@link ComposerUtils}.
  */
-public class ql2 {
+public class ql2 implements ShapeOutline {
     public final Outline real;
 
     public ql2(Outline real) {
@@ -25,5 +25,12 @@ public class ql2 {
     /** The outline's bounds (Compose's {@code Outline.bounds}). */
     public xj4 A() {
         return new xj4(real.getBounds());
+    }
+
+    /** The outline's bounds as the layer code reads them. */
+    @Override
+    public FloatRect bounds() {
+        xj4 rect = A();
+        return new FloatRect(rect.a, rect.b, rect.c, rect.d);
     }
 }

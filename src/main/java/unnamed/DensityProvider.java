@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the screen density. */
+public interface DensityProvider {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Content that can be pulled to refresh. */
+public interface Refreshable {
+    void setRefreshing(boolean refreshing);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A shape's outline as the layer code reads it: its bounds, when it has any. */
+public interface ShapeOutline {
+    FloatRect bounds();
+}

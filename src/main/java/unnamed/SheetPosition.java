@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where a draggable sheet rests. */
+public enum SheetPosition {
+    Hidden,
+    PartiallyExpanded,
+    Expanded
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Sends a filled-in form. */
+public interface SubmitHandler {
+    void submit();
+}
