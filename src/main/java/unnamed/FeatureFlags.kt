@@ -1,7 +1,15 @@
 package unnamed
 
+import de.melravan.app.data.api.AppConfig
+import kotlinx.coroutines.flow.StateFlow
+
 /**
- * The effective state of each [FeatureSwitch] ([values]) and the switches whose value the user set
- * locally ([overrides]); those keep their value when the server's kill switches are reloaded.
+ * Which of the app's [Feature]s the backend's config leaves on. The config names only the inbox's
+ * (`features.dm`); the other features are always on.
  */
-data class FeatureFlags(val values: Map<*, *>, val overrides: Set<*>)
+class FeatureFlags(private val config: StateFlow<AppConfig>) {
+    fun isEnabled(feature: Feature): Boolean = when (feature) {
+        Feature.INBOX -> config.value.features?.dm ?: true
+        else -> true
+    }
+}
