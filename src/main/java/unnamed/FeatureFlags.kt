@@ -1,15 +1,10 @@
 package unnamed
 
-import de.melravan.app.data.api.AppConfig
-import kotlinx.coroutines.flow.StateFlow
-
 /**
- * Which of the app's [Feature]s the backend's config leaves on. The config names only the inbox's
- * (`features.dm`); the other features are always on.
+ * The app's switches as loaded ([FeatureFlagLoader]): [values] holds each switch's effective state
+ * (the server's kill switches, or the user's value for those in [overrides]). A feature or switch
+ * that [values] does not name is on.
  */
-class FeatureFlags(private val config: StateFlow<AppConfig>) {
-    fun isEnabled(feature: Feature): Boolean = when (feature) {
-        Feature.INBOX -> config.value.features?.dm ?: true
-        else -> true
-    }
+class FeatureFlags(@JvmField val values: Map<*, *>, @JvmField val overrides: Set<*>) {
+    fun isEnabled(feature: Any): Boolean = values[feature] as Boolean? ?: true
 }
