@@ -1,7 +1,10 @@
 package unnamed
 
 /**
- * The effective state of each [FeatureSwitch] ([values]) and the switches whose value the user set
- * locally ([overrides]); those keep their value when the server's kill switches are reloaded.
+ * The app's switches as loaded ([FeatureFlagLoader]): [values] holds each switch's effective state
+ * (the server's kill switches, or the user's value for those in [overrides]). A feature or switch
+ * that [values] does not name is on.
  */
-data class FeatureFlags(val values: Map<*, *>, val overrides: Set<*>)
+class FeatureFlags(@JvmField val values: Map<*, *>, @JvmField val overrides: Set<*>) {
+    fun isEnabled(feature: Any): Boolean = values[feature] as Boolean? ?: true
+}
