@@ -43,7 +43,7 @@ import java.util.Objects;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
 
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers extends SharedHelpers {
     public static BitmapResult cachedBitmap;
     public static DrawCanvas cachedCanvas;
     public static CanvasScope cachedDrawScope;

@@ -32,7 +32,7 @@ public final class ContentLambda implements c62 {
 				return px5.a;
 			case 1:
 				k72 k2 = (k72) obj;
-				ComposeHelpers.InfoTip(this.onClick, k2, ql2.U(1));
+				ComposeHelpers.FinishButton((Supplier) this.onClick, k2, ql2.U(1));
 				return px5.a;
 			case 2:
 				k72 k3 = (k72) obj;
@@ -82,7 +82,7 @@ public final class ContentLambda implements c62 {
 				return px5.a;
 			case 5:
 				k72 k6 = (k72) obj;
-				MessageItems.b(this.onClick, k6, ql2.U(1));
+				MessageItems.restrictedContent((Action) this.onClick, k6, ql2.U(1));
 				return px5.a;
 			case 6:
 				k72 k7 = (k72) obj;

@@ -177,4 +177,9 @@ public final class HashUtils {
     public static void v(StringBuilder builder, String first, String middle, String second, String end) {
         builder.append(first).append(middle).append(second).append(end);
     }
+
+    /** A label and a number as one string: ("dot", 2) gives "dot2". */
+    public static String join(String prefix, int number) {
+        return prefix + number;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * locals passes {@link #real} on to the node.
  */
 public final class LocalMap implements LocalValueMap, LocalValues, ComposerState, GroupComponent,
-        CompositionLocalScope, LocalsMap, o24, StateRef {
+        CompositionLocalScope, LocalsMap, o24, StateRef, Saveable {
     public final CompositionLocalMap real;
 
     public LocalMap(CompositionLocalMap real) {

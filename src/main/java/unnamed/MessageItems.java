@@ -54,7 +54,7 @@ public abstract class MessageItems {
             // The semantics block is rebuilt only when the description text changes or nothing has
             // been stored yet.
             if (descriptionChanged || semanticsBlock == SlotDefaults.EMPTY) {
-                semanticsBlock = new ClickLambda(description, 18);
+                semanticsBlock = new DescriptionSemantics(description, 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Route boxModifier = Semantics.semantics(content, false, (ResultCallback) semanticsBlock);
@@ -119,8 +119,8 @@ public abstract class MessageItems {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1801822686);
-                String url = tile.url;
-                String posterUrl = tile.posterUrl;
+                String url = tile.thumbhash;
+                String posterUrl = tile.coverUrl;
                 String id = tile.id;
                 // The cache key is the tile id prefixed with "c:", so id 42 gives "c:42". A tile
                 // without an id gets no cache key.
@@ -248,7 +248,7 @@ public abstract class MessageItems {
         // message fails here.
         DmMessage message = item.message;
         List reactions = message.reactions;
-        boolean seen = message.seen;
+        boolean seen = message.seenAt != null;
         boolean mine = message.mine;
         // getClass() on each argument throws NullPointerException for a null value before any
         // group is started.
@@ -271,11 +271,11 @@ public abstract class MessageItems {
         // changed flags.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             String text = message.text;
-            MessageType type = message.type;
+            MessageKind type = message.kind;
             ActionChannel channel = ActionChannels.current(composer);
             DmClip clip = message.clip;
             EmptySlot empty = SlotDefaults.EMPTY;
-            MessageType clipType = MessageType.CLIP;
+            MessageKind clipType = MessageKind.CLIP;
             Action clipClick;
             // Both branches open a replace group, the else one empty, so the group structure of
             // the rest of the row is the same whichever branch runs.
@@ -374,7 +374,7 @@ public abstract class MessageItems {
             // Restricted content is shown only when there is no text; a restricted message that
             // carries text falls through to the clip or text branch. This test comes first, so a
             // restricted clip without text shows the restricted block, not the clip.
-            if (message.restricted && text == null) {
+            if (message.flagged && text == null) {
                 composer.startReplaceGroup(-1688104698);
                 // Same pattern: 16384 within mask 0xe000 is the "onRestrictedClick changed" case,
                 // and composer.changed(message) still runs every time.
@@ -795,7 +795,7 @@ public abstract class MessageItems {
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == SlotDefaults.EMPTY) {
-                semanticsBlock = new ClickLambda(description, 17);
+                semanticsBlock = new DescriptionSemantics(description, 17);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Route semanticsModifier = Semantics.semantics(rowModifier, false, (ResultCallback) semanticsBlock);

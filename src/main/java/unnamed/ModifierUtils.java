@@ -20,4 +20,9 @@ public final class ModifierUtils {
     public static ModifierHandle wrap(ModifierHandle modifier) {
         return modifier;
     }
+
+    /** Modifier.border(width dp, brush, shape). */
+    public static ModifierHandle border(Route m, float width, androidx.compose.ui.graphics.Brush brush, Object shape) {
+        return ModifierHandOn.border(m, width, brush, shape);
+    }
 }

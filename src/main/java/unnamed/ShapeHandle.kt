@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * A real [Shape] under the names the screens give a shape; as an [OutlineFactory] it answers
  * the screens' own outline calls with the real shape's outline.
  */
-class ShapeHandle(@JvmField val real: Shape) : OutlineFactory, unnamed.Shape, s35, ShapeSpec, RoundedShape, CornerShape, qq4 {
+class ShapeHandle(@JvmField val real: Shape) : OutlineFactory, unnamed.Shape, s35, ShapeSpec, RoundedShape, CornerShape, qq4, Channel2 {
     override fun createOutline(size: Long, layoutDirection: lv2, density: pc1): ql2 =
         ql2(real.createOutline(sizeOf(size), layoutDirection.real, densityOf(density)))
 

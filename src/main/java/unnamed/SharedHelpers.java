@@ -1,12 +1,37 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /** Shared helpers the screens reach under this name. */
-public final class SharedHelpers {
-    private SharedHelpers() {
+public class SharedHelpers {
+    protected SharedHelpers() {
     }
 
     /** A new icon path whose first command moves to (x, y); see {@link PathBuilder}. */
     public static PathBuilder pathMovedTo(float x, float y) {
         return BuilderFactory.pathStartingAt(x, y);
+    }
+
+    /** A string resource read inside a replace group of its own key; end closes that group. */
+    public static String stringInGroup(Composer composer, int key, int id, Composer same, boolean end) {
+        composer.startReplaceGroup(key);
+        String text = FontFileUtils.string(id, same);
+        composer.end(end);
+        return text;
+    }
+
+    /**
+     * The failure of a when that matched no branch, after an empty replace group of its key, so
+     * the group structure stays what the other branches leave.
+     */
+    public static NoWhenBranchMatchedException invalidBranch(Composer composer, int key, boolean end) {
+        composer.startReplaceGroup(key);
+        composer.end(end);
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Three strings joined in order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -40,4 +40,17 @@ public class StateFactory {
     public static void reportError(kotlin.coroutines.CoroutineContext context, Throwable error) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
+
+    /** BorderStroke(width dp, one packed color). */
+    public static BorderStrokeSpec borderStroke(float width, long color) {
+        return new BorderStrokeSpec(width, color);
+    }
+
+    /**
+     * foundation's combinedClickable with a role, a long click and a click; the mask's bits for
+     * enabled, the click labels and the double click take their defaults.
+     */
+    public static ModifierHandle combinedClickable(Route modifier, ClickRole role, Function0 onLongClick, Function0 onClick, int mask) {
+        return MessageItemsHandOn.combinedClickable(modifier, (mask & 4) != 0 ? -1 : ClickRole.of(role), onLongClick, onClick);
+    }
 }
