@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
@@ -32,8 +34,8 @@ import de.melravan.app.R
 
 /**
  * The app's frame: the snackbars of [AppFrameContent.biList], the screens of the navigation
- * graph (the start while the sign-in is not known yet, then the sign-in), and a bar on top while
- * the daily refresh runs.
+ * graph (the start while the sign-in is not known yet, the sign-in, the home feed), and a bar on
+ * top while the daily refresh runs.
  */
 @Composable
 fun appFrame(frame: AppFrameContent) {
@@ -43,6 +45,7 @@ fun appFrame(frame: AppFrameContent) {
             NavHost(frame.navigationCallback.controller, startDestination = StartRoute) {
                 composable<StartRoute> { startScreen() }
                 composable<LoginRouteImpl> { loginScreen(frame.client) }
+                composable<HomeRoute> { homeScreen(frame.client) }
             }
             if (refreshing) {
                 LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
@@ -101,5 +104,19 @@ fun loginScreen(component: Client) {
             }
         }
         form.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+/** The home feed: the selected feed's videos, one page each, showing the video's caption. */
+@Composable
+fun homeScreen(component: Client) {
+    val viewModel = viewModel { VideoFeedViewModel(component) }
+    val feed by viewModel.stateFlow.collectAsState()
+    val videos = feed.listFor(feed.selectedCategory).items.filterIsInstance<VideoEntry>()
+    val pager = rememberPagerState { videos.size }
+    VerticalPager(pager, Modifier.fillMaxSize()) { page ->
+        Box(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(videos[page].video.caption ?: "")
+        }
     }
 }
