@@ -44,7 +44,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
 
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers extends SharedHelpers {
     public static BitmapResult cachedBitmap;
     public static DrawCanvas cachedCanvas;
     public static CanvasScope cachedDrawScope;
