@@ -13,6 +13,7 @@ import de.melravan.app.data.api.TotpCodeRequest
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -244,4 +245,8 @@ open class AuthRepository(
         ConnectionFlows.handle(failure, username, password, totp)
 
     private suspend fun clearLocalData() = cache.clear()
+
+    /** Whether the stored session has been read, so the signed-in state is known. */
+    val accountState: StateFlow<Boolean> get() = session.restored
 }
+

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
  * What [CacheStore.observe] hands out: the day key of the last break reminder and whether the
  * upload hint was shown.
  */
-class CacheData(val lastKey: String?, val uploadHintShown: Boolean = false)
+class CacheData(val lastKey: String?, val uploadHintShown: Boolean = false, val loginFlag: Boolean = false)
 
 /**
  * Local data of this device in DataStore preferences ("cache"): the login flag, the viewing time
@@ -51,13 +51,21 @@ class CacheStore(context: Context) {
         return total
     }
 
-    fun <T> observe(transform: (CacheData) -> T): Flow<T> = dataStore.data.map { transform(CacheData(it[LAST_KEY], it[UPLOAD_HINT_SHOWN] == true)) }
+    fun <T> observe(transform: (CacheData) -> T): Flow<T> = dataStore.data.map { transform(CacheData(it[LAST_KEY], it[UPLOAD_HINT_SHOWN] == true, it[LOGIN] == true)) }
 
     /** The keys [data] holds, for a list on screen. */
     fun entries(data: CacheData): List<String> = listOfNotNull(data.lastKey)
 
     suspend fun clear() {
         dataStore.edit { it.clear() }
+    }
+
+    /** One value of this device's data (see [Selector]), as it changes. */
+    fun <T> select(selector: (CacheData) -> T): Flow<T> = observe(selector)
+
+    /** Records that the upload hint was shown, so it does not show again. */
+    suspend fun setUploadHintShown() {
+        dataStore.edit { it[UPLOAD_HINT_SHOWN] = true }
     }
 
     private companion object {

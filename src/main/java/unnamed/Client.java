@@ -222,4 +222,14 @@ public abstract class Client {
     public final ApiService chatApi() {
         return apiService();
     }
+
+    /** Sign-in and the account, under the app frame's name. */
+    public final AuthRepository getAccount() {
+        return (AuthRepository) this.accountRepository.getValue();
+    }
+
+    /** This device's local data, under the app frame's name. */
+    public final CacheStore getStore() {
+        return cacheStore();
+    }
 }

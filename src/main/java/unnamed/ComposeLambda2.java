@@ -313,16 +313,8 @@ public final class ComposeLambda2 implements c62 {
                     g.h(value, key);
                     final y41 d = g.d();
                     WorkerParameters v2 = v.b;
-                    final rc6 f = v2.f;
-                    final UUID u = v2.a;
-                    final m15 us = f.b.a;
-                    // getClass() throws NullPointerException when the value is null, before it is
-                    // used to schedule the update.
-                    us.getClass();
-                    final sk4 progressUpdate = new sk4(f, u, d, 11);
-                    final String tag = "updateProgress";
-                    final la1 c = new la1(us, tag, progressUpdate, 2);
-                    ig4.F(c);
+                    // WorkManager's own progress update (WorkerParameters keeps its updater to itself).
+                    v.setProgressAsync(d.real);
                     Context context = v.a;
                     Float valueOf = p;
                     NotificationManager nm = context.getSystemService(NotificationManager.class);

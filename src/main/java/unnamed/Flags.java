@@ -11,6 +11,14 @@ public final class Flags {
     public static final long TRANSPARENT = AppPalette.TRANSPARENT;
 
     private Flags() {
+        this.value = 0L;
+    }
+
+    /** A color, boxed (Compose's {@code Color}), as the text savers box it. */
+    public final long value;
+
+    public Flags(long value) {
+        this.value = value;
     }
 
     public static long withAlpha(float alpha, long color) {

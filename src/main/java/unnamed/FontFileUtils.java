@@ -64,4 +64,9 @@ public final class FontFileUtils {
     public static IconHandle N(int id, Composer composer) {
         return ResourceHandOn.painter(id, composer);
     }
+
+    /** {@code n.sp}: a text unit of n scale-independent pixels, packed. */
+    public static long defaultValue(int n) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(n);
+    }
 }

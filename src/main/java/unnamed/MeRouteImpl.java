@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  * object}, serial name {@code de.melravan.app.navigation.MeRoute}); its serializer comes from
  * {@code ProviderFactory} kind 9.
  */
-public final class MeRouteImpl {
+public final class MeRouteImpl implements ProfileRoute {
     public static final MeRouteImpl INSTANCE = new MeRouteImpl();
     private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(9));
 

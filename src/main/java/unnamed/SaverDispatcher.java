@@ -206,13 +206,13 @@ public final class SaverDispatcher implements c62 {
                 // Still null when no section was written, so an empty controller saves nothing.
                 return list;
             case 6:
-                return ((Channel2) obj).lookup((Integer) obj2);
+                return ((IntrinsicMeasurableRef) obj).lookup((Integer) obj2);
             case 7:
-                return ((Channel2) obj).resolve((Integer) obj2);
+                return ((IntrinsicMeasurableRef) obj).resolve((Integer) obj2);
             case 8:
-                return ((Channel2) obj).select((Integer) obj2);
+                return ((IntrinsicMeasurableRef) obj).select((Integer) obj2);
             case 9:
-                return ((Channel2) obj).fetch((Integer) obj2);
+                return ((IntrinsicMeasurableRef) obj).fetch((Integer) obj2);
             case 10:
                 bs4 saverScope5 = (bs4) obj;
                 return (Float) ((RangeHolder) obj2).state.getValue();
@@ -334,7 +334,7 @@ public final class SaverDispatcher implements c62 {
             case 24:
                 // Saves flags, then offset, then extra, in that order; only the first two go
                 // through savers.
-                return CollectionsKt2.listOf(SaverTable.save(new Flags(((PackedRange) obj2).flags), SaverTable.flagsSaver, (bs4) obj), SaverTable.save(new fr3(((PackedRange) obj2).offset), SaverTable.offsetSaver, (bs4) obj), ((PackedRange) obj2).extra);
+                return CollectionsKt2.listOf(SaverTable.save(new Flags(((ShadowData) obj2).flags), SaverTable.flagsSaver, (bs4) obj), SaverTable.save(new fr3(((ShadowData) obj2).offset), SaverTable.offsetSaver, (bs4) obj), ((ShadowData) obj2).extra);
             case 25:
                 bs4 saverScope15 = (bs4) obj;
                 return ((StoredValue) obj2).value;

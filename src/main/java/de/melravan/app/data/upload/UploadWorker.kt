@@ -15,10 +15,11 @@ import unnamed.RetryResult
 import unnamed.UploadFailure
 import unnamed.SuccessResult
 import unnamed.UploadQueue
+import unnamed.p33
 import unnamed.remove
 
 class UploadWorker(appContext: Context, params: WorkerParameters) :
-    CoroutineWorker(appContext, params) {
+    p33(appContext, params) {
 
     override suspend fun doWork(): Result {
         return UploadQueue.execute { uploadDraft() }
