@@ -25,4 +25,13 @@ public final class ArrayUtils extends CollectionHelpers {
     public static <T> List<T> T(T... elements) {
         return listOf(elements);
     }
+
+    /** The choices of a source as rows; a tap hands the chosen label to the consumer. */
+    public static void render(ItemSource source, Consumer2 onPick, Composer composer, int changed) {
+        NavFrameHandOnKt.choiceList(source.labels, label -> {
+            onPick.accept(label);
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, 0);
+        composer.sync();
+    }
 }

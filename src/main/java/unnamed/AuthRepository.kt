@@ -247,6 +247,7 @@ open class AuthRepository(
     private suspend fun clearLocalData() = cache.clear()
 
     /** Whether the stored session has been read, so the signed-in state is known. */
-    val accountState: StateFlow<Boolean> get() = session.restored
+    @JvmField
+    val accountState: StateFlow<Boolean> = session.restored
 }
 

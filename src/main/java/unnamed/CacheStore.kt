@@ -13,7 +13,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -60,8 +64,16 @@ class CacheStore(context: Context) {
         dataStore.edit { it.clear() }
     }
 
-    /** One value of this device's data (see [Selector]), as it changes. */
-    fun <T> select(selector: (CacheData) -> T): Flow<T> = observe(selector)
+    private val selections = ConcurrentHashMap<Any, StateFlow<*>>()
+
+    /**
+     * One value of this device's data (see [Selector]) as it changes, the same flow for the same
+     * selector; before the data is read it holds what the selector gives for no data.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> select(selector: (CacheData) -> T): StateFlow<T> = selections.getOrPut(selector) {
+        observe(selector).stateIn(CoroutineScope(scope + SupervisorJob()), SharingStarted.Eagerly, selector(CacheData(null)))
+    } as StateFlow<T>
 
     /** Records that the upload hint was shown, so it does not show again. */
     suspend fun setUploadHintShown() {

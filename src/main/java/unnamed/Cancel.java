@@ -13,4 +13,10 @@ public final class Cancel {
     public static void putStringArrayList(Bundle bundle, String key, ArrayList<String> value) {
         bundle.putStringArrayList(key, value);
     }
+
+    /** A counter badge; nothing while the count is zero. */
+    public static void render(Badge badge, Route modifier, Composer composer, int changed) {
+        NavFrameHandOnKt.countBadge(badge, ModifierHandle.real(modifier), composer.real, 0);
+        composer.sync();
+    }
 }

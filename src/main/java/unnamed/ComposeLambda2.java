@@ -172,7 +172,7 @@ public final class ComposeLambda2 implements c62 {
                 return unit;
             }
             case 13: {
-                final Source v = (Source) c1;
+                final ItemSource v = (ItemSource) c1;
                 final Consumer2 c = (Consumer2) c2;
                 final k72 composer = (k72) arg1;
                 ArrayUtils.render(v, c, composer, ql2.U(1));

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Leaves the start destination once the signed-in state is known: a signed-in user goes to the
- * route that waited for the sign-in (pendingState) or else the home feed, anyone else to the
- * sign-in. Keyed on the destination and the signed-in state; loadingFlag records that the start was
+ * Lets the signed-in state choose between the sign-in and the app: from the start destination a
+ * signed-in user goes to the route that waited for the sign-in (pendingState) or else the home
+ * feed, anyone else to the sign-in; on the sign-in, a user who is now signed in goes on the same
+ * way. Keyed on the destination and the signed-in state; loadingFlag records that the start was
  * left, so it is left only once.
  */
 public final class LoadEffect extends SuspendLambda2 implements SuspendFunction2 {
@@ -39,18 +40,27 @@ public final class LoadEffect extends SuspendLambda2 implements SuspendFunction2
     @Override
     public final Object invokeSuspend(Object input) {
         CoreUtils.throwOnFailure(input);
-        if (destination == null || (Boolean) loadingFlag.getValue()
-                || !FlowBuilder.hasRoute(destination, ClassRef.of(StartRoute.class))) {
+        if (destination == null) {
             return Unit.INSTANCE;
         }
-        loadingFlag.setValue(Boolean.TRUE);
-        if ((Boolean) loggedInState.getValue()) {
-            Object pending = pendingState.getValue();
-            pendingState.setValue(null);
-            NavigationCallback.navigate(navigation, pending != null ? pending : HomeRoute.INSTANCE);
-        } else {
-            NavigationCallback.navigate(navigation, LoginRouteImpl.INSTANCE);
+        boolean loggedIn = (Boolean) loggedInState.getValue();
+        if (FlowBuilder.hasRoute(destination, ClassRef.of(StartRoute.class)) && !(Boolean) loadingFlag.getValue()) {
+            loadingFlag.setValue(Boolean.TRUE);
+            if (loggedIn) {
+                enterApp();
+            } else {
+                NavigationCallback.navigate(navigation, LoginRouteImpl.INSTANCE);
+            }
+        } else if (loggedIn && FlowBuilder.hasRoute(destination, ClassRef.of(LoginRouteImpl.class))) {
+            // Signed in on the sign-in screen, or the stored session was read after the start.
+            enterApp();
         }
         return Unit.INSTANCE;
+    }
+
+    private void enterApp() {
+        Object pending = pendingState.getValue();
+        pendingState.setValue(null);
+        NavigationCallback.navigate(navigation, pending != null ? pending : HomeRoute.INSTANCE);
     }
 }

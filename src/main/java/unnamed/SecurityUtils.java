@@ -16,4 +16,10 @@ public class SecurityUtils extends LazyKt {
     public static <T> Lazy<T> createByType(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return lazy(mode, initializer);
     }
+
+    /** One signed-in device of the account; a tap runs onClick. */
+    public static void SessionRow(de.melravan.app.data.api.SessionInfo session, m52 onClick, Composer composer, int changed) {
+        NavFrameHandOnKt.sessionRow(session, onClick, composer.real, 0);
+        composer.sync();
+    }
 }

@@ -9,4 +9,8 @@ class Selector(@JvmField val kind: Int) : (CacheData) -> Boolean {
         27 -> data.loginFlag
         else -> data.uploadHintShown
     }
+
+    override fun equals(other: Any?) = other is Selector && other.kind == kind
+
+    override fun hashCode() = kind
 }

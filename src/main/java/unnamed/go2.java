@@ -30,4 +30,10 @@ public final class go2 {
     public static Object P(Throwable error, kotlin.coroutines.Continuation continuation) {
         return retrofit2.KotlinExtensions.suspendAndThrow(error, continuation);
     }
+
+    /** A history's lines, one below the other. */
+    public static void j(Events events, Route modifier, Composer composer, int changed) {
+        NavFrameHandOnKt.eventLines(events.lines, ModifierHandle.real(modifier), composer.real, 0);
+        composer.sync();
+    }
 }

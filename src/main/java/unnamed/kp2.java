@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** material3 HorizontalDivider ({@code j}) and launched effects ({@code l}, {@code m}) under their short names. */
@@ -18,5 +19,15 @@ public final class kp2 {
 
     public static void m(Object key1, Object key2, Function2 effect, Composer composer) {
         Effects.launched2(key1, key2, effect, composer);
+    }
+
+    /**
+     * material3 TextButton: onClick, modifier, enabled (true where bit 2 of defaults is set), the
+     * shape, colors and padding the screens leave at their defaults, and the label.
+     */
+    public static void q(Function0 onClick, Route modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Object content, Composer composer, int changed, int defaults) {
+        NavFrameHandOnKt.textButton(onClick, ModifierHandle.real(modifier), (defaults & 4) != 0 || enabled, content, composer.real, 0);
+        composer.sync();
     }
 }

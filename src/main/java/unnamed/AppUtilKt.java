@@ -1,0 +1,20 @@
+package unnamed;
+
+import de.melravan.app.data.api.Video;
+
+/** Composables of the app's screens under the name the video actions and the settings call them by. */
+public final class AppUtilKt {
+    private AppUtilKt() {
+    }
+
+    /** A screen's content under its view model: the content, with the view model already made. */
+    public static void ViewModelContent(ViewModelHolder viewModel, nu0 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** A video's settings page; onRemove removes the video. */
+    public static void VideoSettingsContent(Video video, m52 onRemove, Composer composer, int changed) {
+        NavFrameHandOnKt.videoSettings(video, onRemove, composer.real, 0);
+        composer.sync();
+    }
+}
