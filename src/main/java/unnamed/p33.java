@@ -19,4 +19,9 @@ public abstract class p33 extends CoroutineWorker {
         this.a = context;
         this.b = params;
     }
+
+    /** Starts the work (ListenableWorker.startWork), as the work runner calls it. */
+    public final com.google.common.util.concurrent.ListenableFuture<Result> b() {
+        return startWork();
+    }
 }
