@@ -7,9 +7,10 @@ import kotlin.Unit;
 /**
  * The activity's part of the app's content. Kind 0 is the root composable: it hands the route the
  * latest intent asked for (the activity's routeFlow) to the navigation host, together with kind 1,
- * which the host calls once it has taken that route, so the same route is not taken again.
+ * which the host calls once it has taken that route, so the same route is not taken again (the
+ * host's restart lambda holds it as an {@code m52}).
  */
-public final class ActivityBlock implements c62, Supplier {
+public final class ActivityBlock implements c62, Supplier, m52 {
     public final MainActivity activity;
     public final int kind;
 
@@ -39,5 +40,10 @@ public final class ActivityBlock implements c62, Supplier {
     public final Object invoke() {
         activity.routeFlow.setValue(null);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }
