@@ -13,14 +13,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 
 /**
  * What [CacheStore.observe] hands out: the day key of the last break reminder and whether the
  * upload hint was shown.
  */
-class CacheData(val lastKey: String?, val uploadHintShown: Boolean = false)
+class CacheData(val lastKey: String?, val uploadHintShown: Boolean = false, val loginFlag: Boolean = false)
 
 /**
  * Local data of this device in DataStore preferences ("cache"): the login flag, the viewing time
@@ -51,13 +55,29 @@ class CacheStore(context: Context) {
         return total
     }
 
-    fun <T> observe(transform: (CacheData) -> T): Flow<T> = dataStore.data.map { transform(CacheData(it[LAST_KEY], it[UPLOAD_HINT_SHOWN] == true)) }
+    fun <T> observe(transform: (CacheData) -> T): Flow<T> = dataStore.data.map { transform(CacheData(it[LAST_KEY], it[UPLOAD_HINT_SHOWN] == true, it[LOGIN] == true)) }
 
     /** The keys [data] holds, for a list on screen. */
     fun entries(data: CacheData): List<String> = listOfNotNull(data.lastKey)
 
     suspend fun clear() {
         dataStore.edit { it.clear() }
+    }
+
+    private val selections = ConcurrentHashMap<Any, StateFlow<*>>()
+
+    /**
+     * One value of this device's data (see [Selector]) as it changes, the same flow for the same
+     * selector; before the data is read it holds what the selector gives for no data.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> select(selector: (CacheData) -> T): StateFlow<T> = selections.getOrPut(selector) {
+        observe(selector).stateIn(CoroutineScope(scope + SupervisorJob()), SharingStarted.Eagerly, selector(CacheData(null)))
+    } as StateFlow<T>
+
+    /** Records that the upload hint was shown, so it does not show again. */
+    suspend fun setUploadHintShown() {
+        dataStore.edit { it[UPLOAD_HINT_SHOWN] = true }
     }
 
     private companion object {
