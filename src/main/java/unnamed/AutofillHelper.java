@@ -9,7 +9,7 @@ public final class AutofillHelper {
     public final CaptureContext owner;
     public final HostNode host;
     public final NodeMap nodeTree;
-    public final Buffer2 pendingNodes = new Buffer2(2);
+    public final GrowableArray pendingNodes = new GrowableArray(new Object[2]);
 
     public AutofillHelper(CaptureContext owner, HostNode host, MutableNodeMap nodeTree) {
         this.owner = owner;
@@ -25,7 +25,7 @@ public final class AutofillHelper {
     // Compares the previous semantics with the node's current ones and reports autofill changes.
     public final void applyChanges(CaptureContext layoutNode, SemanticsConfig previousConfig) {
         // Every pending bridge gets the same node and compares the old and new config on its own.
-        Buffer2 buffer = this.pendingNodes;
+        GrowableArray buffer = this.pendingNodes;
         Object[] values = buffer.content;
         int size = buffer.size;
         int i = 0;
@@ -35,7 +35,7 @@ public final class AutofillHelper {
             bridge.getClass();
             SemanticsConfig newSemanticsConfiguration = layoutNode.getConfig();
             int semanticsId = layoutNode.nodeId;
-            RecorderHolder autofillManager = bridge.manager;
+            PlatformAutofill autofillManager = bridge.manager;
             ViewRef view = bridge.view;
             AndroidAutofillType oldType = null;
             // A null previous config makes every old value null, so any present new value counts

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The layout-node factory under other names; see {@link NodeConstructor}. */
+/**
+ * A layout node of the library copies: its factory under other names (see {@link NodeConstructor}),
+ * its semantics id and its semantics properties.
+ */
 public final class CaptureContext {
     public static final NodeConstructor NodeConstructor = unnamed.NodeConstructor.LAYOUT_NODE;
 
@@ -9,5 +12,15 @@ public final class CaptureContext {
     public static final NodeConstructor NodeFactory = unnamed.NodeConstructor.LAYOUT_NODE;
 
     private CaptureContext() {
+    }
+
+    /** A layout node's semantics id. */
+    public int nodeId;
+
+    /** The node's own semantics properties; null while it has none. */
+    public SemanticsConfig config;
+
+    public SemanticsConfig getConfig() {
+        return config;
     }
 }

@@ -22,4 +22,9 @@ public class ComponentBase {
     public static SerialDescriptor[] wrap(List<? extends SerialDescriptor> descriptors) {
         return Platform_commonKt.compactArray(descriptors);
     }
+
+    /** The string as a char sequence, as the autofill value of a text field takes it. */
+    public static CharSequence toCharSequence(String text) {
+        return text;
+    }
 }
