@@ -56,7 +56,7 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
             }
             case 4: {
                 AdminViewModel admin = (AdminViewModel) receiver;
-                admin.loadingState.updateState(null, Boolean.TRUE);
+                admin.getLoadingState().setValue(Boolean.TRUE);
                 admin.refresh(true);
                 return Unit.INSTANCE;
             }

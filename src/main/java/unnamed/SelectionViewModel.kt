@@ -24,6 +24,13 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
         _state.value = Snapshot(queue.items, queue.pendingIds.toSet())
     }
 
+    /** Set while a pull-to-refresh reload runs; cleared when the load ends. */
+    @JvmField
+    val loadingState: StateFlowImpl = SharedStateFlow(false)
+
+    /** The screen's retry (false) and pull-to-refresh (true) reload. */
+    fun setActive(keepCurrent: Boolean) = reload(keepCurrent)
+
     /** Loads the open items again; without [keepCurrent] the shown list is emptied first. */
     fun reload(keepCurrent: Boolean) {
         if (!keepCurrent) {
@@ -38,6 +45,7 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
                 }
                 is Failure2 -> host.messages().showText(result.message)
             }
+            loadingState.value = false
         }
     }
 
