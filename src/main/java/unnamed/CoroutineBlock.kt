@@ -672,8 +672,8 @@ class CoroutineBlock(
                         return null
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is ApiSuccess) {
+                val outcome = response as ApiResult<*>
+                if (outcome is ApiSuccess<*>) {
                     // Append only users that are not listed yet.
                     do {
                         val current = state.value
@@ -686,7 +686,7 @@ class CoroutineBlock(
                             knownIds.add(user.id)
                         }
                         val existing = listState.users
-                        val page = outcome.value as Page
+                        val page = outcome.value as Page<*>
                         val fresh = ArrayList<Any?>()
                         for (item in page.items) {
                             if (!knownIds.contains((item as UserMini).id)) {
@@ -1071,8 +1071,8 @@ class CoroutineBlock(
                         return null
                     }
                 }
-                val outcome = response as ApiResult
-                if (outcome is ApiSuccess) {
+                val outcome = response as ApiResult<*>
+                if (outcome is ApiSuccess<*>) {
                     CommentsViewModel.trackedIds
                     val parentId = comment.parentId
                     val hidden = comment.hidden

@@ -14,7 +14,21 @@ data class UserListState(
     @JvmField val users: List<UserMini> = emptyList(),
     @JvmField val loading: Boolean = true,
     @JvmField val nextCursor: String? = null,
-)
+) {
+    companion object {
+        /**
+         * A copy for a hand-written coroutine body: a set bit of [mask] keeps the state's value
+         * (1 the users, 4 loading, 16 the cursor) instead of the argument.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copyWith(state: UserListState, users: List<*>?, loading: Boolean, nextCursor: String?, mask: Int) = UserListState(
+            if (mask and 1 != 0) state.users else users as List<UserMini>,
+            if (mask and 4 != 0) state.loading else loading,
+            if (mask and 16 != 0) state.nextCursor else nextCursor,
+        )
+    }
+}
 
 /**
  * The users the signed-in user blocked ([ApiService.getBlockedUsers]), page by page; unblocking
@@ -70,6 +84,10 @@ class UserListViewModel(@JvmField val container: Client) : ViewModel() {
             }
         }
     }
+
+    /** Where the users come from (the backend's API). */
+    val userRepository: ApiService
+        get() = api
 
     private companion object {
         const val PAGE_SIZE = 30
