@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether an entered birth month can be a real one. */
+public enum DateValidity {
+    Valid,
+    Invalid
+}
