@@ -103,7 +103,7 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
                         while (!state.compareAndSet(current = state.getValue(),
                                 AgeCheckState.copy((AgeCheckState) current, null, null, true, null, 51))) {}
                         CoroutineBuilders.launch(ViewModelScopes.of(ageCheck), null, null,
-                                new SuspendBlock(ageCheck, entered, null, 8), 3);
+                                new CoroutineBlock(ageCheck, entered, null, 8), 3);
                     }
                 }
                 return Unit.INSTANCE;
