@@ -47,9 +47,9 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
                 home.setBusy(true);
                 return Unit.INSTANCE;
             }
-            case 2: ((FilterViewModel) receiver).setOpen(false); return Unit.INSTANCE;
+            case 2: ((ListScreenViewModel) receiver).setOpen(false); return Unit.INSTANCE;
             case 3: {
-                FilterViewModel filter = (FilterViewModel) receiver;
+                ListScreenViewModel filter = (ListScreenViewModel) receiver;
                 filter.loadingState.updateState(null, Boolean.TRUE);
                 filter.setOpen(true);
                 return Unit.INSTANCE;
