@@ -71,16 +71,16 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
             }
             case 9: ((NavigationViewModel) receiver).setVisible(false); return Unit.INSTANCE;
             case 10: {
-                AgeCheckViewModel ageCheck = (AgeCheckViewModel) receiver;
+                AgeGateViewModel ageCheck = (AgeGateViewModel) receiver;
                 StateFlowImpl state = ageCheck.uiState;
-                AgeCheckState value = (AgeCheckState) state.getValue();
+                AgeGateState value = (AgeGateState) state.getValue();
                 // A date is formed only when both month and year are set. Without one, or while
                 // submitting is true, the call does nothing.
                 Integer month = value.month;
                 Integer year;
-                YearMonthValue entered;
+                BirthMonth entered;
                 if (month != null && (year = value.year) != null) {
-                    entered = new YearMonthValue(year, month);
+                    entered = new BirthMonth(year, month);
                 } else {
                     entered = null;
                 }
@@ -94,14 +94,14 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
                         // update has slipped in between the read and the write. An invalid date
                         // stores the error string, and nothing is launched.
                         while (!state.compareAndSet(current = state.getValue(),
-                                AgeCheckState.copy((AgeCheckState) current, null, null, false,
+                                AgeGateState.copyWith((AgeGateState) current, null, null, false,
                                         ageCheck.resourceProvider.context.getString(2131755268), 55))) {}
                     } else {
                         Object current;
                         // The state is updated before the launch, so a repeated call sees
                         // submitting set and stops at the check above.
                         while (!state.compareAndSet(current = state.getValue(),
-                                AgeCheckState.copy((AgeCheckState) current, null, null, true, null, 51))) {}
+                                AgeGateState.copyWith((AgeGateState) current, null, null, true, null, 51))) {}
                         CoroutineBuilders.launch(ViewModelScopes.of(ageCheck), null, null,
                                 new CoroutineBlock(ageCheck, entered, null, 8), 3);
                     }
