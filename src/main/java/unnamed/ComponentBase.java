@@ -27,4 +27,9 @@ public class ComponentBase {
     public static Object unboxState(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /** The string as a char sequence, as the autofill value of a text field takes it. */
+    public static CharSequence toCharSequence(String text) {
+        return text;
+    }
 }
