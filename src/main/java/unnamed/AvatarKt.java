@@ -11,4 +11,7 @@ public final class AvatarKt {
             Function0 onClick, Composer composer, int changed, int defaults) {
         CommonUi.avatar(url, size, modifier, name, ring, description, onClick, composer, changed, defaults);
     }
+
+    /** The plain rectangle, as the record screen's backgrounds use it. */
+    public static final ShapeHandle RECTANGLE = ShapeHandle.RECTANGLE;
 }

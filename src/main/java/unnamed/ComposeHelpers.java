@@ -2544,7 +2544,7 @@ public abstract class ComposeHelpers extends SharedHelpers {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier clipped = ScreenParts.clip(base, circle);
             long scrim = ColorValues.withAlpha(0.55F, ColorValues.BLACK);
-            EdgeShape rectangle = AvatarKt.RECTANGLE;
+            ShapeHandle rectangle = AvatarKt.RECTANGLE;
             UiModifier bannerModifier = ModifierKt.paddingEach(InteractionKt.clickable(ModifierKt.background(clipped,
                     scrim, rectangle), false, null, null, onOpen, 15), 6.0F, 6.0F, 4.0F, 6.0F);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
