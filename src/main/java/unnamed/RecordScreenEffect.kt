@@ -9,12 +9,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import de.melravan.app.navigation.EditorRoute
+import de.melravan.app.navigation.PagerRoute
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The record screen's reaction to its view model's events while the screen is started: recording
  * starts (with sound only with the RECORD_AUDIO permission), a clip at the longest length ends, a
- * new draft opens in the editor, a message shows.
+ * new draft opens in the editor, an uploaded video opens in the pager, a message shows.
  */
 class RecordScreenEffect(
     private val lifecycleOwner: LifecycleOwner,
@@ -39,6 +40,8 @@ class RecordScreenEffect(
                     }
                     RecordViewModel.RecordingLimitReached -> if (session != null) viewModel.finish(session)
                     is OpenDraftEvent -> NavigationCallback.navigate(controller, EditorRoute(event.id))
+                    is OpenUpload -> NavigationCallback.navigate(controller, PagerRoute(event.id))
+                    is ShowMessage -> viewModel.showError(event.messageId)
                 }
             }
         }
