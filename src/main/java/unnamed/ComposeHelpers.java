@@ -1387,7 +1387,7 @@ public abstract class ComposeHelpers extends SharedHelpers {
             Object onBack = composer.rememberedValue();
             // The back action is rebuilt only when the controller instance changes.
             if (controllerChanged || onBack == CompositionDefaults.EMPTY) {
-                onBack = new ControllerAction(controller, 18);
+                onBack = new BackLambda(controller, 18);
                 composer.updateRememberedValue(onBack);
             }
             AppKt.TitledScreen(title, null, (Supplier) onBack, LambdaSupport.composableLambda(1371325594,
