@@ -13,4 +13,14 @@ public final class PlatformAutofill {
     public AutofillManager get() {
         return manager;
     }
+
+    /** The platform manager, as the autofill manager's semantics changes reach it. */
+    public AutofillManager getManager() {
+        return manager;
+    }
+
+    /** Tells the platform that the view's virtual node {@code id} appeared or went away. */
+    public void notifyVisibility(ViewRef view, int id, boolean visible) {
+        manager.notifyViewVisibilityChanged(view, id, visible);
+    }
 }
