@@ -148,7 +148,7 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
                 if (draft != null) {
                     // Sends the draft's id only when a resume draft exists; otherwise no event is
                     // sent.
-                    camera.navigationEvents.send(new OpenDraftEvent(draft.id));
+                    camera.navigationEvents.send(new OpenDraftEvent(draft.draftId));
                 }
                 return Unit.INSTANCE;
             }
@@ -172,7 +172,7 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
             }
             case 16: ((CameraViewModel) receiver).cancelCountdown(); return Unit.INSTANCE;
             // Returns the created file instead of Unit.
-            case 17: return ((CameraViewModel) receiver).repository.getStorage().createFile("mp4");
+            case 17: return ((CameraViewModel) receiver).newRecordingFile();
             case 18: {
                 ListPickerViewModel picker = (ListPickerViewModel) receiver;
                 StateFlowImpl lists = picker.listsState;
