@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * {@code spacedBy(space)} serves both rows and columns.
  */
 public class ArrangementHandle implements np, ArrangementSpec, HorizontalArrangement, HorizontalArrangementRef,
-        VerticalArrangementRef {
+        VerticalArrangementRef, VerticalArrangement {
     public static final ArrangementHandle START = new ArrangementHandle(Arrangement.INSTANCE.getStart());
     public static final ArrangementHandle END = new ArrangementHandle(Arrangement.INSTANCE.getEnd());
     public static final ArrangementHandle TOP = new ArrangementHandle(Arrangement.INSTANCE.getTop());
