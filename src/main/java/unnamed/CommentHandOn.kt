@@ -16,3 +16,9 @@ import androidx.compose.ui.unit.dp
 fun chipText(text: String) {
     Text(text, style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp))
 }
+
+/** A text with styled and clickable ranges (material3 Text of an AnnotatedString) in color and style. */
+@Composable
+fun annotatedText(text: AnnotatedText, modifier: Modifier, color: Long, style: androidx.compose.ui.text.TextStyle?) {
+    Text(text.real, modifier, color = colorOf(color), style = style ?: androidx.compose.material3.LocalTextStyle.current)
+}

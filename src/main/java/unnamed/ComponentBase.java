@@ -32,4 +32,9 @@ public class ComponentBase {
     public static CharSequence toCharSequence(String text) {
         return text;
     }
+
+    /** The modifier with a border of width dp painted with brush around shape; see {@link ModifierHandOn}. */
+    public static ModifierHandle border(Route modifier, float width, androidx.compose.ui.graphics.Brush brush, ShapeSpec shape) {
+        return ModifierHandOn.border(modifier, width, brush, shape);
+    }
 }
