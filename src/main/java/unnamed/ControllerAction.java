@@ -209,7 +209,7 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
                 return Unit.INSTANCE;
             }
             case 22: {
-                ConversationViewModel conversation = (ConversationViewModel) receiver;
+                ChatRoomViewModel conversation = (ChatRoomViewModel) receiver;
                 StateFlowImpl state = conversation.uiState;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
@@ -219,7 +219,7 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
                 return Unit.INSTANCE;
             }
             case 23: {
-                ConversationViewModel conversation = (ConversationViewModel) receiver;
+                ChatRoomViewModel conversation = (ChatRoomViewModel) receiver;
                 StateFlowImpl state = conversation.uiState;
                 ConversationUiState value = (ConversationUiState) state.getValue();
                 String message = value.pendingMessage;
@@ -240,7 +240,7 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
                 return Unit.INSTANCE;
             }
             case 24: {
-                StateFlowImpl state = ((ConversationViewModel) receiver).uiState;
+                StateFlowImpl state = ((ChatRoomViewModel) receiver).uiState;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         ConversationUiState.copy((ConversationUiState) current, null, null, 0, false, null, null,
@@ -252,7 +252,7 @@ public final class ControllerAction extends FunctionReferenceBase implements Nul
                 vm.dialogVisible.updateState(null, Boolean.TRUE);
                 // The dialog is shown in both branches. A READY session launches a job; any other
                 // status calls prepare().
-                if (((SessionState) vm.state.getValue()).status == SessionStatus.READY) {
+                if (((SessionUiState) vm.state.getValue()).status == SessionStatus.READY) {
                     CoroutineBuilders.launch(ViewModelScopes.of(vm), null, null, new SessionJob(vm, null, 4), 3);
                 } else {
                     vm.prepare();

@@ -1075,7 +1075,7 @@ class CoroutineBlock(
                 if (outcome is ApiSuccess<*>) {
                     CommentsViewModel.trackedIds
                     val parentId = comment.parentId
-                    val hidden = comment.hidden
+                    val hidden = comment.filtered
                     if (parentId == null) {
                         // A top-level comment goes away together with its replies.
                         val fresh = viewModel.findThread(commentId)?.comment
