@@ -89,7 +89,7 @@ class DraftUploader(
 }
 
 /** A request body that reports how much of it is written, in whole percent. */
-private class ProgressBody(private val body: RequestBody, private val onProgress: (Int) -> Unit) : RequestBody() {
+internal class ProgressBody(private val body: RequestBody, private val onProgress: (Int) -> Unit) : RequestBody() {
     override fun contentType(): MediaType? = body.contentType()
 
     override fun contentLength(): Long = body.contentLength()
