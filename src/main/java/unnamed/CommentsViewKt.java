@@ -141,13 +141,13 @@ public abstract class CommentsViewKt {
             Me meValue = (Me) me.getValue();
             // Without a Me value, both avatar and name are null. The name uses field c first, then
             // falls back to b.
-            String avatar = meValue != null ? meValue.d : null;
+            String avatar = meValue != null ? meValue.avatarUrl : null;
             Me meForName = (Me) me.getValue();
             String name;
-            if (meForName == null || (name = meForName.c) == null) {
+            if (meForName == null || (name = meForName.displayName) == null) {
                 Me meFallback = (Me) me.getValue();
                 if (meFallback != null) {
-                    name = meFallback.b;
+                    name = meFallback.username;
                 } else {
                     name = null;
                 }
@@ -379,11 +379,11 @@ public abstract class CommentsViewKt {
             d12 focusRequester = (d12) focusValue;
             Video video = ((rs0) uiState.getValue()).b;
             // With no video loaded, isOwner is false.
-            boolean isOwner = video != null && video.u;
-            boolean commentsDisabled = video != null && !video.h;
+            boolean isOwner = video != null && video.isOwn;
+            boolean commentsDisabled = video != null && !video.commentsEnabled;
             // Replying needs all three conditions: a logged-in user, comments not disabled, and
             // either no video loaded yet or video.j set. With no video, commentsDisabled is false.
-            boolean canReply = (Boolean) loggedIn.getValue() && !commentsDisabled && (video == null || video.j);
+            boolean canReply = (Boolean) loggedIn.getValue() && !commentsDisabled && (video == null || video.canComment);
             jk3 canReplyState = bo2.G(canReply, composer);
             // Only viewModel and isOwner are checked. A change to any other captured value, such
             // as onNavigateToAuth, onRequestKeyboard or app, keeps the earlier sr0 instance.
@@ -530,8 +530,8 @@ public abstract class CommentsViewKt {
         // Nothing happens unless the COMMENT check on app.f() passes and the text state holds
         // true. In that case the focus request follows the state update.
         if (app.f().b(yu.COMMENT) && (Boolean) text.getValue()) {
-            String commentId = comment.a;
-            String name = comment.c;
+            String commentId = comment.id;
+            String name = comment.parentId;
             // If the comment has no name, its id is used as the display name for the reply target.
             if (name == null) {
                 name = commentId;
@@ -540,7 +540,7 @@ public abstract class CommentsViewKt {
             Object current;
             // Retry until the reply target is set on the latest state
             while (!stateFlow.l(current = stateFlow.getValue(),
-                    rs0.a((rs0) current, null, null, 0, false, null, null, false, new em4(commentId, name, comment.d.b), 511))) {}
+                    rs0.a((rs0) current, null, null, 0, false, null, null, false, new em4(commentId, name, comment.author.username), 511))) {}
             d12.a(focusRequester);
         }
     }

@@ -8,4 +8,6 @@ class DensityHandle(@JvmField val real: Density) : Canvas2, pc1, unnamed.Density
     override fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
 
     override fun roundToPx(dp: Float): Int = with(real) { dp.dp.roundToPx() }
+
+    override fun P(px: Int): Float = with(real) { px.toDp().value }
 }

@@ -8,4 +8,9 @@ public final class bo2 {
     public static StateHandle D(Object value) {
         return StateHandle.mutable(value);
     }
+
+    /** rememberUpdatedState. */
+    public static StateHandle G(Object value, Composer composer) {
+        return StateHandle.updated(value, composer);
+    }
 }

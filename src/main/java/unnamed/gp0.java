@@ -28,4 +28,9 @@ public final class gp0 {
         combinations.add(done);
         return new pg5();
     }
+
+    /** Sets the compound key hash on the node being emitted; see {@link NodeHelpers#setKeyHash}. */
+    public static void p(int keyHash, Composer composer, xu0 setter, Composer sameComposer) {
+        NodeHelpers.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

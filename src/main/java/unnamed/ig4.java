@@ -8,4 +8,9 @@ public final class ig4 {
     public static ModifierHandle O(Composer composer, Route m) {
         return ModifierHandle.materialize(composer, m);
     }
+
+    /** The modifier with {@code requester} attached (focusRequester). */
+    public static ModifierHandle B(Route m, d12 requester) {
+        return ModifierHandle.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierHandle.real(m), requester.real));
+    }
 }

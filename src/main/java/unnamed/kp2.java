@@ -30,4 +30,9 @@ public final class kp2 {
         NavFrameHandOnKt.textButton(onClick, ModifierHandle.real(modifier), (defaults & 4) != 0 || enabled, content, composer.real, 0);
         composer.sync();
     }
+
+    /** A coroutine scope bound to the composition (rememberCoroutineScope's scope). */
+    public static RememberedScope y(Composer composer) {
+        return Effects.createScope(composer);
+    }
 }

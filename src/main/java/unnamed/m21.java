@@ -11,4 +11,9 @@ public final class m21 {
     public static StringBuilder r(String start, Object first, String middle, Object second, String end) {
         return new StringBuilder(start).append(first).append(middle).append(second).append(end);
     }
+
+    /** A view-model factory builder for a screen of the app's component (viewModelFactory). */
+    public static g76 g(Object host) {
+        return new g76();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The density under its short name; see {@link DensityHandle}. */
+/** The density under its short name; see {@link DensityHandle}. {@code P} converts pixels to dp. */
 public interface pc1 {
+    float P(int px);
 }

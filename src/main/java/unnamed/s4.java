@@ -24,4 +24,6 @@ public final class s4 {
     public static final AlignmentHandle d0 = AlignmentHandle.CENTER;
 
     public static final AlignmentHandle Z = AlignmentHandle.TOP_START;
+
+    public static final AlignmentHandle e0 = AlignmentHandle.CENTER_END;
 }

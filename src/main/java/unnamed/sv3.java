@@ -25,4 +25,12 @@ public final class sv3 {
     public static String g(int value, String start, String end) {
         return start + value + end;
     }
+
+    /** A string resource read in its own replaceable group ({@code key}), closed with {@code isNode}. */
+    public static String i(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
+        composer.a0(key);
+        String text = qm2.I(id, sameComposer);
+        composer.p(isNode);
+        return text;
+    }
 }

@@ -13,4 +13,10 @@ public final class w60 extends BuiltinSerializers {
 
     /** The rectangle shape, as the screens read it here. */
     public static final ShapeHandle u0 = ShapeHandle.RECTANGLE;
+
+    /** The app's avatar; see {@link AvatarKt#Avatar}. */
+    public static void G(String url, AvatarSize size, Route modifier, String name, AvatarRing ring, String description,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        AvatarKt.Avatar(url, size, modifier, name, ring, description, onClick, composer, changed, defaults);
+    }
 }

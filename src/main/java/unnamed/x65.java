@@ -2,7 +2,7 @@ package unnamed;
 
 /** Size modifiers under their short names: d fillMaxWidth, c fillMaxSize (and fillMaxHeight), e height, j size, o widthIn, g heightIn. */
 public final class x65 {
-    public static final ModifierHandle c = ModifierHandOn.fillMaxSize(null, 1.0F);
+    public static final ex1 c = new ex1(ModifierHandOn.fillMaxSize(null, 1.0F).real);
 
     private x65() {
     }

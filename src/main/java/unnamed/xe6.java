@@ -16,4 +16,21 @@ public class xe6 {
     public static Haptics h0(Composer composer) {
         return Haptics.remember(composer);
     }
+
+    /** The real AnimatedVisibility; an omitted label takes the library's. */
+    public static void b(boolean visible, Route modifier, gq1 enter, gq1 exit, String label, Object content,
+            Composer composer, int changed) {
+        SharedKt.AnimatedVisibility(visible, modifier, (androidx.compose.animation.EnterTransition) enter.real,
+                (androidx.compose.animation.ExitTransition) exit.real, label, content, composer, changed, label == null ? 16 : 0);
+    }
+
+    /** The modifier padded by the navigation bars' insets. */
+    public static ModifierHandle W(Route modifier) {
+        return ModifierHandOn.navigationBarsPadding(modifier);
+    }
+
+    /** The modifier padded by the keyboard's insets. */
+    public static ModifierHandle J(Route modifier) {
+        return ModifierHandOn.imePadding(modifier);
+    }
 }

@@ -12,4 +12,9 @@ public final class zo2 {
     public static void b(Route modifier, float size, long color, Composer composer, int changed, int defaults) {
         Progress.spinner(modifier, (defaults & 2) != 0 ? DEFAULT_SIZE : size, color, composer, changed, defaults);
     }
+
+    /** rememberSaveable; see {@link SaveableKt#rememberSaveable}. */
+    public static StateHandle P(Object[] inputs, m52 init, Composer composer, int changed) {
+        return SaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's text helpers under a short name: {@code j0} isBlank. */
+public final class ce5 {
+    private ce5() {
+    }
+
+    public static boolean j0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
