@@ -96,6 +96,13 @@ class SessionStore(context: Context, scope: CoroutineScope) {
         val TOKEN = stringPreferencesKey("token")
         val USER = stringPreferencesKey("user")
     }
+
+    /** The signed-in user ([user]) and whether one is signed in ([loggedIn]) under the short names the comments sheet reads. */
+    @JvmField
+    val j: MutableStateFlow<Me?> = user
+
+    @JvmField
+    val k: MutableStateFlow<Boolean> = loggedIn
 }
 
 /** Settings of the session on this device: whether the pulse is polled (on unless switched off). */
