@@ -249,7 +249,7 @@ public abstract class NavRoutes {
             // recomposition.
             ScrollUtils.ScrollContainer(ScrollStates.INSTANCE.scrollState(slotTable),
                     NavDestinationUtils.rememberComposableLambda(1442418462,
-                    new ContentLambda(context, navDestination, refreshScheduler, coroutineScope, client, navigationCallback, slotTable, accountState, meState, loggedInState, biList, showFeedPrompt, scopedAction, featureState, pendingState, refreshingState), composer), composer, 56);
+                    new AppFrameContent(context, navDestination, refreshScheduler, coroutineScope, client, navigationCallback, slotTable, accountState, meState, loggedInState, biList, showFeedPrompt, scopedAction, featureState, pendingState, refreshingState), composer), composer, 56);
         } else {
             // Nothing relevant changed, so the previous output of this group is reused.
             composer.skipToGroupEnd();
