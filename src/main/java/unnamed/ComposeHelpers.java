@@ -1387,7 +1387,7 @@ public abstract class ComposeHelpers extends SharedHelpers {
             Object onBack = composer.rememberedValue();
             // The back action is rebuilt only when the controller instance changes.
             if (controllerChanged || onBack == CompositionDefaults.EMPTY) {
-                onBack = new ControllerAction(controller, 18);
+                onBack = new BackLambda(controller, 18);
                 composer.updateRememberedValue(onBack);
             }
             AppKt.TitledScreen(title, null, (Supplier) onBack, LambdaSupport.composableLambda(1371325594,
@@ -2544,7 +2544,7 @@ public abstract class ComposeHelpers extends SharedHelpers {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier clipped = ScreenParts.clip(base, circle);
             long scrim = ColorValues.withAlpha(0.55F, ColorValues.BLACK);
-            EdgeShape rectangle = AvatarKt.RECTANGLE;
+            ShapeHandle rectangle = AvatarKt.RECTANGLE;
             UiModifier bannerModifier = ModifierKt.paddingEach(InteractionKt.clickable(ModifierKt.background(clipped,
                     scrim, rectangle), false, null, null, onOpen, 15), 6.0F, 6.0F, 4.0F, 6.0F);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
