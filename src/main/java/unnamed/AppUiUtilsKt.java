@@ -31,6 +31,7 @@ import java.util.UUID;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 public abstract class AppUiUtilsKt {
@@ -471,15 +472,15 @@ public abstract class AppUiUtilsKt {
     }
 
     public static Drawable getDrawableCompat(Context context, int resId) {
-        ResourceHolder initial = ResourceHolder.instance;
-        ResourceHolder holder;
-        // The check and the creation both run under the ResourceHolder class lock, so this method
+        DrawableManager initial = DrawableManager.instance;
+        DrawableManager holder;
+        // The check and the creation both run under the DrawableManager class lock, so this method
         // installs at most one holder.
-        synchronized (ResourceHolder.class) {
-            holder = ResourceHolder.instance;
+        synchronized (DrawableManager.class) {
+            holder = DrawableManager.instance;
             if (holder == null) {
-                holder = new ResourceHolder();
-                ResourceHolder.instance = holder;
+                holder = new DrawableManager();
+                DrawableManager.instance = holder;
             }
         }
         return holder.getDrawable(context, resId);
@@ -713,7 +714,7 @@ public abstract class AppUiUtilsKt {
 
     public static RegularImmutableList parseContainerDirectory(XmlPullParser parser, String containerPrefix,
             String itemPrefix) throws IOException, XmlPullParserException {
-        ListBuilder builder = ImmutableListCompat.builder();
+        ImmutableListCompat.Builder builder = ImmutableListCompat.builder();
         // Element names use containerPrefix while item attributes use itemPrefix. So
         // Container:Item pairs with Item:Mime, and GContainer:Item pairs with GContainerItem:Mime.
         String itemTag = containerPrefix.concat(":Item");
@@ -842,7 +843,7 @@ public abstract class AppUiUtilsKt {
                         dispatched.resumeWith(CommonOps.createFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
-                        CoroutineCtx context = continuation.getContext();
+                        CoroutineContext context = continuation.getContext();
                         // The coroutine's thread context is installed for the resume and restored
                         // in finally. When an UndispatchedCoroutine exists, its clearThreadContext
                         // decides whether the restore happens here.
@@ -881,7 +882,7 @@ public abstract class AppUiUtilsKt {
         target.resumeWith(result);
     }
 
-    public static final void dispatchSafely(Dispatcher dispatcher, CoroutineCtx context, Runnable runnable) {
+    public static final void dispatchSafely(Dispatcher dispatcher, CoroutineContext context, Runnable runnable) {
         // Any throwable from the dispatcher is wrapped in a DispatchException carrying the
         // dispatcher and context. The outer catch rethrows it unchanged through sneakyThrow, so
         // callers always see the DispatchException.
@@ -1105,7 +1106,7 @@ public abstract class AppUiUtilsKt {
     /**
      * Same wrapping as dispatchSafely: a failing isDispatchNeeded surfaces as a DispatchException.
      */
-    public static final boolean dispatchIsDispatchNeeded(Dispatcher dispatcher, CoroutineCtx context) {
+    public static final boolean dispatchIsDispatchNeeded(Dispatcher dispatcher, CoroutineContext context) {
         try {
             try {
                 return dispatcher.isDispatchNeeded(context);

@@ -36,4 +36,8 @@ public final class ColorSpaces {
     private static RgbColorSpace rgb(Rgb real) {
         return new RgbColorSpace(real);
     }
+
+    public static final RgbColorSpace srgb = SRGB;
+    public static final float[] srgbPrimaries = SRGB.primaries;
+    public static final ColorSpaceType oklab = new ColorSpaceType(REAL.getOklab());
 }

@@ -9,4 +9,9 @@ public final class CommonOps {
         CheckboxHandOn.checkbox(checked, ModifierHandle.real(modifier), enabled, colors, composer.real, 0);
         composer.sync();
     }
+
+    /** A failed {@link kotlin.Result} holding the exception, as a continuation is resumed with it. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

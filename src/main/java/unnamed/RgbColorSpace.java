@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.TransferParameters;
 
 /** One of Compose's RGB color spaces, with its definition as fields. */
-public final class RgbColorSpace {
+public final class RgbColorSpace extends ColorSpaceBase {
     public final Rgb real;
     public final String name;
     public final float[] primaries;
@@ -19,6 +19,7 @@ public final class RgbColorSpace {
     public final float max;
 
     public RgbColorSpace(Rgb real) {
+        super(real);
         this.real = real;
         this.name = real.getName();
         this.primaries = real.getPrimaries();

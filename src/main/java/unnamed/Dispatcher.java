@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** A coroutine dispatcher: kotlinx's {@link CoroutineDispatcher} under another name. */
+public abstract class Dispatcher extends CoroutineDispatcher {
+}
