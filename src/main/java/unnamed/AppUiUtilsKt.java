@@ -1486,7 +1486,7 @@ public abstract class AppUiUtilsKt {
                 composer.startReplaceGroup(1913859628);
                 String title = ResourceOps.stringResource(2131755095, composer);
                 String message = ResourceOps.stringResourceWithArgs(2131755094,
-                        new Object[]{ResourceOps.stringResource(ScreenParts.actionLabelRes(actionType), composer)},
+                        new Object[]{ResourceOps.stringResource(UiHelpers.getLoadingStateRes(actionType), composer)},
                         composer);
                 String confirmLabel = ResourceOps.stringResource(2131755093, composer);
                 int shifted = dirty >> 6;

@@ -350,4 +350,14 @@ public abstract class ModerationPolicy {
         // clause.
         throw (T) thrown;
     }
+
+    /** The reason a newly chosen action starts with; see {@link #pickReason}. */
+    public static String defaultReason(ModerationAction moderationAction, List<? extends String> list) {
+        return pickReason(moderationAction, list);
+    }
+
+    /** The request together with the first rule it breaks, as the moderation sheet shows it. */
+    public static ModerationPayload toPayload(ModerationRequest moderationRequest) {
+        return new ModerationPayload(moderationRequest, validate(moderationRequest));
+    }
 }
