@@ -257,7 +257,7 @@ public abstract class AppUiUtilsKt {
     }
 
     public static final ResultStatus createRippleProvider(Context context) {
-        StateFactory stateFactory = new StateFactory(context, 0);
+        FontLoader stateFactory = new FontLoader(context, 0);
         // Below API 31 the value is 0 and Api31Impl is never touched.
         int value = Build.VERSION.SDK_INT >= 31 ? Api31Impl.INSTANCE.query(context) : 0;
         IntConfig config = new IntConfig(value);
