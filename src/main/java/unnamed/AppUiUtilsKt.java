@@ -386,10 +386,10 @@ public abstract class AppUiUtilsKt {
         return 11;
     }
 
-    public static TaggedValue toDynamicRangesCompat(CameraMetadata characteristics) {
+    public static DynamicRangesCompat toDynamicRangesCompat(CameraMetadata characteristics) {
         characteristics.getClass();
         int sdk = Build.VERSION.SDK_INT;
-        TaggedValue ranges = null;
+        DynamicRangesCompat ranges = null;
         // The profiles key exists only from API 33. Older devices, and devices reporting no
         // profiles, get DefaultDynamicRanges.INSTANCE.
         if (sdk >= 33) {
@@ -403,7 +403,7 @@ public abstract class AppUiUtilsKt {
                             " (requires API 33)"));
                     return null;
                 }
-                ranges = new TaggedValue(2, new DynamicRangeProfilesWrapper(profiles));
+                ranges = new DynamicRangesCompat(2, new DynamicRangeProfilesWrapper(profiles));
             }
         }
         if (ranges == null) {

@@ -34,4 +34,9 @@ public class SharedHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The number between two texts. */
+    public static String formatWithInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
