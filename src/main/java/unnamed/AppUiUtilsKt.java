@@ -114,9 +114,9 @@ public abstract class AppUiUtilsKt {
 
     public static final Object visitAncestors(LayoutTarget target, Supplier boundsProvider, Resumable continuation) {
         // A detached node returns UnitResult without visiting anything.
-        if (((ModifierNodeBase) target).node.attached) {
+        if (((ModifierNodeBase) target).node.isAttached) {
             ModifierNodeBase self = (ModifierNodeBase) target;
-            if (!self.node.attached) {
+            if (!self.node.isAttached) {
                 StateChecks.fail("visitAncestors called on an unattached node");
             }
             // The search starts at the parent node, so this node itself is never a candidate, even
@@ -148,7 +148,7 @@ public abstract class AppUiUtilsKt {
                                         if ((found.kindSet & 0x80000) != 0 && found instanceof AggregateNode) {
                                             ModifierNodeBase delegate = ((AggregateNode) found).delegate;
                                             int count = 0;
-                                            for (; delegate != null; delegate = delegate.childNode) {
+                                            for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x80000) != 0) {
                                                     if (++count == 1) {
                                                         found = delegate;
