@@ -31,6 +31,7 @@ import java.util.UUID;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 public abstract class AppUiUtilsKt {
@@ -113,9 +114,9 @@ public abstract class AppUiUtilsKt {
 
     public static final Object visitAncestors(LayoutTarget target, Supplier boundsProvider, Resumable continuation) {
         // A detached node returns UnitResult without visiting anything.
-        if (((ModifierNodeBase) target).node.attached) {
+        if (((ModifierNodeBase) target).node.isAttached) {
             ModifierNodeBase self = (ModifierNodeBase) target;
-            if (!self.node.attached) {
+            if (!self.node.isAttached) {
                 StateChecks.fail("visitAncestors called on an unattached node");
             }
             // The search starts at the parent node, so this node itself is never a candidate, even
@@ -147,7 +148,7 @@ public abstract class AppUiUtilsKt {
                                         if ((found.kindSet & 0x80000) != 0 && found instanceof AggregateNode) {
                                             ModifierNodeBase delegate = ((AggregateNode) found).delegate;
                                             int count = 0;
-                                            for (; delegate != null; delegate = delegate.childNode) {
+                                            for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x80000) != 0) {
                                                     if (++count == 1) {
                                                         found = delegate;
@@ -256,7 +257,7 @@ public abstract class AppUiUtilsKt {
     }
 
     public static final ResultStatus createRippleProvider(Context context) {
-        StateFactory stateFactory = new StateFactory(context, 0);
+        FontLoader stateFactory = new FontLoader(context, 0);
         // Below API 31 the value is 0 and Api31Impl is never touched.
         int value = Build.VERSION.SDK_INT >= 31 ? Api31Impl.INSTANCE.query(context) : 0;
         IntConfig config = new IntConfig(value);
@@ -385,10 +386,10 @@ public abstract class AppUiUtilsKt {
         return 11;
     }
 
-    public static TaggedValue toDynamicRangesCompat(CameraMetadata characteristics) {
+    public static DynamicRangesCompat toDynamicRangesCompat(CameraMetadata characteristics) {
         characteristics.getClass();
         int sdk = Build.VERSION.SDK_INT;
-        TaggedValue ranges = null;
+        DynamicRangesCompat ranges = null;
         // The profiles key exists only from API 33. Older devices, and devices reporting no
         // profiles, get DefaultDynamicRanges.INSTANCE.
         if (sdk >= 33) {
@@ -402,7 +403,7 @@ public abstract class AppUiUtilsKt {
                             " (requires API 33)"));
                     return null;
                 }
-                ranges = new TaggedValue(2, new DynamicRangeProfilesWrapper(profiles));
+                ranges = new DynamicRangesCompat(2, new DynamicRangeProfilesWrapper(profiles));
             }
         }
         if (ranges == null) {
@@ -471,15 +472,15 @@ public abstract class AppUiUtilsKt {
     }
 
     public static Drawable getDrawableCompat(Context context, int resId) {
-        ResourceHolder initial = ResourceHolder.instance;
-        ResourceHolder holder;
-        // The check and the creation both run under the ResourceHolder class lock, so this method
+        DrawableManager initial = DrawableManager.instance;
+        DrawableManager holder;
+        // The check and the creation both run under the DrawableManager class lock, so this method
         // installs at most one holder.
-        synchronized (ResourceHolder.class) {
-            holder = ResourceHolder.instance;
+        synchronized (DrawableManager.class) {
+            holder = DrawableManager.instance;
             if (holder == null) {
-                holder = new ResourceHolder();
-                ResourceHolder.instance = holder;
+                holder = new DrawableManager();
+                DrawableManager.instance = holder;
             }
         }
         return holder.getDrawable(context, resId);
@@ -713,7 +714,7 @@ public abstract class AppUiUtilsKt {
 
     public static RegularImmutableList parseContainerDirectory(XmlPullParser parser, String containerPrefix,
             String itemPrefix) throws IOException, XmlPullParserException {
-        ListBuilder builder = ImmutableListCompat.builder();
+        ImmutableListCompat.Builder builder = ImmutableListCompat.builder();
         // Element names use containerPrefix while item attributes use itemPrefix. So
         // Container:Item pairs with Item:Mime, and GContainer:Item pairs with GContainerItem:Mime.
         String itemTag = containerPrefix.concat(":Item");
@@ -842,7 +843,7 @@ public abstract class AppUiUtilsKt {
                         dispatched.resumeWith(CommonOps.createFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
-                        CoroutineCtx context = continuation.getContext();
+                        CoroutineContext context = continuation.getContext();
                         // The coroutine's thread context is installed for the resume and restored
                         // in finally. When an UndispatchedCoroutine exists, its clearThreadContext
                         // decides whether the restore happens here.
@@ -881,7 +882,7 @@ public abstract class AppUiUtilsKt {
         target.resumeWith(result);
     }
 
-    public static final void dispatchSafely(Dispatcher dispatcher, CoroutineCtx context, Runnable runnable) {
+    public static final void dispatchSafely(Dispatcher dispatcher, CoroutineContext context, Runnable runnable) {
         // Any throwable from the dispatcher is wrapped in a DispatchException carrying the
         // dispatcher and context. The outer catch rethrows it unchanged through sneakyThrow, so
         // callers always see the DispatchException.
@@ -1105,7 +1106,7 @@ public abstract class AppUiUtilsKt {
     /**
      * Same wrapping as dispatchSafely: a failing isDispatchNeeded surfaces as a DispatchException.
      */
-    public static final boolean dispatchIsDispatchNeeded(Dispatcher dispatcher, CoroutineCtx context) {
+    public static final boolean dispatchIsDispatchNeeded(Dispatcher dispatcher, CoroutineContext context) {
         try {
             try {
                 return dispatcher.isDispatchNeeded(context);
@@ -1485,7 +1486,7 @@ public abstract class AppUiUtilsKt {
                 composer.startReplaceGroup(1913859628);
                 String title = ResourceOps.stringResource(2131755095, composer);
                 String message = ResourceOps.stringResourceWithArgs(2131755094,
-                        new Object[]{ResourceOps.stringResource(ScreenParts.actionLabelRes(actionType), composer)},
+                        new Object[]{ResourceOps.stringResource(UiHelpers.getLoadingStateRes(actionType), composer)},
                         composer);
                 String confirmLabel = ResourceOps.stringResource(2131755093, composer);
                 int shifted = dirty >> 6;
