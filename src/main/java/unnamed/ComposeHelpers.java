@@ -2489,7 +2489,7 @@ public abstract class ComposeHelpers extends SharedHelpers {
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object closeAction = composer.rememberedValue();
                 if (controllerChanged || closeAction == empty) {
-                    closeAction = new ControllerAction(controller, 19);
+                    closeAction = new BackLambda(controller, 19);
                     composer.updateRememberedValue(closeAction);
                 }
                 ScreenParts.PermissionDeniedScreen(openSettings, onPick, (Supplier) closeAction, composer, 0);
@@ -2506,7 +2506,7 @@ public abstract class ComposeHelpers extends SharedHelpers {
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object closeAction = composer.rememberedValue();
                 if (controllerChanged || closeAction == empty) {
-                    closeAction = new ControllerAction(controller, 20);
+                    closeAction = new BackLambda(controller, 20);
                     composer.updateRememberedValue(closeAction);
                 }
                 ScreenParts.PermissionRequestScreen(requestPermissions, onPick, (Supplier) closeAction, composer, 0);

@@ -182,4 +182,9 @@ public final class HashUtils {
     public static String join(String prefix, int number) {
         return prefix + number;
     }
+
+    /** A label and a number as one string: ("Invalid position: ", 7) gives "Invalid position: 7". */
+    public static String concat(String prefix, int number) {
+        return prefix + number;
+    }
 }

@@ -29,4 +29,15 @@ public final class ModifierKt {
     public static void copyMatrix(android.graphics.Matrix matrix, float[] values) {
         PlatformKt.copyMatrix(matrix, values);
     }
+
+    /** background with a brush; mask bit 1 leaves the shape rectangular, bit 2 the alpha at 1. */
+    public static ModifierHandle backgroundBrush(Route m, androidx.compose.ui.graphics.Brush brush, Object shape, int mask) {
+        return ModifierHandOn.background(m, brush, shape, 1.0F, mask | 4);
+    }
+
+    /** foundation's toggleable with the caller's interaction source and no indication. */
+    public static ModifierHandle toggleable(Route m, boolean value, InteractionSource interactionSource, boolean enabled,
+            ClickRole role, kotlin.jvm.functions.Function1 onValueChange) {
+        return ItemPartsHandOn.toggleable(m, value, interactionSource, enabled, ClickRole.of(role), onValueChange);
+    }
 }

@@ -53,4 +53,29 @@ public class StateFactory {
     public static ModifierHandle combinedClickable(Route modifier, ClickRole role, Function0 onLongClick, Function0 onClick, int mask) {
         return MessageItemsHandOn.combinedClickable(modifier, (mask & 4) != 0 ? -1 : ClickRole.of(role), onLongClick, onClick);
     }
+
+    /** A float that animates, starting at initialValue; see {@link InteractionKt#animatable}. */
+    public static FloatAnimatable animatable(float initialValue) {
+        return InteractionKt.animatable(initialValue);
+    }
+
+    /**
+     * foundation's clickable with the caller's interaction source and indication; mask bits (real
+     * parameter order) 2, 3 and 4 leave enabled, the click label and the role at their defaults.
+     */
+    public static ModifierHandle clickableWithSource(Route modifier, BrushHolder interactionSource, Object indication,
+            boolean enabled, String onClickLabel, ClickRole role, Function0 onClick, int mask) {
+        return ItemPartsHandOn.clickable(modifier, interactionSource, (androidx.compose.foundation.Indication) indication,
+                (mask & 4) != 0 || enabled, (mask & 8) != 0 ? null : onClickLabel, (mask & 16) != 0 ? -1 : ClickRole.of(role),
+                onClick);
+    }
+
+    /**
+     * foundation's combinedClickable with the caller's interaction source, a click and a long
+     * click; enabled, the labels, the role and the double click stay at their defaults.
+     */
+    public static ModifierHandle combinedClickable(Route modifier, BrushHolder interactionSource, Function0 onClick,
+            Function0 onLongClick, int mask) {
+        return ItemPartsHandOn.combinedClickable(modifier, interactionSource, onClick, onLongClick);
+    }
 }

@@ -2007,4 +2007,27 @@ public abstract class UiHelpers {
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(error, suppressed);
     }
+
+    /**
+     * An Android view in the composition (the real AndroidView): factory, modifier, onReset,
+     * onRelease, update; mask bits 1 to 4 leave those after the factory at their defaults.
+     */
+    public static final void EmbeddedView(Func1 factory, Route modifier, Func1 onReset, Func1 onRelease, Func1 update,
+            Composer composer, int changed, int defaults) {
+        ItemPartsHandOn.embeddedView(factory, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 ? null : onReset,
+                (defaults & 8) != 0 ? null : onRelease, (defaults & 16) != 0 ? null : update, composer.real, 0);
+        composer.sync();
+    }
+
+    /** A decoded bitmap drawn as an image, scaled as given. */
+    public static final void DrawImage(BitmapResult bitmap, String contentDescription, Route modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed) {
+        ItemPartsHandOn.drawImage(bitmap, contentDescription, modifier, contentScale, composer.real, 0);
+        composer.sync();
+    }
+
+    /** A border of width dp in the brush's color around the shape. */
+    public static final ModifierHandle border(Route modifier, float width, SolidColorBrush brush, Object shape) {
+        return ModifierHandOn.border(modifier, width, brush.real, shape);
+    }
 }
