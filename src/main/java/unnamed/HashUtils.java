@@ -187,4 +187,9 @@ public final class HashUtils {
     public static String concat(String prefix, int number) {
         return prefix + number;
     }
+
+    /** A label and then a number, the number passed first: (-1, "byteCount < 0: ") gives "byteCount < 0: -1". */
+    public static String concat(long number, String prefix) {
+        return prefix + number;
+    }
 }
