@@ -192,4 +192,8 @@ public final class HashUtils {
     public static String concat(long number, String prefix) {
         return prefix + number;
     }
+
+    public static void p(int hash, Composer composer, NodeSetter setter, Composer target) {
+        setter.set(composer, hash);
+    }
 }

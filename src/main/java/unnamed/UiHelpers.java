@@ -2030,4 +2030,19 @@ public abstract class UiHelpers {
     public static final ModifierHandle border(Route modifier, float width, SolidColorBrush brush, Object shape) {
         return ModifierHandOn.border(modifier, width, brush.real, shape);
     }
+
+    /** The label of a moderation action, as the moderation log names it; see {@link #getSortOrderRes}. */
+    public static final int actionLabelRes(ModerationAction action) {
+        return getSortOrderRes(action);
+    }
+
+    /** The label of a report reason key (null for an unknown key); see {@link #getReportReasonRes}. */
+    public static final Integer reasonLabelRes(String reason) {
+        return getReportReasonRes(reason);
+    }
+
+    /** Whether both are null or equal; see {@link Intrinsics#areEqual}. */
+    public static final boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
