@@ -196,4 +196,11 @@ public final class HashUtils {
     public static void p(int hash, Composer composer, NodeSetter setter, Composer target) {
         setter.set(composer, hash);
     }
+
+    /** The icon of the handle claim's button: material's filled check circle. */
+    public static final ImageVector VerifiedIcon = new IconHandle(
+            androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+
+    /** The info icon; see {@link AppIcons#INFO}. */
+    public static final ImageVector InfoIcon = AppIcons.INFO;
 }
