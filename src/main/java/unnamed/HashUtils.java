@@ -182,4 +182,25 @@ public final class HashUtils {
     public static String join(String prefix, int number) {
         return prefix + number;
     }
+
+    /** A label and a number as one string: ("Invalid position: ", 7) gives "Invalid position: 7". */
+    public static String concat(String prefix, int number) {
+        return prefix + number;
+    }
+
+    /** A label and then a number, the number passed first: (-1, "byteCount < 0: ") gives "byteCount < 0: -1". */
+    public static String concat(long number, String prefix) {
+        return prefix + number;
+    }
+
+    public static void p(int hash, Composer composer, NodeSetter setter, Composer target) {
+        setter.set(composer, hash);
+    }
+
+    /** The icon of the handle claim's button: material's filled check circle. */
+    public static final ImageVector VerifiedIcon = new IconHandle(
+            androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+
+    /** The info icon; see {@link AppIcons#INFO}. */
+    public static final ImageVector InfoIcon = AppIcons.INFO;
 }
