@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,14 +29,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 import de.melravan.app.R
+import de.melravan.app.navigation.AdminQueueItemRoute
+import de.melravan.app.navigation.DistrictRoute
+import de.melravan.app.navigation.EditorRoute
+import de.melravan.app.navigation.HashtagRoute
+import de.melravan.app.navigation.PagerRoute
+import de.melravan.app.navigation.ProfileRoute
 
 /**
  * The app's frame: the snackbars of [AppFrameContent.biList], the screens of the navigation
- * graph (the start while the sign-in is not known yet, the sign-in, the home feed), and a bar on
- * top while the daily refresh runs.
+ * graph, and a bar on top while the daily refresh runs.
  */
 @Composable
 fun appFrame(frame: AppFrameContent) {
@@ -43,9 +51,7 @@ fun appFrame(frame: AppFrameContent) {
     Scaffold(snackbarHost = { SnackbarHost(frame.biList.host) }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             NavHost(frame.navigationCallback.controller, startDestination = StartRoute) {
-                composable<StartRoute> { startScreen() }
-                composable<LoginRouteImpl> { loginScreen(frame.client) }
-                composable<HomeRoute> { homeScreen(frame.client) }
+                screens(frame.navigationCallback, frame.client)
             }
             if (refreshing) {
                 LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
@@ -54,7 +60,46 @@ fun appFrame(frame: AppFrameContent) {
     }
 }
 
-/** The start: a spinner until the stored session tells where to go. */
+/**
+ * Every route the app navigates to, each with its screen. The tree's screens are Java composables
+ * taking the project composer; each gets the handle of the composer composing the destination.
+ */
+fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
+    composable<StartRoute> { startScreen() }
+    composable<LoginRouteImpl> { loginScreen(client) }
+    composable<HomeRoute> { homeScreen(client) }
+    composable<FeedRoute> { homeScreen(client) }
+    composable<OnbKiezRouteImpl> { routeScreen(null, null) }
+    composable<AgeGateRoute> { routeScreen(stringResource(R.string.age_gate_title), stringResource(R.string.age_gate_message)) }
+    composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
+    composable<InboxRoute> { routeScreen(null, null) }
+    composable<ProfileRoute> { entry ->
+        // Another user's profile, by the route's username.
+        AppUiUtilsKt.ProfileRoute(0, ComposerHandle.of(currentComposer), nav, entry.toRoute<ProfileRoute>().username)
+    }
+    composable<MeRouteImpl> {
+        // The own profile: no username.
+        AppUiUtilsKt.ProfileRoute(6, ComposerHandle.of(currentComposer), nav, null)
+    }
+    composable<PagerRoute> { entry ->
+        ComposeHelpers2.PagerScreen(entry.toRoute<PagerRoute>(), null, ComposerHandle.of(currentComposer), 0)
+    }
+    composable<HashtagRoute> { entry ->
+        AppUiUtilsKt.HashtagHeader(0, ComposerHandle.of(currentComposer), nav, entry.toRoute<HashtagRoute>().tag)
+    }
+    composable<DraftRoute> {
+        // The recorder (the first of NavRoutes' editor routes); it goes on to EditorRoute or PagerRoute.
+        ComposeHelpers.RecordScreen(nav, ComposerHandle.of(currentComposer), 0)
+    }
+    composable<AdminQueueItemRoute> { entry ->
+        val viewModel = viewModel { SelectionViewModel(client, client.adminSessionManager.value as AdminSessionManager) }
+        AdminQueueItemScreen(nav, entry.toRoute<AdminQueueItemRoute>(), viewModel, ComposerHandle.of(currentComposer), 0)
+    }
+    composable<DistrictRoute> { entry -> routeScreen(entry.toRoute<DistrictRoute>().slug, null) }
+    composable<EditorRoute> { routeScreen(null, null) }
+}
+
+/** The start: a spinner until the stored session tells where to go (the tree has no start screen). */
 @Composable
 fun startScreen() {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -63,7 +108,9 @@ fun startScreen() {
 }
 
 /**
- * The sign-in over the login form's view model: username and password, then the code when the
+ * The sign-in over the login form's view model. The tree holds only the form's inner body
+ * (ComposeScreen's case 2, over InputFocus and Counter, which exist nowhere), not the screen
+ * around it, so this small form stands in: username and password, then the code when the
  * server asks for one; the form's error under it.
  */
 @Composable
@@ -107,7 +154,10 @@ fun loginScreen(component: Client) {
     }
 }
 
-/** The home feed: the selected feed's videos, one page each, showing the video's caption. */
+/**
+ * The home feed: the selected feed's videos, one page each, showing the video's caption. The
+ * tree has no home screen (RouteNavigationHandler's AppUiUtils.HomeScreen exists nowhere).
+ */
 @Composable
 fun homeScreen(component: Client) {
     val viewModel = viewModel { VideoFeedViewModel(component) }
@@ -118,5 +168,20 @@ fun homeScreen(component: Client) {
         Box(Modifier.fillMaxSize().padding(16.dp)) {
             Text(videos[page].video.caption ?: "")
         }
+    }
+}
+
+/**
+ * A route whose screen the tree lacks (the onboarding's district choice, the age gate, the
+ * suspension notice, the inbox, a district's feed, the editor): its title and message, if any.
+ */
+@Composable
+fun routeScreen(title: String?, message: String?) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+    ) {
+        title?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
+        message?.let { Text(it) }
     }
 }
