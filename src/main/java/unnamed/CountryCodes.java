@@ -37,4 +37,9 @@ public final class CountryCodes extends Spacing {
         }
         return androidx.core.os.BundleKt.bundleOf(real);
     }
+
+    /** ContentLambda kind 0; nothing in the tree tells its look: a "retry" text button (see {@link PlainButtons}). */
+    public static void B(m52 onClick, k72 composer, int changed) {
+        PlainButtons.textButton(-1581092600, PlainButtons.retry, onClick, composer, changed);
+    }
 }

@@ -34,4 +34,10 @@ object JsonUtils {
     @JvmStatic
     fun getViewModelOwner(view: android.view.View): androidx.lifecycle.ViewModelStoreOwner? =
         view.findViewTreeViewModelStoreOwner()
+
+    /** ContentLambda kind 7; nothing in the tree tells its look: a "cancel" text button (see [PlainButtons]). */
+    @JvmStatic
+    fun e(onClick: m52, composer: k72, changed: Int) {
+        PlainButtons.textButton(-1581092593, PlainButtons.cancel, onClick, composer, changed)
+    }
 }

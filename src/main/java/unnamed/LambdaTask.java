@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the case, and each case casts them to the types it expects. A caseId with no case of its own
  * falls to the default branch.
  */
-public final class LambdaTask implements NoArgFunction {
+public final class LambdaTask implements NoArgFunction, Action {
     public final int caseId;
 
     public final Object first;
@@ -67,6 +67,12 @@ public final class LambdaTask implements NoArgFunction {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** Action and NoArgFunction both give invoke() a default; both reach {@link #call()}. */
+    @Override
+    public Object invoke() {
+        return call();
     }
 
     @Override
@@ -217,7 +223,7 @@ public final class LambdaTask implements NoArgFunction {
                 return Boolean.TRUE;
             }
             case 21: {
-                PopupState popup = (PopupState) first;
+                ActionChannel popup = (ActionChannel) first;
                 OneArgFunction callback = (OneArgFunction) second;
                 DmMessage dmMessage = (DmMessage) third;
                 popup.select(0);

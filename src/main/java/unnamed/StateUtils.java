@@ -78,4 +78,9 @@ public final class StateUtils {
         }
         return (int) value;
     }
+
+    /** ContentLambda's default kind; nothing in the tree tells its look: a "log in" text button (see {@link PlainButtons}). */
+    public static void n(m52 onClick, k72 composer, int changed) {
+        PlainButtons.textButton(-1581092590, PlainButtons.login, onClick, composer, changed);
+    }
 }

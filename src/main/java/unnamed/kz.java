@@ -25,4 +25,7 @@ public final class kz extends Builders {
     public static StateHandle h(Object flow, Composer composer) {
         return StateHandle.collect(flow, composer);
     }
+
+    /** The label of ContentLambda kind 9's text button; nothing in the tree tells it: "Erneut versuchen". */
+    public static final Content f = PlainButtons.retry;
 }
