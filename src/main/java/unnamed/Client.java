@@ -232,4 +232,24 @@ public abstract class Client {
     public final CacheStore getStore() {
         return cacheStore();
     }
+
+    /** The feature flags as a load state; {@link #features()} reads them. */
+    public final FeatureFlagLoader featureFlagLoader = new FeatureFlagLoader(this);
+
+    /**
+     * The app's switches in effect: the loaded flags, or, before they have loaded or when loading
+     * failed, none (everything on).
+     */
+    public final FeatureFlags features() {
+        Object state = featureFlagLoader.getState().getValue();
+        if (state instanceof ContentLoaded) {
+            return (FeatureFlags) ((ContentLoaded) state).content;
+        }
+        return new FeatureFlags(java.util.Collections.emptyMap(), java.util.Collections.emptySet());
+    }
+
+    /** {@link #features()} under the inbox's name. */
+    public final FeatureFlags getFeatureFlags() {
+        return features();
+    }
 }
