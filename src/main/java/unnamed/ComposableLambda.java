@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComposableLambda extends LambdaBase implements SuspendFunction2 {
+public class ComposableLambda extends LambdaBase implements SuspendFunction2 {
     public final TransitionState owner;
     public final Modifier state;
     public final AnimationSpec scope;

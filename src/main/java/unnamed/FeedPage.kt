@@ -8,18 +8,17 @@ class FeedError(@JvmField val type: FeedErrorType, @JvmField val message: String
 
 /**
  * What a [FeedPager] holds: the videos loaded so far, whether the first page or a further page is
- * loading, whether the end was reached, and the error of the first page or of a further page.
+ * loading, whether the end was reached, and the error of the first page or the text of a further page's error.
  */
 data class FeedPage(
     @JvmField val items: List<Any?> = emptyList(),
     @JvmField val error: FeedError? = null,
-    @JvmField val loadMoreError: FeedError? = null,
+    @JvmField val loadMoreError: String? = null,
     @JvmField val isRefreshing: Boolean = false,
     @JvmField val isLoadingMore: Boolean = false,
     @JvmField val isEndReached: Boolean = false,
     @JvmField val loaded: Boolean = false,
 ) {
     /** Loaded without error and without a single video. */
-    @JvmField
-    val isEmpty: Boolean = loaded && error == null && items.isEmpty()
+    fun isEmpty(): Boolean = loaded && error == null && items.isEmpty()
 }

@@ -44,7 +44,7 @@ class FeedPager(private val scope: CoroutineScope, private val load: suspend (St
                     state.value = current.copy(items = current.items + (result.value.items ?: emptyList<Any?>()), isLoadingMore = false,
                         isEndReached = cursor == null)
                 }
-                is Result.Failure -> state.value = state.value.copy(isLoadingMore = false, loadMoreError = errorOf(result))
+                is Result.Failure -> state.value = state.value.copy(isLoadingMore = false, loadMoreError = errorOf(result).message)
             }
         }
     }
