@@ -20,4 +20,12 @@ public final class ResourceOps {
     public static IconHandle vectorResource(int id, Composer composer) {
         return ResourceHandOn.painter(id, composer);
     }
+
+    /** AndroidX's LifecycleEventEffect; a null owner is the composition's. */
+    public static void LifecycleEventEffect(LifecycleEvent event, Object owner, Supplier onEvent, Composer composer,
+            int changed) {
+        ProfileSheetsHandOn.lifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.values()[event.ordinal()],
+                (androidx.lifecycle.LifecycleOwner) owner, onEvent, composer.real, 0);
+        composer.sync();
+    }
 }
