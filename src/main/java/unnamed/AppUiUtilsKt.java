@@ -1623,7 +1623,7 @@ public abstract class AppUiUtilsKt {
 
     public static final void AnimatedSegment(TransitionState transition, Modifier modifier, AnimationSpec spec,
             ResultCallback keySelector, Content content, UiComposer composer, int changed) {
-        StateHolder transitionState = transition.transitionState;
+        TransitionStateRef transitionState = transition.transitionState;
         composer.startRestartGroup(-1877370462);
         int dirty;
         if ((changed & 6) == 0) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 
 /** A border of a width in dp and a brush (the real [BorderStroke]), as the screens read its parts. */
-class BorderStrokeSpec(@JvmField val width: Float, @JvmField val brush: Brush) : BorderSpec(BorderStroke(width.dp, brush)) {
+open class BorderStrokeSpec(@JvmField val width: Float, @JvmField val brush: Brush) : BorderSpec(BorderStroke(width.dp, brush)) {
     /** A border of one packed color. */
     constructor(width: Float, color: Long) : this(width, SolidColor(Color(color.toULong())))
 }

@@ -24,4 +24,12 @@ public final class EffectsApi {
     public static void sideEffect(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
     }
+
+    /** Compose's updateTransition; see {@link CrossfadeHandOn#transitionOf}. */
+    public static TransitionState updateTransition(Object targetState, String label, Composer composer, int changed,
+            int defaults) {
+        TransitionState transition = CrossfadeHandOn.transitionOf(targetState, label, composer.real, 0);
+        composer.sync();
+        return transition;
+    }
 }

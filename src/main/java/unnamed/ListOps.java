@@ -11,4 +11,9 @@ public final class ListOps {
     public static Object removeLast(List list) {
         return kotlin.collections.CollectionsKt.removeLast(list);
     }
+
+    /** Removes every element the predicate answers true for (the real {@code removeAll}); true if any was removed. */
+    public static boolean removeAll(List list, ResultCallback predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
 }

@@ -7,7 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * it; the node setter passes {@link #real} on to the node.
  */
 public final class MeasurePolicyHandle implements BoxMeasurer, RowMeasurePolicy, ColumnMeasurePolicy, ColumnMeasure,
-        ColumnPolicy, RowPolicy, LayoutPolicy, BoxPolicy, Rows, rq0, br4, f93, RippleState, RowBuilder, Alignment, MeasureRequest, BoxMeasurePolicy, BoxResult {
+        ColumnPolicy, RowPolicy, LayoutPolicy, BoxPolicy, Rows, rq0, br4, f93, RippleState, RowBuilder, Alignment, MeasureRequest, BoxMeasurePolicy, BoxResult,
+        unnamed.MeasurePolicy {
     public final MeasurePolicy real;
 
     public MeasurePolicyHandle(MeasurePolicy real) {

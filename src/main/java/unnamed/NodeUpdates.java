@@ -27,4 +27,9 @@ public final class NodeUpdates {
                 (defaults & 4) != 0 ? null : onBack, (defaults & 8) != 0 ? null : actions, composer.real, 0);
         composer.sync();
     }
+
+    /** Sets the node's composite key hash (ComposeUiNode's SetCompositeKeyHash). */
+    public static void setHashIfNeeded(Composer composer, int hash) {
+        set(LayoutStatics.setCompositeHash, composer, hash);
+    }
 }

@@ -17,4 +17,9 @@ public final class ViewParts extends EmptyStateApi {
             int defaults) {
         SharedViews.messageWithRetry(modifier, message, onRetry, icon, composer, changed, defaults);
     }
+
+    /** Clips the content to shape. */
+    public static ModifierHandle clip(Route modifier, Object shape) {
+        return ModifierHandOn.clip(modifier, shape);
+    }
 }
