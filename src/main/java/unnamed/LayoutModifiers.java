@@ -24,4 +24,9 @@ public final class LayoutModifiers {
     public static ModifierHandle background(Route m, long color, Object shape) {
         return ModifierHandOn.background(m, color, shape);
     }
+
+    /** A shape with all corners rounded by radius dp. */
+    public static ShapeHandle roundedShape(float radius) {
+        return ShapeHandle.rounded(radius);
+    }
 }

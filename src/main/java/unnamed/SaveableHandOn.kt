@@ -17,3 +17,7 @@ fun rememberSaveableState(inputs: Array<Any?>, init: () -> Any?): StateHandle {
     val state = rememberSaveable(*inputs, stateSaver = autoSaver<Any?>()) { init() as MutableState<Any?> }
     return StateHandle.of(state)
 }
+
+/** rememberSaveable of a plain value with the default saver: init's value, kept across recreation until an input changes. */
+@Composable
+fun rememberSaveableOf(inputs: Array<Any?>, init: () -> Any): Any = rememberSaveable(*inputs) { init() }
