@@ -12,4 +12,18 @@ public interface AppContainer {
     default NetworkMonitor networkMonitor() {
         return new NetworkMonitor(((Client) this).context);
     }
+
+    /** The signed-in state and user of the session store. */
+    default SessionFlows getSession() {
+        return new SessionFlows(((Client) this).sessionStore());
+    }
+
+    /** Who the user follows, as the follow repository keeps it. */
+    default FollowRepository getFollowStore() {
+        return ((Client) this).followRepository();
+    }
+
+    default MediaResolver getMediaResolver() {
+        return new MediaResolver(((AppConfig) ((Client) this).config.getValue()).baseUrl);
+    }
 }
