@@ -109,4 +109,29 @@ public final class Buffer extends ByteStore implements BufferSink {
     static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The ring of segments that the okio copies in the tree (BufferCursor, InflaterSource) read and
+     * write directly; the bytes of every other call are held by {@link ByteStore#real}.
+     */
+    public Segment head;
+
+    /** The tail segment with room for minimumCapacity bytes, a new one if the tail has none. */
+    public Segment writableSegment(int minimumCapacity) {
+        if (minimumCapacity < 1 || minimumCapacity > Segment.SIZE) {
+            throw new IllegalArgumentException("unexpected capacity");
+        }
+        if (head == null) {
+            Segment result = SegmentPool.take();
+            head = result;
+            result.prev = result;
+            result.next = result;
+            return result;
+        }
+        Segment tail = head.prev;
+        if (tail.limit + minimumCapacity > Segment.SIZE || !tail.owner) {
+            tail = tail.push(SegmentPool.take());
+        }
+        return tail;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 /**
  * Each cell takes two array slots: the element at 2i and its state at 2i+1.
  */
-public final class ChannelSegment extends Segment {
+public final class ChannelSegment extends CoroutineSegment {
     public final SuspendSource owner;
     public final AtomicReferenceArray slots;
 

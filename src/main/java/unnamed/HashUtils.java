@@ -182,4 +182,9 @@ public final class HashUtils {
     public static String join(String prefix, int number) {
         return prefix + number;
     }
+
+    /** A message and a number: (-1, "byteCount < 0: ") gives "byteCount < 0: -1". */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
 }

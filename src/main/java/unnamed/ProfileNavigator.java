@@ -6,7 +6,7 @@ import de.melravan.app.navigation.ProfileRoute;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ProfileNavigator {
-   public final ScopeHolder repository;
+   public final ProfileVideoRepository repository;
    public final NavigationCallback router;
    public final StateHolder2 preferences;
    public final Client analytics;
@@ -16,7 +16,7 @@ public final class ProfileNavigator {
     * Every argument except repository must be non-null. Context and coroutineScope are checked but
     * not kept.
     */
-   public ProfileNavigator(ScopeHolder repository, NavigationCallback router, StateHolder2 preferences, Client analytics, Context context, ReportTheme scope, CoroutineScope coroutineScope) {
+   public ProfileNavigator(ProfileVideoRepository repository, NavigationCallback router, StateHolder2 preferences, Client analytics, Context context, ReportTheme scope, CoroutineScope coroutineScope) {
       super();
       router.getClass();
       preferences.getClass();

@@ -7,4 +7,9 @@ package unnamed;
 public final class StateHolder2 {
     public final StateHandle pendingState = StateHandle.mutable(null);
     public final StateHandle eventState = StateHandle.mutable(null);
+
+    /** The id of the video to open, to share and to show once the tab is selected. */
+    public final StateHandle openVideoId = StateHandle.mutable(null);
+    public final StateHandle shareVideoId = StateHandle.mutable(null);
+    public final StateHandle pendingVideoId = StateHandle.mutable(null);
 }

@@ -56,7 +56,7 @@ public final class VideoActions implements Supplier {
                 String str = video.id;
                 profileNavigator.getClass();
                 str.getClass();
-                ScopeHolder profileRepository = profileNavigator.repository;
+                ProfileVideoRepository profileRepository = profileNavigator.repository;
                 ((HashMap) profileRepository.cache.store.byId).remove(str);
                 ((KeyIndex) profileRepository.cache.store.order).remove(str);
                 StateCell stateFlow = profileRepository.state;
