@@ -232,4 +232,16 @@ public abstract class Client {
     public final CacheStore getStore() {
         return cacheStore();
     }
+
+    /** Loads the feature flags (the server's kill switches with the user's overrides). */
+    public final Lazy featureFlagLoader = LazyKt.lazy(() -> new FeatureFlagLoader(this));
+
+    /** The feature flags its loader loaded; every feature is on until they are loaded. */
+    public final FeatureFlags features() {
+        Object state = ((FeatureFlagLoader) this.featureFlagLoader.getValue()).getState().getValue();
+        if (state instanceof ContentLoaded && ((ContentLoaded) state).content instanceof FeatureFlags) {
+            return (FeatureFlags) ((ContentLoaded) state).content;
+        }
+        return new FeatureFlags(java.util.Collections.emptyMap(), java.util.Collections.emptySet());
+    }
 }
