@@ -23,7 +23,7 @@ open class CommentsState(
 ) {
     val videoId: String? get() = a
     val video: Video? get() = b
-    val openThread: Any? get() = c
+    val openThread: DraftEntry? get() = c as DraftEntry?
     val threads: List<*> get() = d
     val count: Int get() = e
     val replyTarget: em4? get() = j

@@ -1050,7 +1050,7 @@ class CoroutineBlock(
                 // body.
                 var comment = argument as Comment
                 val commentId = comment.id
-                val viewModel = captured as CommentsViewModel
+                val viewModel = captured as ys0
                 val container = viewModel.container
                 val suspended = a31.COROUTINE_SUSPENDED
                 val response: Any?
@@ -1073,7 +1073,7 @@ class CoroutineBlock(
                 }
                 val outcome = response as ApiResult<*>
                 if (outcome is ApiSuccess<*>) {
-                    CommentsViewModel.trackedIds
+                    ys0.trackedIds
                     val parentId = comment.parentId
                     val hidden = comment.filtered
                     if (parentId == null) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -57,11 +61,27 @@ interface m45 : SharedFlow<Any?> {
     }
 }
 
-/** A flow collector chosen by [kind]: 1 marks each collected entry gone in the [EntryStore] [target]. */
+/**
+ * A flow collector chosen by [kind]: 1 marks each collected entry gone in the [EntryStore] [target]; 3
+ * keeps the interactions going on in the [j95] list [target].
+ */
 class LambdaWrapper(private val kind: Int, private val target: Any? = null) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             1 -> (target as EntryStore).markGone(value)
+            3 -> {
+                // The interactions going on: a start is added, its end (or cancel) takes it out.
+                val interactions = target as j95
+                when (value) {
+                    is PressInteraction.Release -> interactions.remove(value.press)
+                    is PressInteraction.Cancel -> interactions.remove(value.press)
+                    is FocusInteraction.Unfocus -> interactions.remove(value.focus)
+                    is HoverInteraction.Exit -> interactions.remove(value.enter)
+                    is DragInteraction.Stop -> interactions.remove(value.start)
+                    is DragInteraction.Cancel -> interactions.remove(value.start)
+                    else -> interactions.add(value)
+                }
+            }
             else -> throw IllegalArgumentException("unknown collector $kind")
         }
     }
