@@ -1,10 +1,17 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.melravan.app.data.api.Comment
+import de.melravan.app.data.api.PostCommentRequest
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * The comments sheet's view model under its short name: [d] holds the sheet's state (an [rs0],
  * see [CommentsState]) and [e] is the same flow as the sheet reads it. [app] is the app's component.
+ * [toggleReplies], [moreReplies] and [resend] are the thread handlers the sheet passes on by
+ * reference (keyed by a comment's id, or by the local id of a comment being sent).
  */
 class ys0(@JvmField val app: xn) : ViewModel() {
     @JvmField
@@ -12,4 +19,71 @@ class ys0(@JvmField val app: xn) : ViewModel() {
 
     @JvmField
     val e: StateFlowImpl = d
+
+    /** Opens or closes the replies under a thread; opening one whose replies were never loaded loads them. */
+    fun toggleReplies(commentId: String) {
+        var load = false
+        updateThread({ it.comment.id == commentId }) {
+            val expanded = !it.expanded
+            load = expanded && !it.repliesLoaded && !it.loadingReplies
+            it.copy(expanded = expanded)
+        }
+        if (load) moreReplies(commentId)
+    }
+
+    /** Loads the next page of a thread's replies, from its cursor (the first page when none). */
+    fun moreReplies(commentId: String) {
+        val thread = threads().firstOrNull { it.comment.id == commentId } ?: return
+        if (thread.loadingReplies || (thread.repliesLoaded && thread.repliesCursor == null)) return
+        val cursor = thread.repliesCursor
+        updateThread({ it.comment.id == commentId }) { it.copy(loadingReplies = true, repliesFailed = false) }
+        viewModelScope.launch {
+            try {
+                val page = (app as Client).api().getCommentReplies(commentId, cursor, REPLIES_PAGE) as PagedResponse
+                @Suppress("UNCHECKED_CAST")
+                val replies = (page.items as List<Comment>).map { CommentItem(it) }
+                updateThread({ it.comment.id == commentId }) {
+                    it.copy(replies = it.replies + replies, repliesLoaded = true, repliesCursor = page.nextCursor,
+                        loadingReplies = false)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateThread({ it.comment.id == commentId }) { it.copy(loadingReplies = false, repliesFailed = true) }
+            }
+        }
+    }
+
+    /** Sends again a comment whose sending failed (found by its local id); the server's copy replaces it. */
+    fun resend(localId: String) {
+        val entry = threads().firstOrNull { it.body == localId && it.sendState == SendState.Failed } ?: return
+        val videoId = (d.value as rs0).a ?: return
+        updateThread({ it.body == localId }) { it.copy(sendState = SendState.Sending) }
+        viewModelScope.launch {
+            try {
+                val request = PostCommentRequest(entry.comment.text, entry.comment.parentId)
+                val posted = (app as Client).api().postComment(videoId, request)
+                updateThread({ it.body == localId }) { it.copy(comment = posted, sendState = null) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateThread({ it.body == localId }) { it.copy(sendState = SendState.Failed) }
+            }
+        }
+    }
+
+    private fun threads(): List<CommentItem> = (d.value as rs0).d.filterIsInstance<CommentItem>()
+
+    /** Replaces, in the latest state, every thread that [match] picks by [change] of it. */
+    private inline fun updateThread(match: (CommentItem) -> Boolean, change: (CommentItem) -> CommentItem) {
+        while (true) {
+            val current = d.value as rs0
+            val threads = current.d.map { if (it is CommentItem && match(it)) change(it) else it }
+            if (d.l(current, rs0.a(current, null, threads, 0, false, null, null, false, null, 0x3f7))) return
+        }
+    }
+
+    private companion object {
+        const val REPLIES_PAGE = 20
+    }
 }
