@@ -20,6 +20,30 @@ class ys0(@JvmField val app: xn) : ViewModel() {
     @JvmField
     val e: StateFlowImpl = d
 
+    /**
+     * Loads the sheet of video [videoId]: the video (for its owner and comment switches) and the
+     * first page of its comments, each as a thread. A sheet already showing that video is kept.
+     */
+    fun load(videoId: String) {
+        if ((d.value as rs0).a == videoId) return
+        d.value = rs0(videoId, null, null, emptyList<Any?>(), 0, false, null, null, false, null)
+        viewModelScope.launch {
+            try {
+                val api = (app as Client).api()
+                val video = api.getVideo(videoId)
+                val page = api.getComments(videoId, null, COMMENTS_PAGE)
+                @Suppress("UNCHECKED_CAST")
+                val threads = (page.items as List<Comment>).map { CommentItem(it) }
+                d.value = rs0(videoId, video, null, threads, page.total, false, null, null, false, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The sheet stays empty; opening it again loads again.
+                d.value = rs0(null, null, null, emptyList<Any?>(), 0, false, null, null, false, null)
+            }
+        }
+    }
+
     /** Opens or closes the replies under a thread; opening one whose replies were never loaded loads them. */
     fun toggleReplies(commentId: String) {
         var load = false
@@ -85,5 +109,6 @@ class ys0(@JvmField val app: xn) : ViewModel() {
 
     private companion object {
         const val REPLIES_PAGE = 20
+        const val COMMENTS_PAGE = 20
     }
 }

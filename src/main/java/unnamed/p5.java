@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Keyed on a video's id, picked by kind: 8 loads the comments sheet of that video ({@link ys0#load}). */
+public final class p5 extends SuspendLambda2 implements c62 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public p5(Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((p5) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        return new p5(first, second, continuation, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        CoreUtils.throwOnFailure(input);
+        if (kind != 8) {
+            throw new IllegalStateException("p5 has no body for kind " + kind);
+        }
+        ((ys0) first).load((String) second);
+        return Unit.INSTANCE;
+    }
+}
