@@ -96,6 +96,37 @@ class ys0(@JvmField val app: xn) : ViewModel() {
         }
     }
 
+    /**
+     * Likes [comment], or takes the like back when it is liked: the sheet shows the change at once and
+     * takes the server's count when it answers, or puts the comment back when the server refuses.
+     */
+    fun like(comment: Comment) {
+        val liked = !comment.liked
+        val count = maxOf(0, comment.likeCount + if (liked) 1 else -1)
+        updateComment(comment.id) { Comment.copy(it, count, liked, 0, false, false, 0x380) }
+        viewModelScope.launch {
+            try {
+                val api = (app as Client).api()
+                val result = if (liked) api.likeComment(comment.id) else api.unlikeComment(comment.id)
+                updateComment(comment.id) { Comment.copy(it, result.likeCount, result.liked, 0, false, false, 0x380) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateComment(comment.id) { comment }
+            }
+        }
+    }
+
+    /** Changes the comment [commentId] wherever it shows: as a thread or as one of a thread's replies. */
+    private fun updateComment(commentId: String, change: (Comment) -> Comment) {
+        fun item(entry: CommentItem): CommentItem {
+            val replies = entry.replies.map { item(it) }
+            val comment = if (entry.comment.id == commentId) change(entry.comment) else entry.comment
+            return if (comment === entry.comment && replies == entry.replies) entry else entry.copy(comment = comment, replies = replies)
+        }
+        updateThread({ true }) { item(it) }
+    }
+
     private fun threads(): List<CommentItem> = (d.value as rs0).d.filterIsInstance<CommentItem>()
 
     /** Replaces, in the latest state, every thread that [match] picks by [change] of it. */
