@@ -117,6 +117,38 @@ class ys0(@JvmField val app: xn) : ViewModel() {
         }
     }
 
+    /** Pins [comment] to the top of the video's comments, or unpins it (the video's owner only). */
+    fun pin(comment: Comment) {
+        val pinned = !comment.pinned
+        updateComment(comment.id) { Comment.copy(it, 0, false, 0, pinned, false, 0x2e0) }
+        viewModelScope.launch {
+            try {
+                val api = (app as Client).api()
+                if (pinned) api.pinComment(comment.id) else api.unpinComment(comment.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateComment(comment.id) { comment }
+            }
+        }
+    }
+
+    /** Gives [comment] the creator's like, or takes it back (the video's owner only). */
+    fun creatorLike(comment: Comment) {
+        val liked = !comment.likedByCreator
+        updateComment(comment.id) { Comment.copy(it, 0, false, 0, false, liked, 0x1e0) }
+        viewModelScope.launch {
+            try {
+                val api = (app as Client).api()
+                if (liked) api.addCreatorLike(comment.id) else api.removeCreatorLike(comment.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateComment(comment.id) { comment }
+            }
+        }
+    }
+
     /** Changes the comment [commentId] wherever it shows: as a thread or as one of a thread's replies. */
     private fun updateComment(commentId: String, change: (Comment) -> Comment) {
         fun item(entry: CommentItem): CommentItem {
