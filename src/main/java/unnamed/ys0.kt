@@ -1,10 +1,17 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.melravan.app.data.api.Comment
+import de.melravan.app.data.api.PostCommentRequest
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * The comments sheet's view model under its short name: [d] holds the sheet's state (an [rs0],
  * see [CommentsState]) and [e] is the same flow as the sheet reads it. [app] is the app's component.
+ * [toggleReplies], [moreReplies] and [resend] are the thread handlers the sheet passes on by
+ * reference (keyed by a comment's id, or by the local id of a comment being sent).
  */
 class ys0(@JvmField val app: xn) : ViewModel() {
     @JvmField
@@ -43,9 +50,163 @@ class ys0(@JvmField val app: xn) : ViewModel() {
         } while (!d.l(current, next))
     }
 
+
+    /**
+     * Loads the sheet of video [videoId]: the video (for its owner and comment switches) and the
+     * first page of its comments, each as a thread. A sheet already showing that video is kept.
+     */
+    fun load(videoId: String) {
+        if ((d.value as rs0).a == videoId) return
+        d.value = rs0(videoId, null, null, emptyList<Any?>(), 0, false, null, null, false, null)
+        viewModelScope.launch {
+            try {
+                val api = (app as Client).api()
+                val video = api.getVideo(videoId)
+                val page = api.getComments(videoId, null, COMMENTS_PAGE)
+                @Suppress("UNCHECKED_CAST")
+                val threads = (page.items as List<Comment>).map { CommentItem(it) }
+                d.value = rs0(videoId, video, null, threads, page.total, false, null, null, false, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The sheet stays empty; opening it again loads again.
+                d.value = rs0(null, null, null, emptyList<Any?>(), 0, false, null, null, false, null)
+            }
+        }
+    }
+
+    /** Opens or closes the replies under a thread; opening one whose replies were never loaded loads them. */
+    fun toggleReplies(commentId: String) {
+        var load = false
+        updateThread({ it.comment.id == commentId }) {
+            val expanded = !it.expanded
+            load = expanded && !it.repliesLoaded && !it.loadingReplies
+            it.copy(expanded = expanded)
+        }
+        if (load) moreReplies(commentId)
+    }
+
+    /** Loads the next page of a thread's replies, from its cursor (the first page when none). */
+    fun moreReplies(commentId: String) {
+        val thread = threads().firstOrNull { it.comment.id == commentId } ?: return
+        if (thread.loadingReplies || (thread.repliesLoaded && thread.repliesCursor == null)) return
+        val cursor = thread.repliesCursor
+        updateThread({ it.comment.id == commentId }) { it.copy(loadingReplies = true, repliesFailed = false) }
+        viewModelScope.launch {
+            try {
+                val page = (app as Client).api().getCommentReplies(commentId, cursor, REPLIES_PAGE) as PagedResponse
+                @Suppress("UNCHECKED_CAST")
+                val replies = (page.items as List<Comment>).map { CommentItem(it) }
+                updateThread({ it.comment.id == commentId }) {
+                    it.copy(replies = it.replies + replies, repliesLoaded = true, repliesCursor = page.nextCursor,
+                        loadingReplies = false)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateThread({ it.comment.id == commentId }) { it.copy(loadingReplies = false, repliesFailed = true) }
+            }
+        }
+    }
+
+    /** Sends again a comment whose sending failed (found by its local id); the server's copy replaces it. */
+    fun resend(localId: String) {
+        val entry = threads().firstOrNull { it.body == localId && it.sendState == SendState.Failed } ?: return
+        val videoId = (d.value as rs0).a ?: return
+        updateThread({ it.body == localId }) { it.copy(sendState = SendState.Sending) }
+        viewModelScope.launch {
+            try {
+                val request = PostCommentRequest(entry.comment.text, entry.comment.parentId)
+                val posted = (app as Client).api().postComment(videoId, request)
+                updateThread({ it.body == localId }) { it.copy(comment = posted, sendState = null) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateThread({ it.body == localId }) { it.copy(sendState = SendState.Failed) }
+            }
+        }
+    }
+
+    /**
+     * Likes [comment], or takes the like back when it is liked: the sheet shows the change at once and
+     * takes the server's count when it answers, or puts the comment back when the server refuses.
+     */
+    fun like(comment: Comment) {
+        val liked = !comment.liked
+        val count = maxOf(0, comment.likeCount + if (liked) 1 else -1)
+        updateComment(comment.id) { Comment.copy(it, count, liked, 0, false, false, 0x380) }
+        viewModelScope.launch {
+            try {
+                val api = (app as Client).api()
+                val result = if (liked) api.likeComment(comment.id) else api.unlikeComment(comment.id)
+                updateComment(comment.id) { Comment.copy(it, result.likeCount, result.liked, 0, false, false, 0x380) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateComment(comment.id) { comment }
+            }
+        }
+    }
+
+    /** Pins [comment] to the top of the video's comments, or unpins it (the video's owner only). */
+    fun pin(comment: Comment) {
+        val pinned = !comment.pinned
+        updateComment(comment.id) { Comment.copy(it, 0, false, 0, pinned, false, 0x2e0) }
+        viewModelScope.launch {
+            try {
+                val api = (app as Client).api()
+                if (pinned) api.pinComment(comment.id) else api.unpinComment(comment.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateComment(comment.id) { comment }
+            }
+        }
+    }
+
+    /** Gives [comment] the creator's like, or takes it back (the video's owner only). */
+    fun creatorLike(comment: Comment) {
+        val liked = !comment.likedByCreator
+        updateComment(comment.id) { Comment.copy(it, 0, false, 0, false, liked, 0x1e0) }
+        viewModelScope.launch {
+            try {
+                val api = (app as Client).api()
+                if (liked) api.addCreatorLike(comment.id) else api.removeCreatorLike(comment.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateComment(comment.id) { comment }
+            }
+        }
+    }
+
+    /** Changes the comment [commentId] wherever it shows: as a thread or as one of a thread's replies. */
+    private fun updateComment(commentId: String, change: (Comment) -> Comment) {
+        fun item(entry: CommentItem): CommentItem {
+            val replies = entry.replies.map { item(it) }
+            val comment = if (entry.comment.id == commentId) change(entry.comment) else entry.comment
+            return if (comment === entry.comment && replies == entry.replies) entry else entry.copy(comment = comment, replies = replies)
+        }
+        updateThread({ true }) { item(it) }
+    }
+
+    private fun threads(): List<CommentItem> = (d.value as rs0).d.filterIsInstance<CommentItem>()
+
+    /** Replaces, in the latest state, every thread that [match] picks by [change] of it. */
+    private inline fun updateThread(match: (CommentItem) -> Boolean, change: (CommentItem) -> CommentItem) {
+        while (true) {
+            val current = d.value as rs0
+            val threads = current.d.map { if (it is CommentItem && match(it)) change(it) else it }
+            if (d.l(current, rs0.a(current, null, threads, 0, false, null, null, false, null, 0x3f7))) return
+        }
+    }
+
     companion object {
         /** Ids of the comments whose change is being sent. */
         @JvmStatic
         val trackedIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+        const val REPLIES_PAGE = 20
+        const val COMMENTS_PAGE = 20
     }
 }
