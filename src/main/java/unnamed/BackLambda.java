@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A screen's back action: one step up in the app's navigation. The number is unused. */
-public final class BackLambda implements Supplier {
+public class BackLambda implements Supplier {
     private final NavigationCallback navigation;
 
     public BackLambda(NavigationCallback navigation, int unused) {

@@ -6,4 +6,7 @@ public final class ComposerDefaults {
 
     private ComposerDefaults() {
     }
+
+    /** The same marker under the lower-case name MediaUtils reads. */
+    public static final EmptyMarker empty = EmptyMarker.EMPTY;
 }

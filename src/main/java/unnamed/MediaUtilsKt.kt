@@ -576,7 +576,7 @@ fun parseBoxes(
     var isFragmented = false
     while (bytesSearched < bytesToSearch) {
         buffer.reset(8)
-        if (!input.peekOrEnd(buffer.data, 0, 8, true)) break
+        if (!input.peekFully(buffer.data, 0, 8, true)) break
         var segmentSize = buffer.readUnsignedInt()
         val boxType = buffer.readInt()
         val headerSize: Int
@@ -585,7 +585,7 @@ fun parseBoxes(
             input.peek(buffer.data, 8, 8)
             headerSize = 16
             buffer.setPosition(16)
-            segmentSize = buffer.readUnsignedLong()
+            segmentSize = buffer.readUnsignedLongToLong()
         } else {
             // A size field of 0 means the box runs to the end of input. This can only be resolved
             // when the length is known, and otherwise stays 0.
@@ -631,7 +631,7 @@ fun parseBoxes(
             input.peek(buffer.data, 0, remainingInt)
             val majorBrand = buffer.readInt()
             if (majorBrand ushr 8 == 3_368_816 || knownBoxTypes.contains(majorBrand)) foundSpec = true
-            buffer.skip(4)
+            buffer.skipBytes(4)
             val compCount = buffer.bytesLeft() / 4
             var compatibleBrands: IntArray? = null
             // Compatible brands are collected only when the major brand was not accepted, and
@@ -650,7 +650,7 @@ fun parseBoxes(
             }
             if (!foundSpec) return BrandFailure(majorBrand, compatibleBrands)
         } else if (remainingInt != 0) {
-            input.skipPeek(remainingInt)
+            input.advancePeekPosition(remainingInt)
         }
     }
     // Without any accepted brand this box-type failure is reported before the fragmentation check.
@@ -714,11 +714,11 @@ fun canonicalizeHost(input: String): String? {
                     if (k == 16) result.writeByte(58)
                 } else {
                     if (k > 0) result.writeByte(58)
-                    result.writeHex((address[k].toInt() and 255) shl 8 or (address[k + 1].toInt() and 255))
+                    result.writeHexadecimalUnsignedLong(((address[k].toInt() and 255) shl 8 or (address[k + 1].toInt() and 255)).toLong())
                     k += 2
                 }
             }
-            return result.readText()
+            return result.readUtf8()
         } else {
             if (address.size != 4) throw AssertionError("Invalid IPv6 address: '" + input + '\'')
             return inetAddress.hostAddress

@@ -62,6 +62,12 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
     var isInitialized = false
 
     fun refresh(keepCurrent: Boolean) = reload(keepCurrent)
+
+    /** The shown queue, as the admin item screen collects it. */
+    val queueFlow: StateFlow<Snapshot> get() = state
+
+    /** The queue itself, as the admin item screen searches it. */
+    val queueStore: Queue get() = queue
 }
 
 /** A queue item is known by its target. */

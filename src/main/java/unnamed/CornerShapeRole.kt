@@ -1,0 +1,4 @@
+package unnamed
+
+/** ShapeToken under the name MediaUtils gives it. */
+typealias CornerShapeRole = ShapeToken

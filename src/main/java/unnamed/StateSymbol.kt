@@ -1,0 +1,4 @@
+package unnamed
+
+/** MarkerSymbol under the name MediaUtils gives it (the CLOSED segment marker). */
+typealias StateSymbol = MarkerSymbol
