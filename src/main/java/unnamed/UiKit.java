@@ -18,4 +18,9 @@ public final class UiKit {
     public static ModifierHandle verticalScroll(Route m, ScrollState state, boolean enabled) {
         return ModifierHandOn.verticalScroll(m, state, enabled);
     }
+
+    /** A screen with its title in a top bar around content; see {@link CommonViews#screenScaffold}. */
+    public static void screenScaffold(String title, Object navigationIcon, Object actions, Object content, Composer composer, int changed) {
+        CommonViews.screenScaffold(title, navigationIcon, actions, content, composer, changed);
+    }
 }
