@@ -5,4 +5,7 @@ public interface LayoutDirection {
     lv2 Ltr = lv2.Ltr;
 
     lv2 Rtl = lv2.Rtl;
+
+    /** 0 for Ltr, 1 for Rtl (the enum's own ordinal). */
+    int ordinal();
 }

@@ -26,4 +26,8 @@ open class ModifierNodeBase : NodeHolder {
     /** The node itself, as the chain sees it. */
     @JvmField
     val node: ModifierNodeBase = this
+
+    /** The node before this one in the chain (toward the head), or null at the head. */
+    @JvmField
+    var parentNode: ModifierNodeBase? = null
 }
