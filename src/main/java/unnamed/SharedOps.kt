@@ -12,5 +12,13 @@ class SharedOps(@JvmField val kind: Int) : Function2<Int, LayoutDirection, Int> 
     companion object {
         @JvmStatic
         fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+        /** The modifier made ready for the node; see [ModifierHandle.materialize]. */
+        @JvmStatic
+        fun materialize(composer: Composer, modifier: Route): ModifierHandle = ModifierHandle.materialize(composer, modifier)
+
+        /** Attaches [other] to [error] as suppressed. */
+        @JvmStatic
+        fun addSuppressed(error: Throwable, other: Throwable) = error.addSuppressed(other)
     }
 }
