@@ -931,7 +931,7 @@ fun ReportItemDetails(
             ),
             16.0f, 8.0f
         )
-        val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(12.0f, true, CheckSupport(8)), UiConstants.start, composer, 6)
+        val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(12.0f, true, SharedOps(8)), UiConstants.start, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = SharedOps.materialize(composer, container2)
@@ -1246,7 +1246,7 @@ fun ItemPreview(item: AdminQueueItem, mediaShown: Boolean, canToggle: Boolean, o
             }
             return
         }
-        val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, CheckSupport(8)), UiConstants.start, composer, 6)
+        val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, SharedOps(8)), UiConstants.start, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val base = BaseModifier.instance
@@ -1299,7 +1299,7 @@ fun ItemPreview(item: AdminQueueItem, mediaShown: Boolean, canToggle: Boolean, o
         } else {
             composer.startReplaceGroup(874424771)
             val centerAlignment = UiConstants.centerHorizontally
-            val hiddenPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, CheckSupport(8)), centerAlignment, composer, 54)
+            val hiddenPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, SharedOps(8)), centerAlignment, composer, 54)
             val hiddenKeyHash = composer.compoundKeyHash.hashCode()
             val hiddenLocalMap = composer.currentLocalMap()
             val hiddenMaterialized = SharedOps.materialize(composer, base)
