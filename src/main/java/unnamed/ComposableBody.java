@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A composable body with a scope receiver, picked by kind: 7 an action sheet's two options
  * (see {@link FeedHandOn#actionSheetOptions}), {@link #FOLLOW_BADGE} the follow badge under a
- * video author's avatar (see {@link FeedHandOn#followBadge}).
+ * video author's avatar (see {@link FeedHandOn#followBadge}), 1 and 18 the bodies of two of
+ * {@link AppUiUtilsKt}'s singleton contents.
  */
 public final class ComposableBody implements Function3<Object, Object, Object, Object> {
     public static final int FOLLOW_BADGE = -1;
@@ -43,12 +44,29 @@ public final class ComposableBody implements Function3<Object, Object, Object, O
         this.kind = FOLLOW_BADGE;
     }
 
+    /**
+     * A body that captures nothing (kinds 1 and 18, {@link AppUiUtilsKt#firstComposable} and
+     * {@link AppUiUtilsKt#secondComposable}). Nothing in the tree reads those contents, so what they
+     * show is not known: they compose nothing.
+     */
+    public ComposableBody(int kind) {
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 1 || kind == 18) {
             return Unit.INSTANCE;
         }
         if (kind == FOLLOW_BADGE) {

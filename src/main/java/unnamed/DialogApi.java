@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 
 /** material3's AlertDialog under the name the screens' confirmations use; see {@link ic}. */
@@ -16,5 +17,12 @@ public final class DialogApi {
             int changed) {
         ProfileSheetsHandOn.blockConfirmDialog(username, onConfirm, onDismiss, composer.real, 0);
         composer.sync();
+    }
+
+    /** Compose's rememberCompositionContext: the current composition as the parent of a popup's or dialog's own. */
+    public static CompositionContext rememberCompositionContext(Composer composer) {
+        CompositionContext context = new CompositionContext(ComposablesKt.rememberCompositionContext(composer.real, 0));
+        composer.sync();
+        return context;
     }
 }
