@@ -1990,7 +1990,7 @@ public abstract class AppUiUtilsKt {
                 composer.updateRememberedValue(headerSlot);
             }
             ScreenParts.TaggedFeedScreen(pager, listState, navigation, "HASHTAG", tag, (ResultCallback) headerSlot,
-                    ComposableLambdas.rememberLambda(-973618044, new SharedLambda(tag, container, navigation, 13),
+                    ComposableLambdas.rememberLambda(-973618044, new HashtagActionsLambda(tag, container, navigation, 13),
                             composer),
                     composer, dirty << 3 & 0x380 | 0x180c00);
         } else {
@@ -2866,9 +2866,9 @@ public abstract class AppUiUtilsKt {
             String avatarUrl = avatarKey != null ? container.getMediaResolver().resolve(avatarKey) : null;
             boolean showDetails = isSelf || canView && !isBlocked;
             Me me = (Me) FlowOps.collectAsState(container.getSession().me, composer).getValue();
-            UserFlags flags;
+            StaffRole flags;
             if (me != null) {
-                flags = me.flags;
+                flags = me.role;
             } else {
                 flags = null;
             }
@@ -3033,7 +3033,7 @@ public abstract class AppUiUtilsKt {
                 String uploadId = upload.id;
                 // Failed uploads report FAILED; every other status reaching here counts as
                 // REMOVED.
-                UploadNoticeKind kind = upload.status == UploadStatus.Failed ? UploadNoticeKind.FAILED
+                UploadNoticeKind kind = upload.status == VideoStatus.FAILED ? UploadNoticeKind.FAILED
                         : UploadNoticeKind.REMOVED;
                 Object clearSlot = composer.rememberedValue();
                 if (clearSlot == empty) {

@@ -57,4 +57,11 @@ public final class ScreenParts {
         RecordPartsHandOn.recordingProgressBar(progress, ModifierHandle.real(modifier), composer.real, 0);
         composer.sync();
     }
+
+    /** The screen of one source's videos (a hashtag's); see {@link ProfileListHandOn#taggedFeedScreen}. */
+    public static void TaggedFeedScreen(FeedPager pager, ListScrollState listState, NavigationCallback navigation, String source,
+            String key, ResultCallback header, Content actions, Composer composer, int changed) {
+        ProfileListHandOn.taggedFeedScreen(pager, listState, navigation, source, key, header, actions, composer.real, 0);
+        composer.sync();
+    }
 }

@@ -16,4 +16,11 @@ public final class UiSupport {
     public static float lerp(float start, float stop, float fraction) {
         return MathHelpersKt.lerp(start, stop, fraction);
     }
+
+    /** Content that a pull from its top refreshes; see {@link RefreshHandOn#pullRefreshBox}. */
+    public static void PullRefreshBox(boolean refreshing, Supplier onRefresh, Route modifier, Object content, Composer composer,
+            int changed) {
+        RefreshHandOn.pullRefreshBox(refreshing, onRefresh, ModifierHandle.real(modifier), Slots.of(content), composer.real, 0);
+        composer.sync();
+    }
 }
