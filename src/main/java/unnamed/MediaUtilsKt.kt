@@ -40,13 +40,13 @@ import kotlin.coroutines.coroutineContext
 
 var cachedFavoriteIcon: VectorIcon? = null
 
-val firstComposableContent: ComposableContent = ComposableContent(StaticContentLambda(9), false, 1579698177)
+val firstComposableContent: Content = Content(StaticContentLambda(9), false, 1579698177)
 
-val secondComposableContent: ComposableContent = ComposableContent(IndicatorLambda(18), false, -1462250287)
+val secondComposableContent: Content = Content(IndicatorLambda(18), false, -1462250287)
 
-val thirdComposableContent: ComposableContent = ComposableContent(SectionContentLambda(3), false, 1211673667)
+val thirdComposableContent: Content = Content(SectionContentLambda(3), false, 1211673667)
 
-val fourthComposableContent: ComposableContent = ComposableContent(SectionContentLambda(4), false, -101978822)
+val fourthComposableContent: Content = Content(SectionContentLambda(4), false, -101978822)
 
 /**
  * Sentinel stored in a segment's next slot once the chain is closed, as checked in findSegment.

@@ -5,4 +5,8 @@ package unnamed;
  * spellings of that function type in this tree extend it.
  */
 public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
+    /** The call under the name MediaUtils.findSegment uses. */
+    default Object call(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

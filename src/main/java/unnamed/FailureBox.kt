@@ -1,0 +1,4 @@
+package unnamed
+
+/** [FailureResult] under the name MediaUtils gives it. */
+typealias FailureBox = FailureResult

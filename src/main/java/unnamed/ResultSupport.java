@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * {@link ResultChecks} under another name.
+ */
+public final class ResultSupport extends ResultChecks {
+}
