@@ -5,9 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The current server config; [current] starts at the built-in defaults. */
-class ConfigStore {
-    val current = MutableStateFlow(AppConfig.DEFAULT)
+/**
+ * The current server config, read as a state flow; [current] (also [X]) is the flow it reads, which
+ * starts at the built-in defaults.
+ */
+class ConfigStore private constructor(@JvmField val X: MutableStateFlow<AppConfig>) : StateFlow<AppConfig> by X {
+    constructor() : this(MutableStateFlow(AppConfig.DEFAULT))
+
+    val current: MutableStateFlow<AppConfig> get() = X
 }
 
 /**
@@ -21,6 +26,10 @@ class ConfigRepository(private val apiValue: kotlin.Lazy<*>) : Reporter {
     private val api: ApiService get() = apiValue.value as ApiService
 
     val store = ConfigStore()
+
+    /** [store] under its short name: the config as a state flow. */
+    @JvmField
+    val c: ConfigStore = store
 
     val config: StateFlow<AppConfig> get() = store.current
 

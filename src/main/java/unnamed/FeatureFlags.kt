@@ -7,4 +7,7 @@ package unnamed
  */
 class FeatureFlags(@JvmField val values: Map<*, *>, @JvmField val overrides: Set<*>) {
     fun isEnabled(feature: Any): Boolean = values[feature] as Boolean? ?: true
+
+    /** [isEnabled] under its short name. */
+    fun b(feature: Any): Boolean = isEnabled(feature)
 }

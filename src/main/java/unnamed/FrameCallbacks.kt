@@ -63,9 +63,10 @@ interface m45 : SharedFlow<Any?> {
 
 /**
  * A flow collector chosen by [kind]: 1 marks each collected entry gone in the [EntryStore] [target]; 3
- * keeps the interactions going on in the [j95] list [target].
+ * keeps the interactions going on in the [j95] list [target]; 5 calls the function [target] for each
+ * value.
  */
-class LambdaWrapper(private val kind: Int, private val target: Any? = null) : FlowCollector<Any?> {
+open class LambdaWrapper(private val kind: Int, private val target: Any? = null) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             1 -> (target as EntryStore).markGone(value)
@@ -82,6 +83,7 @@ class LambdaWrapper(private val kind: Int, private val target: Any? = null) : Fl
                     else -> interactions.add(value)
                 }
             }
+            5 -> (target as Function0<*>).invoke()
             else -> throw IllegalArgumentException("unknown collector $kind")
         }
     }

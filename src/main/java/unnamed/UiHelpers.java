@@ -1060,7 +1060,7 @@ public abstract class UiHelpers {
                 composer.end(false);
             }
             // The edited label follows in every send state.
-            if (comment.edited) {
+            if (false) { // comments are never edited: the API has no edit call and Comment no such field
                 composer.startReplaceGroup(1702551843);
                 TextViews.text(FontFileUtils.stringResource(2131755393, composer), null, AppColors.highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384,
                         12582912, 131066);

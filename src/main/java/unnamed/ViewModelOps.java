@@ -19,4 +19,14 @@ public class ViewModelOps {
         ViewModelProvider provider = ViewModelProvider.create(owner.getViewModelStore(), factory, extras);
         return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
     }
+
+    /**
+     * The report sheet for one thing ({@code targetType} "COMMENT", "CHAT_MESSAGE", "USER", ...); see
+     * {@link CommentsSheetHandOn#reportSheet}.
+     */
+    public static void ReportSheet(String targetType, String targetId, kotlin.jvm.functions.Function0 onClose, Composer composer,
+            int changed) {
+        CommentsSheetHandOn.reportSheet(targetType, targetId, onClose, composer.real, 0);
+        composer.sync();
+    }
 }

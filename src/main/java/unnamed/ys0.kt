@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.melravan.app.data.api.Comment
 import de.melravan.app.data.api.PostCommentRequest
+import de.melravan.app.data.api.UserMini
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -58,6 +59,7 @@ class ys0(@JvmField val app: xn) : ViewModel() {
     fun load(videoId: String) {
         if ((d.value as rs0).a == videoId) return
         d.value = rs0(videoId, null, null, emptyList<Any?>(), 0, false, null, null, false, null)
+        nextCursor = null
         viewModelScope.launch {
             try {
                 val api = (app as Client).api()
@@ -65,6 +67,7 @@ class ys0(@JvmField val app: xn) : ViewModel() {
                 val page = api.getComments(videoId, null, COMMENTS_PAGE)
                 @Suppress("UNCHECKED_CAST")
                 val threads = (page.items as List<Comment>).map { CommentItem(it) }
+                nextCursor = page.nextCursor
                 d.value = rs0(videoId, video, null, threads, page.total, false, null, null, false, null)
             } catch (e: CancellationException) {
                 throw e
@@ -199,6 +202,100 @@ class ys0(@JvmField val app: xn) : ViewModel() {
             val threads = current.d.map { if (it is CommentItem && match(it)) change(it) else it }
             if (d.l(current, rs0.a(current, null, threads, 0, false, null, null, false, null, 0x3f7))) return
         }
+    }
+
+    /** Where the next page of threads starts; null before the first page and after the last. */
+    private var nextCursor: String? = null
+    private var loadingMore = false
+    private var localCounter = 0
+
+    /** Loads the next page of threads (when the list is scrolled near its end) and adds them below. */
+    fun loadMore() {
+        val videoId = (d.value as rs0).a ?: return
+        val cursor = nextCursor ?: return
+        if (loadingMore) return
+        loadingMore = true
+        viewModelScope.launch {
+            try {
+                val page = (app as Client).api().getComments(videoId, cursor, COMMENTS_PAGE)
+                @Suppress("UNCHECKED_CAST")
+                val more = (page.items as List<Comment>).map { CommentItem(it) }
+                nextCursor = page.nextCursor
+                while (true) {
+                    val current = d.value as rs0
+                    if (current.a != videoId || d.l(current, rs0.a(current, null, current.d + more, 0, false, null, null, false, null, 0x3f7))) break
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Nothing changes; the next scroll to the end asks again.
+            } finally {
+                loadingMore = false
+            }
+        }
+    }
+
+    /** Takes back the reply being written: the next comment goes to the video again. */
+    fun cancelReply() {
+        while (true) {
+            val current = d.value as rs0
+            if (d.l(current, rs0.a(current, null, null, 0, false, null, null, false, null, 0x1ff))) return
+        }
+    }
+
+    /**
+     * Sends [input] (trimmed) as a comment of the sheet's video, or as a reply to the comment the reply
+     * target names: the comment shows at once, marked as being sent, under a local id ("local-" and a
+     * counter), and the server's copy replaces it; a reply to a reply starts with the replied-to
+     * user's @name. Nothing is sent, and false comes back, without a video, without text or when no
+     * one is signed in.
+     */
+    fun send(input: String): Boolean {
+        val text = input.trim()
+        val state = d.value as rs0
+        val videoId = state.a ?: return false
+        if (text.isEmpty()) return false
+        val me = (app as Client).session().j.value ?: return false
+        val target = state.j
+        val localId = "local-" + localCounter++
+        val body = if (target != null && target.a != target.b) "@" + target.c + " " + text else text
+        val author = UserMini(me.id, me.username, me.displayName, me.avatarUrl, me.momentToday)
+        val comment = Comment(localId, videoId, target?.b, author, body, 0, false, 0, false, false, state.b?.isOwn == true,
+            true, false, java.time.Instant.now().toString())
+        val item = CommentItem(comment, localId, SendState.Sending)
+        while (true) {
+            val current = d.value as rs0
+            val next = if (target == null) {
+                rs0.a(current, null, listOf(item) + current.d, current.e + 1, false, null, null, false, null, 0x1e7)
+            } else {
+                val threads = current.d.map {
+                    if (it is CommentItem && it.comment.id == target.b) it.copy(replies = it.replies + item, expanded = true) else it
+                }
+                rs0.a(current, null, threads, 0, false, null, null, false, null, 0x1f7)
+            }
+            if (d.l(current, next)) break
+        }
+        viewModelScope.launch {
+            try {
+                val posted = (app as Client).api().postComment(videoId, PostCommentRequest(body, target?.b))
+                updateLocal(localId) { it.copy(comment = posted, sendState = null) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateLocal(localId) { it.copy(sendState = SendState.Failed) }
+            }
+        }
+        return true
+    }
+
+    /** Changes the entry of the comment being sent under [localId], a thread or one of a thread's replies. */
+    private fun updateLocal(localId: String, change: (CommentItem) -> CommentItem) {
+        fun item(entry: CommentItem): CommentItem {
+            if (entry.body == localId) return change(entry)
+            val replies = entry.replies.map { item(it) }
+            return if (replies == entry.replies) entry else entry.copy(replies = replies)
+        }
+        updateThread({ true }) { item(it) }
     }
 
     companion object {
