@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import kotlin.jvm.functions.Function1;
+
 /** A state flow's latest value as Compose state under another name; see {@link FlowOps}. */
 public final class ComposeBridges {
     private ComposeBridges() {
@@ -7,5 +11,11 @@ public final class ComposeBridges {
 
     public static StateHandle collectAsState(Object flow, Composer composer) {
         return StateHandle.collect(flow, composer);
+    }
+
+    /** The modifier with a graphics layer that block sets up (on the real GraphicsLayerScope). */
+    @SuppressWarnings("unchecked")
+    public static ModifierHandle graphicsLayer(Route modifier, Function1 block) {
+        return ModifierHandle.of(GraphicsLayerModifierKt.graphicsLayer(ModifierHandle.real(modifier), block));
     }
 }

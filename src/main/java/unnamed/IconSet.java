@@ -12,4 +12,8 @@ public final class IconSet {
 
     private IconSet() {
     }
+
+    public static IconHandle hiddenIcon() {
+        return hiddenIcon;
+    }
 }

@@ -1182,7 +1182,7 @@ fun TopicBadge(
     }
 }
 
-fun SectionContainer(offsetProvider: OffsetProvider, alignment: PopupAlignment, content: ComposableContent, composer: UiComposer, changed: Int) {
+fun SectionContainer(offsetProvider: OffsetProvider, alignment: PopupAlignment, content: Content, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1090171650)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(offsetProvider) else composer.changedInstance(offsetProvider)) 4 else 2) or changed
@@ -1222,7 +1222,7 @@ fun ItemPreview(item: AdminQueueItem, mediaShown: Boolean, canToggle: Boolean, o
     val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onToggle)) 2048 else 1024) else dirty
     if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
         val preview = item.preview
-        var thumbUrl = preview.url
+        var thumbUrl = preview.coverUrl
         var posterSource: String? = null
         // A thumbnail is accepted only if the URL policy allows it and it ends in "/cover.webp".
         // The poster swaps that file name, so ".../x/cover.webp" becomes ".../x/poster.webp".
@@ -1239,7 +1239,7 @@ fun ItemPreview(item: AdminQueueItem, mediaShown: Boolean, canToggle: Boolean, o
         }
         // Nothing is drawn in this case. The early return must still close the restart group and
         // register its restart block.
-        if (item.type != ContentType.VIDEO || posterSource == null && preview.url == null) {
+        if (item.targetType != ActionType.VIDEO || posterSource == null && preview.coverUrl == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = PreviewRestartLambda(item, mediaShown, canToggle, onToggle, changed, 0)
@@ -1289,7 +1289,7 @@ fun ItemPreview(item: AdminQueueItem, mediaShown: Boolean, canToggle: Boolean, o
         if (mediaShown) {
             composer.startReplaceGroup(874089444)
             AdminUi.image(
-                posterSource ?: preview.url,
+                posterSource ?: preview.coverUrl,
                 Sizing.fillSize,
                 StringResources.get(2131755117, composer),
                 ScaleModes.crop,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -20,5 +22,12 @@ class SharedOps(@JvmField val kind: Int) : Function2<Int, LayoutDirection, Int> 
         /** Attaches [other] to [error] as suppressed. */
         @JvmStatic
         fun addSuppressed(error: Throwable, other: Throwable) = error.addSuppressed(other)
+
+        /** The modifier that runs [onDraw] (on the real DrawScope) behind the content. */
+        @JvmStatic
+        fun drawBehind(modifier: Route, onDraw: Function1<*, *>): ModifierHandle {
+            @Suppress("UNCHECKED_CAST")
+            return ModifierHandle.of(ModifierHandle.real(modifier).drawBehind(onDraw as DrawScope.() -> Unit))
+        }
     }
 }

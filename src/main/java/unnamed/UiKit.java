@@ -4,9 +4,14 @@ import androidx.compose.foundation.ScrollState;
 
 /** Vertical scrolling under another name; see {@link ModifierHandOn}. */
 public final class UiKit {
-    public static final AlignmentHandle alignStart = AlignmentHandle.START;
+    /** A selection handle's popup that ends at the handle position (a handle pointing left). */
+    public static final PopupAlignment alignStart = PopupAlignment.TopRight;
 
-    public static final AlignmentHandle alignEnd = AlignmentHandle.END;
+    /** A selection handle's popup that starts at the handle position (a handle pointing right). */
+    public static final PopupAlignment alignEnd = PopupAlignment.TopLeft;
+
+    /** The note card's content of an admin item whose media starts hidden. */
+    public static final Content loadingContent = new Content(new CardContentLambda(18, null, null), false, -1462250287);
 
     private UiKit() {
     }

@@ -14,4 +14,9 @@ public final class UiPrimitives extends ViewModelOps {
             ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
         return get(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** An empty box of the modifier's size that shows what the modifier draws (a Spacer). */
+    public static void drawBox(Composer composer, Route modifier) {
+        Spacing.spacer(modifier, composer, 0);
+    }
 }

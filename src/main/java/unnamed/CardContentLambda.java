@@ -1,0 +1,61 @@
+package unnamed;
+
+import de.melravan.app.data.api.AdminReport;
+import de.melravan.app.data.api.UserMini;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The content of an admin card, by kind: 7 one report ({@code first} the report, {@code second}
+ * the category labels by key), 8 the item's account ({@code first} the account, {@code second} the
+ * navigation), 18 the note on media that starts hidden. Cards call it with or without their column
+ * scope; see {@link AdminCardsHandOn}.
+ */
+public final class CardContentLambda implements Function2, Function3 {
+    public final int kind;
+    private final Object first;
+    private final Object second;
+
+    public CardContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return draw((Composer) composerArg, changed, (changed & 17) != 16);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return draw((Composer) composerArg, changed, (changed & 3) != 2);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object draw(Composer composer, int changed, boolean parametersChanged) {
+        if (composer.shouldExecute(changed & 1, parametersChanged)) {
+            switch (kind) {
+                case 7:
+                    AdminCardsHandOn.reportCard((AdminReport) first, (Map<String, String>) second, composer.real, 0);
+                    break;
+                case 8:
+                    AdminCardsHandOn.authorCard((UserMini) first, (NavigationCallback) second, composer.real, 0);
+                    break;
+                default:
+                    AdminCardsHandOn.mediaWarning(composer.real, 0);
+                    break;
+            }
+            composer.sync();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
