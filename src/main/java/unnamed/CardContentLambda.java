@@ -6,16 +6,15 @@ import de.melravan.app.data.api.UserMini;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The content of an admin card, by kind: 7 one report ({@code first} the report, {@code second}
  * the category labels by key), 8 the item's account ({@code first} the account, {@code second} the
- * navigation), 18 the note on media that starts hidden. Cards call it with or without their column
- * scope; see {@link AdminCardsHandOn}.
+ * navigation), 18 the note on media that starts hidden; a block of the card's column scope. See
+ * {@link AdminCardsHandOn}.
  */
-public final class CardContentLambda implements Function2, Function3 {
+public final class CardContentLambda implements Function3 {
     public final int kind;
     private final Object first;
     private final Object second;
@@ -27,20 +26,11 @@ public final class CardContentLambda implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return draw((Composer) composerArg, changed, (changed & 17) != 16);
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return draw((Composer) composerArg, changed, (changed & 3) != 2);
-    }
-
     @SuppressWarnings("unchecked")
-    private Object draw(Composer composer, int changed, boolean parametersChanged) {
-        if (composer.shouldExecute(changed & 1, parametersChanged)) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             switch (kind) {
                 case 7:
                     AdminCardsHandOn.reportCard((AdminReport) first, (Map<String, String>) second, composer.real, 0);

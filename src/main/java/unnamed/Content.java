@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda of the screens (also {@link nu0},
@@ -15,15 +16,31 @@ import kotlin.jvm.functions.Function5;
  * group and tracking; a real scope it receives (a column's, a lazy item's, ...) comes as a
  * {@link ScopeHandle}.
  */
-public class Content implements Function2, Function3, Function4, Function5, ComposableLambdaRef {
+public class Content implements FunctionBase, Function2, Function3, Function4, Function5, ComposableLambdaRef {
     private final ComposableLambda lambda;
 
+    /** The block's arity with the composer and the changed flags; see {@link Body#arityOf}. */
+    private final int arity;
+
     public Content(Object block, boolean tracked, int key) {
-        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        Body body = new Body(block);
+        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, body);
+        arity = body.arity;
     }
 
-    private Content(ComposableLambda lambda) {
+    private Content(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
+    }
+
+    /**
+     * Kotlin checks a function's arity before casting it to a function type (the runtime does so
+     * before each call of its block); an object that implements several arities answers with the
+     * lowest unless it says its arity, so the content says its block's.
+     */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /**
@@ -31,7 +48,8 @@ public class Content implements Function2, Function3, Function4, Function5, Comp
      * each composition, its block updated to the screen's current one.
      */
     public static Content remember(int key, Object block, Composer composer) {
-        Content content = new Content(ComposableLambdaKt.rememberComposableLambda(key, true, new Body(block), composer.real, 0));
+        Body body = new Body(block);
+        Content content = new Content(ComposableLambdaKt.rememberComposableLambda(key, true, body, composer.real, 0), body.arity);
         composer.sync();
         return content;
     }
@@ -57,11 +75,33 @@ public class Content implements Function2, Function3, Function4, Function5, Comp
     }
 
     /** The screen's block, called by the runtime with the real composer, run with its handle. */
-    private static final class Body implements Function2, Function3, Function4, Function5 {
+    private static final class Body implements FunctionBase, Function2, Function3, Function4, Function5 {
         private final Object block;
+
+        final int arity;
 
         Body(Object block) {
             this.block = block;
+            this.arity = arityOf(block);
+        }
+
+        /** The arity the block says, else the highest of the function types of 2 to 5 arguments it implements, else 2. */
+        static int arityOf(Object block) {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase) block).getArity();
+            }
+            if (block instanceof Function5) {
+                return 5;
+            }
+            if (block instanceof Function4) {
+                return 4;
+            }
+            return block instanceof Function3 ? 3 : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         /** The same screen block is the same body, so updating a remembered lambda with it changes nothing. */

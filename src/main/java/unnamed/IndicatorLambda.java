@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Kind 0 recomposes {@link MediaUtils#LoadingIndicator} (the note card of an item whose media starts
- * hidden); kind 18 is that card's content (as {@link CardContentLambda} kind 18).
+ * hidden), a block of the composer and the changed flags; kind 18 is that card's content (as
+ * {@link CardContentLambda} kind 18), a block of the card's column scope too.
  */
-public final class IndicatorLambda implements Function2 {
+public final class IndicatorLambda implements FunctionBase, Function2, Function3 {
     private final int changed;
     public final int kind;
 
@@ -21,14 +24,21 @@ public final class IndicatorLambda implements Function2 {
     }
 
     @Override
+    public int getArity() {
+        return kind == 0 ? 2 : 3;
+    }
+
+    @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        if (kind == 0) {
-            MediaUtils.LoadingIndicator(ql2.U(changed | 1), (UiComposer) composerArg);
-            return Unit.INSTANCE;
-        }
+        MediaUtils.LoadingIndicator(ql2.U(changed | 1), (UiComposer) composerArg);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             AdminCardsHandOn.mediaWarning(composer.real, 0);
             composer.sync();
         } else {
