@@ -34,7 +34,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import de.melravan.app.R
-import de.melravan.app.navigation.AdminQueueItemRoute
 import de.melravan.app.navigation.DistrictRoute
 import de.melravan.app.navigation.EditorRoute
 import de.melravan.app.navigation.HashtagRoute
@@ -90,10 +89,6 @@ fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
     composable<DraftRoute> {
         // The recorder (the first of NavRoutes' editor routes); it goes on to EditorRoute or PagerRoute.
         ComposeHelpers.RecordScreen(nav, ComposerHandle.of(currentComposer), 0)
-    }
-    composable<AdminQueueItemRoute> { entry ->
-        val viewModel = viewModel { SelectionViewModel(client, client.adminSessionManager.value as AdminSessionManager) }
-        AdminQueueItemScreen(nav, entry.toRoute<AdminQueueItemRoute>(), viewModel, ComposerHandle.of(currentComposer), 0)
     }
     composable<DistrictRoute> { entry -> routeScreen(entry.toRoute<DistrictRoute>().slug, null) }
     composable<EditorRoute> { routeScreen(null, null) }

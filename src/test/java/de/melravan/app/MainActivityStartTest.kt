@@ -1,0 +1,120 @@
+package de.melravan.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.melravan.app.navigation.PagerRoute
+import de.melravan.app.navigation.ProfileRoute
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendStub
+
+/**
+ * The app started from its launcher and from a link (issue 6): MainActivity sets its Compose root,
+ * whose navigation host leaves the start for the sign-in while nobody is signed in; a profile or
+ * video link becomes the route the app goes to (a screen of the frame's graph), and a link to
+ * another host is ignored.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // OkHttp then takes the JVM's TLS, which Robolectric's Conscrypt can't give it
+class MainActivityStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun build(intent: Intent? = null) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }
+
+    /**
+     * Closed and settled: a recomposer that never finished stays registered for the next test
+     * class, whose Compose would then never be idle.
+     */
+    @After
+    fun destroyActivities() {
+        started.forEach { it.close() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theLauncherStartShowsTheSignIn() {
+        val activity = build().setup().get()
+
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertTrue(root is unnamed.ComposeView)
+        compose.onNodeWithText(activity.getString(R.string.login_intro)).assertIsDisplayed()
+    }
+
+    @Test
+    fun aProfileLinkIsTheRouteTheAppGoesTo() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://LINKS.example/melravan/u/Moin.Jan"))
+        val controller = build(link).create()
+
+        // Lowercased as the backend keeps usernames.
+        assertEquals(ProfileRoute("moin.jan"), controller.get().routeFlow.value)
+
+        controller.start().resume().visible()
+        compose.waitForIdle()
+        // The navigation host went there (the graph holds the profile: the sign-in is no longer
+        // shown) and cleared the request, so it is not taken twice.
+        compose.onNodeWithText(controller.get().getString(R.string.login_intro)).assertDoesNotExist()
+        assertNull(controller.get().routeFlow.value)
+    }
+
+    @Test
+    fun aVideoLinkInANewIntentSetsThePagerRoute() {
+        val controller = build().create()
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/$VIDEO_ID")))
+
+        assertEquals(PagerRoute(VIDEO_ID), controller.get().routeFlow.value)
+    }
+
+    @Test
+    fun linksThatFailACheckAreIgnored() {
+        for (url in listOf(
+            "http://links.example/melravan/u/moin.jan", // not https
+            "https://links.example.evil/melravan/u/moin.jan", // another host
+            "https://links.example/melravan/u/x", // too short for a username
+            "https://links.example/melravan/u/moin.jan/videos", // three segments
+        )) {
+            val activity = build(Intent(Intent.ACTION_VIEW, Uri.parse(url))).create().get()
+            assertNull(url, activity.routeFlow.value)
+        }
+    }
+
+    companion object {
+        private const val VIDEO_ID = "abcdefghij0123456789"
+        private lateinit var stub: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startStub() {
+            stub = BackendStub.start()
+            BackendStub.seed(stub.store())
+            System.setProperty("melravan.baseUrl", stub.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStub() {
+            stub.close()
+        }
+    }
+}
