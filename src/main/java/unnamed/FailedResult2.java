@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult2 implements Result {
+public final class FailedResult2 implements Value {
 
     public final String message;
 

@@ -121,4 +121,8 @@ public final class IoUtils {
     public static int mixString(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
+
+    public static String format(String start, String value, String end) {
+        return start + value + end;
+    }
 }

@@ -38,7 +38,7 @@ public final class PreDrawCallback implements ViewTreeObserver.OnPreDrawListener
 
                 // Returning false cancels this draw pass while the state is pending. The listener
                 // stays registered and is asked again on the next pass.
-                if(((PendingState)((DelayedRecorderHolder)owner).state).isPending()) {
+                if(((WaitCondition)((DelayedRecorderHolder)owner).state).shouldWait()) {
 
                     b = false;
                 }
@@ -54,7 +54,7 @@ public final class PreDrawCallback implements ViewTreeObserver.OnPreDrawListener
 
             case 0: {
 
-                if(((PendingState)owner.state).isPending()) {
+                if(((WaitCondition)owner.state).shouldWait()) {
 
                     b = false;
                 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 /**
  * Keeps the launch (splash) window on screen until the app is ready, as androidx core-splashscreen
@@ -26,15 +25,7 @@ public class RecorderHolder {
     public void attach(WaitCondition condition) {
         this.state = condition;
         View content = activity.findViewById(android.R.id.content);
-        content.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
-            @Override
-            public boolean onPreDraw() {
-                if (state.shouldWait()) {
-                    return false;
-                }
-                content.getViewTreeObserver().removeOnPreDrawListener(this);
-                return true;
-            }
-        });
+        content.getViewTreeObserver().addOnPreDrawListener(
+                new PreDrawCallback(this, content, this instanceof DelayedRecorderHolder ? 1 : 0));
     }
 }

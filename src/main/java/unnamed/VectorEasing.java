@@ -4,7 +4,7 @@ public interface VectorEasing extends AnimationFactory {
 
     @Override
     default Animation createAnimation(AnimationContext context) {
-        return new AnimationWrapper(this);
+        return new VectorizedFloatSpec(this);
     }
 
     float valueAt(long time, float v1, float v2, float delta);
