@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation2 extends s01 {
-	public Success2 pageInfo;
+	public Result.Success pageInfo;
 	public Object result;
 	public int suspendState;
 	public final ChainProcessor owner;
