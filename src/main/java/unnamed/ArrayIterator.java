@@ -9,8 +9,8 @@ public final class ArrayIterator extends ListIteratorBase {
     * index is the starting position and size is the exclusive upper bound.
     */
    public ArrayIterator(Object[] array, int index, int size) {
-      this.mode = 0;
       super(index, size);
+      this.mode = 0;
       this.array = array;
    }
 
@@ -70,8 +70,8 @@ public final class ArrayIterator extends ListIteratorBase {
     * Yields element exactly once. index must be 0 or 1.
     */
    public ArrayIterator(int index, Object element) {
-      this.mode = 1;
       super(index, 1);
+      this.mode = 1;
       this.array = element;
    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PlaybackStatsCollector {
     public final String sessionId;
-    public final SessionConfig sessionConfig;
+    public final WatchSource sessionConfig;
 
     /**
      * Once set, the stats are frozen: buildStats skips recomputing and active time stops
@@ -17,7 +17,7 @@ public final class PlaybackStatsCollector {
     public int stateCount;
     public float maxProgress;
 
-    public PlaybackStatsCollector(String sessionId, SessionConfig sessionConfig) {
+    public PlaybackStatsCollector(String sessionId, WatchSource sessionConfig) {
         ClockSource clock = ClockSource.DEFAULT_CLOCK;
         this.sessionId = sessionId;
         this.sessionConfig = sessionConfig;

@@ -53,7 +53,7 @@ public final class SearchRouteHandler extends FunctionReferenceBase implements R
             // throws.
             District district = (District)o;
             SearchViewModel.onResultSelected(this.viewModel);
-            NavigationCallback.navigate(this.navController, new DistrictRoute(district.id));
+            NavigationCallback.navigate(this.navController, new DistrictRoute(district.slug));
             return UnitResult.INSTANCE;
          }
       }

@@ -109,4 +109,16 @@ class SearchViewModel(
         // Searches launched earlier are not cancelled, so whichever finishes last sets the state.
         resultState.value = state
     }
+
+    companion object {
+        /**
+         * A result was opened from the list: a search still running for the query is stopped, so
+         * it does not replace the list the user comes back to.
+         */
+        @JvmStatic
+        fun onResultSelected(viewModel: SearchViewModel) {
+            viewModel.searchJob?.cancel()
+            viewModel.searchJob = null
+        }
+    }
 }
