@@ -23,7 +23,7 @@ public final class ResumeCancelHandler extends ErrorHandler {
     public final void onCancelled(Throwable cause) {
         StatefulJob continuation = this.continuation;
         Object state = continuation.getState();
-        Object obj = !(state instanceof Failure) ? Navigations.unwrap(state) : state;
+        Object obj = !(state instanceof kotlinx.coroutines.CompletedExceptionally) ? Navigations.unwrap(state) : state;
         this.resumer.resume(continuation, obj);
     }
 }
