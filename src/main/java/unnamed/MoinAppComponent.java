@@ -6,7 +6,7 @@ import android.content.Context;
  * The app's one component: every dependency the app uses, built lazily from {@link ModuleFactory}
  * on first use. The application creates it once (see de.melravan.app.MoinApp).
  */
-public final class MoinAppComponent extends AppComponent implements AppContainer, xn, AppGraph {
+public final class MoinAppComponent extends AppComponent implements AppContainer, xn, AppGraph, AppServices {
 
     public MoinAppComponent(Context context) {
         super(context);
