@@ -11,4 +11,9 @@ public final class ContractUtils {
         MediaType type = MediaType.parse(value);
         return type != null ? new MediaKind(type) : null;
     }
+
+    /** A text range from start to end, packed as Compose packs it (see {@link TextRanges}). */
+    public static long packRange(int start, int end) {
+        return TextRanges.of(start, end);
+    }
 }

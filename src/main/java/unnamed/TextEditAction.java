@@ -33,7 +33,7 @@ public final class TextEditAction implements Supplier {
                 long textRange = inputCache.selection;
                 int itemIdx = TextRanges.start(textRange);
                 int itemIdxEnd = TextRanges.end(textRange);
-                StreamSource text = inputCache.text;
+                AnnotatedText text = inputCache.text;
                 // Replaces the selected range with the input.
                 String newString = StringUtil.concat(text.text.substring(0, itemIdx), input, text.text.substring(itemIdxEnd));
                 int begin;
