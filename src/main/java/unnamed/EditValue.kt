@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * its selection packed as Compose packs a text range (start in the high, end in the low 32 bits).
  * Bit 2 of [defaults] takes the default selection instead (the cursor at the start).
  */
-open class EditValue(defaults: Int, selection: Long, text: String) {
+open class EditValue(defaults: Int, selection: Long, text: String) : StateSnapshot {
     @JvmField
     val value: TextFieldValue =
         if (defaults and 2 != 0) TextFieldValue(text)
@@ -19,4 +19,9 @@ open class EditValue(defaults: Int, selection: Long, text: String) {
 
     @JvmField
     val text: AnnotatedText = AnnotatedText(value.annotatedString)
+
+    /** Equal to another with the same text, selection and composition. */
+    override fun equals(other: Any?): Boolean = other is EditValue && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards changes only while this notifier is the reference's active one, so a notifier that has
  * been replaced delivers nothing.
  */
-public final class GuardedNotifier {
+public final class GuardedNotifier implements CaptureSession {
     public final ChangeListener listener;
     public final CaptureDelegate reference;
 
