@@ -33,4 +33,12 @@ public final class gp0 {
     public static void p(int keyHash, Composer composer, xu0 setter, Composer sameComposer) {
         NodeHelpers.setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /**
+     * The error for the next entry of a registry whose element type nothing creates (see
+     * {@link CloseableCollection#close}): the entry is not of that type.
+     */
+    public static ClassCastException f(java.util.Iterator entries) {
+        return new ClassCastException(String.valueOf(entries.next()));
+    }
 }
