@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The filter a {@link FlowRepository} source is built with. */
+public interface FilterSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The order a {@link FlowRepository} source gives its items in. */
+public interface SortOrder {
+}
