@@ -9,8 +9,8 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
 
     public SuspendContinuation4(final RouteBuilder owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override
