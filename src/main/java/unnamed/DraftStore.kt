@@ -141,4 +141,7 @@ class DraftStore(context: Context, private val json: Json) {
     fun prepare(draft: Draft) {
         if (readDraft(draftDir(draft.draftId)) == null) writeDraftFile(draft)
     }
+
+    /** [deleteDraft] under the name the editor's steps call. */
+    suspend fun deleteDraftById(draftId: String) = deleteDraft(draftId)
 }
