@@ -17,7 +17,7 @@ import de.melravan.app.R
 import de.melravan.app.data.api.AdminSettingRequest
 import de.melravan.app.data.api.Comment
 
-private suspend fun submitModerationAction(viewModel: SelectionViewModel, request: ModerationRequest, isMasked: Boolean, targetId: String) {
+internal suspend fun submitModerationAction(viewModel: SelectionViewModel, request: ModerationRequest, isMasked: Boolean, targetId: String) {
     when (val result = viewModel.repository.submitAction(request)) {
         is ApiSuccess -> {
             // On success a masked target leaves both the pending ids and the visible items. On

@@ -26,4 +26,9 @@ public interface AppContainer {
     default MediaResolver getMediaResolver() {
         return new MediaResolver(((AppConfig) ((Client) this).config.getValue()).baseUrl);
     }
+
+    /** The server's config for the app (see {@link Client#configRepository()}). */
+    default ConfigRepository configRepository() {
+        return ((Client) this).configRepository();
+    }
 }

@@ -23,4 +23,9 @@ public final class BoxLayouts {
     public static MeasurePolicyHandle boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutHandOn.box(alignment, propagateMinConstraints);
     }
+
+    /** An empty box of the modifier's size (the real Spacer). */
+    public static void spacer(Route modifier, Composer composer, int changed) {
+        LayoutHandOn.spacer(modifier, composer);
+    }
 }

@@ -887,18 +887,18 @@ fun ReportItemDetails(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val container = composer.consume(AppLocals.container) as AppContainer
         val categories: Iterable<ReportCategoryInfo> =
-            (ComposeBridges.collectAsState(container.configRepository().config, composer).value as AppConfig).reportCategories
+            (ComposeBridges.collectAsState(container.configRepository().config, composer).value as AppConfig).reportCategories as Iterable<ReportCategoryInfo>
         val capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(categories, 10))
         // Label lookup from category key to label, with capacity never below 16.
         val categoryLabels = LinkedHashMap<String, String>(if (capacity >= 16) capacity else 16)
         for (info in categories) {
-            categoryLabels[info.key] = info.label
+            categoryLabels[info.slug] = info.label
         }
         UiKit.rememberAction(composer)
         val now = System.currentTimeMillis()
         val needsWarning = QueueRules.requiresWarning(item)
-        val deadline = item.deadline
-        val author = item.author
+        val deadline = item.pendingSince
+        val author = item.targetUser
         // The current user's own items get a warning text instead of the action button.
         val isMine = author?.id != null && objectsEqual(author.id, viewModel.session.current().userId())
         val itemChanged = composer.changed(item.describeTarget())
@@ -947,7 +947,7 @@ fun ReportItemDetails(
         NodeUpdater.set(setCompositeKeyHash, composer, keyHash)
         NodeUpdater.initHash(composer)
         NodeUpdater.set(setModifier, composer, materialized)
-        if (item.resolved) {
+        if (item.overdue) {
             composer.startReplaceGroup(-260944561)
             val remaining = TimeFormats.millisUntil(now, deadline)
             val localeLabel = if (remaining != null) TimeFormats.formatDuration(remaining.toLong()) else null
@@ -1079,11 +1079,11 @@ fun ReportItemDetails(
         composer.endGroup(false)
         if (actionsVisible.value as Boolean) {
             composer.startReplaceGroup(-1465506657)
-            val type = item.type
+            val type = item.targetType
             val targetId = item.targetId
             val actions = QueueRules.actionsFor(type)
-            val reasons = item.reasons
-            val authorName = author?.name
+            val reasons = item.categories
+            val authorName = author?.username
             // The submit action is rebuilt when the view model instance or the item slot (2048)
             // changes.
             val submitChanged = composer.changedInstance(viewModel) or ((dirty and 0x1c00) == 2048)

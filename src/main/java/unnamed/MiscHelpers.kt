@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
-
 object MiscHelpers {
     @JvmStatic
     fun builderOf(first: String, second: String): StringBuilder = StringBuilder().append(first).append(second)
@@ -13,6 +11,6 @@ object MiscHelpers {
 
     /** A view model factory builder for a screen's view models made from [container]. */
     @JvmStatic
-    fun initializerFor(@Suppress("UNUSED_PARAMETER") container: Any?): InitializerViewModelFactoryBuilder =
-        InitializerViewModelFactoryBuilder()
+    fun initializerFor(@Suppress("UNUSED_PARAMETER") container: Any?): ViewModelFactoryBuilder =
+        ViewModelFactoryBuilder(0)
 }

@@ -68,6 +68,14 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
 
     /** The queue itself, as the admin item screen searches it. */
     val queueStore: Queue get() = queue
+
+    /** The signed-in session, as the item screen asks whose item it is. */
+    val session: SessionAccess get() = SessionAccess(host)
+
+    /** Hands out the session store of the moment. */
+    class SessionAccess(private val host: Client) {
+        fun current(): SessionStore = host.sessionStore()
+    }
 }
 
 /** A queue item is known by its target. */

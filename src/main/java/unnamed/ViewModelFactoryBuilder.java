@@ -27,4 +27,9 @@ public final class ViewModelFactoryBuilder {
     public ViewModelProvider.Factory build() {
         return real.build();
     }
+
+    /** {@link #register} under the name the report queue screen uses. */
+    public void addInitializer(KClass type, Function1 initializer) {
+        register(type, initializer);
+    }
 }

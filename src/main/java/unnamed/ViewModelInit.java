@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The initializers the screens register with their view model factory: each kind makes one view
  * model from what the screen captured (the app's component and the screen's argument).
  */
-public final class ViewModelInit implements Function1<androidx.lifecycle.viewmodel.CreationExtras, ViewModel> {
+public class ViewModelInit implements Function1<androidx.lifecycle.viewmodel.CreationExtras, ViewModel> {
     private final Object host;
     private final String argument;
     private final int kind;
@@ -30,6 +30,8 @@ public final class ViewModelInit implements Function1<androidx.lifecycle.viewmod
                 return new HashtagViewModel((AppContainer) host, argument);
             case 6:
                 return new ProfileViewModel((AppContainer) host, argument);
+            case 10:
+                return new ReportsViewModel((AppContainer) host);
             case 13:
                 return new RecorderViewModel((android.app.Activity) host);
             case 25:

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.material3.SnackbarHostState
+import de.melravan.app.data.api.AdminQueueItem
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/* The admin report screens' suspending lambdas, each run as the suspend function the caller takes. */
+
+/** The report queue's effect when a refresh went through: its notice as a snackbar. */
+class StateEffectLambda(
+    private val hostState: SnackbarHostState,
+    @Suppress("UNUSED_PARAMETER") navigation: NavigationCallback,
+    private val state: StateHandle,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { show() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun show() {
+        val notice = (state.value as ReportsUiState).actionDone ?: return
+        hostState.showSnackbar(notice)
+    }
+}
+
+/** The report queue's effect when a load failed: its message as a snackbar. */
+class LoadingEffectLambda(
+    private val hostState: SnackbarHostState,
+    private val state: StateHandle,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { show() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun show() {
+        val message = (state.value as ReportsUiState).loadFailed ?: return
+        hostState.showSnackbar(message)
+    }
+}
+
+/**
+ * The admin item screen's submit of the action sheet's decision: the item is marked pending while
+ * its decision is sent ([submitModerationAction]); once the server took it, the item has left the
+ * queue and the screen notes it, so closing the sheet leaves the screen.
+ */
+class ActionSubmitLambda(
+    private val viewModel: SelectionViewModel,
+    private val item: AdminQueueItem,
+    private val actionPending: MutableValueState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : ComposableFunction2 {
+    override fun invoke(request: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { submit(request as ModerationRequest) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun submit(request: ModerationRequest) {
+        viewModel.queue.pendingIds.add(item.id)
+        viewModel.publishState()
+        submitModerationAction(viewModel, request, true, item.targetId)
+        actionPending.setValue(viewModel.queue.items.none { it.id == item.id })
+    }
+}
