@@ -37,6 +37,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -122,14 +123,22 @@ fun queueItemFacts(item: AdminQueueItem, author: UserMini?, container: AppContai
 }
 
 /**
- * The item screen's body while its item is not in the queue: a spinner while the queue is still
- * empty (it is loaded once), otherwise that there is no open item.
+ * The item screen's body while its item is not in the queue: an empty queue is loaded once, with a
+ * spinner while it loads; then, that there is no such open item.
  */
 @Composable
-fun queueItemMissing(padding: PaddingValues, queueEmpty: Boolean, load: () -> Unit) {
-    LaunchedEffect(Unit) { if (queueEmpty) load() }
+fun queueItemMissing(padding: PaddingValues, queueEmpty: Boolean, loading: Boolean, load: () -> Unit) {
+    val asked = remember { mutableStateOf(!queueEmpty) }
+    LaunchedEffect(Unit) {
+        if (!asked.value) load()
+        asked.value = true
+    }
     Box(Modifier.fillMaxSize().padding(padding).padding(24.dp), contentAlignment = Alignment.Center) {
-        if (queueEmpty) CircularProgressIndicator() else adminLine(stringResource(R.string.admin_queue_empty_subtitle), AdminColors.secondaryText, false)
+        if (loading || !asked.value) {
+            CircularProgressIndicator()
+        } else {
+            adminLine(stringResource(R.string.admin_queue_empty_subtitle), AdminColors.secondaryText, false)
+        }
     }
 }
 

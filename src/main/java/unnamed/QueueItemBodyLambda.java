@@ -43,11 +43,13 @@ public final class QueueItemBodyLambda implements Function3<Object, Object, Obje
         } else {
             composer.startReplaceGroup(1560729873);
             boolean queueEmpty = ((SelectionViewModel.Snapshot) screenState.getValue()).getItems().isEmpty();
+            boolean loading = (Boolean) ComposeBridges.collectAsState(viewModel.loadingState, composer).getValue();
             Function0<Unit> load = () -> {
+                viewModel.loadingState.setValue(true);
                 viewModel.reload(true);
                 return Unit.INSTANCE;
             };
-            AdminUiHandOn.queueItemMissing(contentPadding, queueEmpty, load, composer.real, 0);
+            AdminUiHandOn.queueItemMissing(contentPadding, queueEmpty, loading, load, composer.real, 0);
             composer.sync();
             composer.endGroup(false);
         }
