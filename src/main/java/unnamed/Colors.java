@@ -14,4 +14,10 @@ public final class Colors {
     public static ShapeHandle rounded(float radius) {
         return ShapeHandle.rounded(radius);
     }
+
+    /** The error colour; the sign-up's titles are drawn in it. */
+    public static final long error = AppPalette.ERROR;
+
+    /** The colour on the error colour; the sign-up's subtitle is drawn in it. */
+    public static final long onError = AppPalette.ON_ERROR;
 }

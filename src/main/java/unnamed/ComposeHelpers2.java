@@ -14,4 +14,17 @@ public final class ComposeHelpers2 {
         NavFrameHandOnKt.pagerScreen(route, composer.real, 0);
         composer.sync();
     }
+
+    /**
+     * The birth month and year picker ({@link SignUpHandOn#monthYearPicker}); mask bits: 4 modifier,
+     * 5 enabled (true); the seventh argument is not read.
+     */
+    @SuppressWarnings("unchecked")
+    public static void MonthYearPicker(Integer month, Integer year, kotlin.jvm.functions.Function1 onMonth,
+            kotlin.jvm.functions.Function1 onYear, Route modifier, boolean enabled, Object unused, Composer composer,
+            int changed, int defaults) {
+        SignUpHandOn.monthYearPicker(month, year, onMonth, onYear, ModifierHandle.real((defaults & 16) != 0 ? null : modifier),
+                (defaults & 32) != 0 || enabled, composer.real, 0);
+        composer.sync();
+    }
 }

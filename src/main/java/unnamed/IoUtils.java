@@ -121,4 +121,15 @@ public final class IoUtils {
     public static int mixString(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
+
+    /**
+     * A string resource read inside its own group (key), as a screen's message branches read them
+     * (the composer is passed twice; the flag is not read).
+     */
+    public static String resolveString(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+        composer.startGroup(key);
+        String text = ResourceHandOn.string(id, composer);
+        composer.endGroup(false);
+        return text;
+    }
 }

@@ -6,4 +6,7 @@ public interface Modifier extends UiModifier {
 
     @Override
     Modifier then(Route other);
+
+    /** The empty modifier under its Kotlin name. */
+    EmptyRoute Companion = EmptyRoute.INSTANCE;
 }

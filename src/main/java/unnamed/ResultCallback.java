@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ResultCallback
-    extends OneArgFunction {
+    extends KFunction {
 
     /**
      * The meaning of the returned object is up to each implementation.

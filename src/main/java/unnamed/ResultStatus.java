@@ -17,4 +17,27 @@ public final class ResultStatus {
         this.config = config;
         this.real = FontFamilyResolver_androidKt.createFontFamilyResolver(loader.context);
     }
+
+    /** The report dialog's category list; see {@link ReportDialogHandOn#reportCategoryPage} (the target type is not shown). */
+    @SuppressWarnings("unchecked")
+    public static void categoryPage(ActionType targetType, java.util.List categories, KFunction onPick, Composer composer, int changed) {
+        ReportDialogHandOn.reportCategoryPage(categories, onPick, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The report dialog's details; see {@link ReportDialogHandOn#reportDetailsPage} (the slug is not shown). */
+    @SuppressWarnings("unchecked")
+    public static void detailsPage(String categoryLabel, String categorySlug, java.util.List helpLinks, String description,
+            int maxLength, boolean goodFaith, boolean sending, String error, KFunction onDescription, KFunction onGoodFaith,
+            Supplier onBack, Supplier onSend, boolean canSend, Composer composer, int changed) {
+        ReportDialogHandOn.reportDetailsPage(categoryLabel, helpLinks, description, maxLength, goodFaith, sending, error,
+                onDescription, onGoodFaith, onBack, onSend, canSend, composer.real, 0, 0);
+        composer.sync();
+    }
+
+    /** The report dialog's finishing page; see {@link ReportDialogHandOn#reportFinishPage}. */
+    public static void finishPage(String caseNo, Supplier onClose, Composer composer, int changed) {
+        ReportDialogHandOn.reportFinishPage(caseNo, onClose, composer.real, 0);
+        composer.sync();
+    }
 }

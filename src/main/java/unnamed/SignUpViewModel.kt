@@ -1,0 +1,153 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.melravan.app.R
+import de.melravan.app.data.api.AppLimits
+import java.time.YearMonth
+import java.time.ZoneOffset
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The sign-up ([SignUpState] steps 0 to 3): the birth month, then the account, then the terms and
+ * `POST auth/register`; the recovery key is shown after success and a display name is stored.
+ * Every instance is a [RegisterViewModel].
+ */
+open class SignUpViewModel(val component: Client) : ViewModel() {
+    @JvmField
+    val api: ApiService = component.apiService()
+    val repository = component.accountRepository.value as AuthRepository
+    val state = MutableStateFlow(RegisterState())
+    val clock: () -> Long = System::currentTimeMillis
+    private var availability: Job? = null
+
+    private val limits: AppLimits get() = component.configRepository().config.value.limits
+
+    fun onMonth(month: Int) = state.update { it.copy(birthMonth = month, error = null) }
+
+    /** Picks the year; a picked month after today's (UTC) is dropped when the year is the current one. */
+    fun onYear(year: Int) = state.update {
+        val now = YearMonth.now(ZoneOffset.UTC)
+        val last = if (year == now.year) now.monthValue else 12
+        it.copy(birthMonth = it.month?.takeIf { m -> m in 1..last }, birthYear = year, error = null)
+    }
+
+    /** To the account step; a birth month in the future is refused. */
+    fun submitBirth() {
+        val birth = state.value.birth() ?: return
+        if (YearMonth.of(birth.year, birth.month).isAfter(YearMonth.now(ZoneOffset.UTC))) {
+            state.update { it.copy(error = component.context.getString(R.string.error_invalid_date)) }
+        } else {
+            state.update { it.copy(step = 1, error = null) }
+        }
+    }
+
+    /** Without blanks and in lower case, as the server stores names; a valid name is looked up. */
+    fun onUsername(text: String) {
+        val name = text.filterNot(Char::isWhitespace).lowercase().take(limits.usernameMax + 8)
+        state.update { it.copy(username = name, usernameState = AvailabilityState.Idle, usernameError = null, error = null) }
+        availability?.cancel()
+        if (usernameStatus(this) != null) return
+        availability = viewModelScope.launch {
+            delay(400)
+            state.update { it.copy(usernameState = AvailabilityState.Checking) }
+            // Only a profile found means taken; an unknown answer (no session yet) leaves it open.
+            val found = repository.checkExists(name)
+            val answer = when (found) {
+                true -> AvailabilityState.Taken
+                false -> AvailabilityState.Looksfine
+                null -> AvailabilityState.Idle
+            }
+            state.update { if (it.username == name) it.copy(usernameState = answer) else it }
+        }
+    }
+
+    fun onPassword(text: String) = state.update { it.copy(password = text.take(limits.passwordMax + 8), passwordError = null, error = null) }
+
+    fun onDisplayName(text: String) = state.update { it.copy(displayName = text.take(limits.displayNameMax), error = null) }
+
+    fun passwordStatus(): PasswordStatus? {
+        val form = state.value
+        return when {
+            form.password.length < limits.passwordMin -> PasswordStatus.TooShort
+            form.password.length > limits.passwordMax -> PasswordStatus.TooLong
+            form.password.equals(form.username, ignoreCase = true) -> PasswordStatus.SameAsUsername
+            else -> null
+        }
+    }
+
+    /** To the terms step, once name and password pass the checks and the name is not taken. */
+    fun submitAccount() {
+        val form = state.value
+        if (usernameStatus(this) != null || passwordStatus() != null || form.usernameState == AvailabilityState.Taken ||
+            form.usernameError != null) return
+        state.update { it.copy(step = 2, error = null) }
+    }
+
+    fun onAccepted(accepted: Boolean) = state.update { it.copy(accepted = accepted, error = null) }
+
+    /**
+     * Registers the account (the session is stored by the repository). TOO_YOUNG goes back to the
+     * birth step, blocked until the server's date (or a day); a username or password error goes
+     * back to the account step beside its field.
+     */
+    fun register() {
+        val form = state.value
+        val birth = form.birth()
+        if (form.loading || !form.accepted || birth == null) return
+        state.update { it.copy(isLoading = true, error = null) }
+        viewModelScope.launch {
+            val birthYM = String.format("%04d-%02d", birth.year, birth.month)
+            when (val result = repository.register(form.username, form.password, birthYM)) {
+                is Success -> {
+                    state.update { it.copy(step = 3, password = "", isLoading = false, recoveryKey = result.value.recoveryKey) }
+                    val name = form.displayName.trim()
+                    if (name.isNotEmpty()) {
+                        repository.submit(Submit(JsonObject(mapOf("displayName" to JsonPrimitive(name)))))
+                    }
+                }
+                is Failure -> state.update { current ->
+                    when {
+                        result.code == ErrorCode.TOO_YOUNG -> {
+                            val allowed = result.details?.until?.let { runCatching { java.time.Instant.parse(it).toEpochMilli() }.getOrNull() }
+                            current.copy(step = 0, birthYear = null, birthMonth = null, password = "", isLoading = false,
+                                blockedUntil = allowed ?: (clock() + 86400000L))
+                        }
+                        result.field == "username" && (result.code == ErrorCode.CONFLICT || result.code == ErrorCode.VALIDATION) ->
+                            current.copy(step = 1, usernameError = result.message, isLoading = false)
+                        result.field == "password" && result.code == ErrorCode.VALIDATION ->
+                            current.copy(step = 1, passwordError = result.message, isLoading = false)
+                        result.field == "birthYM" && result.code == ErrorCode.VALIDATION ->
+                            current.copy(step = 0, isLoading = false, error = result.message)
+                        else -> current.copy(isLoading = false, error = result.message)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** What is wrong with the typed username, or null when it passes the server's rules. */
+        @JvmStatic
+        fun usernameStatus(viewModel: SignUpViewModel): UsernameStatus? {
+            val name = viewModel.state.value.username
+            val limits = viewModel.limits
+            return when {
+                name.length < limits.usernameMin -> UsernameStatus.TooShort
+                name.length > limits.usernameMax -> UsernameStatus.TooLong
+                !name.all { it in 'a'..'z' || it in '0'..'9' || it == '.' || it == '_' } -> UsernameStatus.InvalidChars
+                name.none { it.isLetterOrDigit() } -> UsernameStatus.NeedsAlphanumeric
+                else -> null
+            }
+        }
+    }
+}
+
+/** The sign-up under the name its terms step and registration coroutine give it. */
+class RegisterViewModel(component: Client) : SignUpViewModel(component)
