@@ -249,5 +249,22 @@ open class AuthRepository(
     /** Whether the stored session has been read, so the signed-in state is known. */
     @JvmField
     val accountState: StateFlow<Boolean> = session.restored
+
+    /**
+     * Registration as the sign-up's coroutine calls it: the birth month ("YYYY-MM") and the
+     * device's name; the new session is stored on success.
+     */
+    suspend fun register(username: String, password: String, birthYM: String, deviceName: String?): ApiResult<RegisterResult> {
+        val result = safeApiCall { api.register(RegisterRequest(username, password, birthYM, deviceName)) }
+        if (result is Success) {
+            accountSuspension.value = null
+            session.saveLogin(result.value.token, result.value.me)
+            cache.setLoginFlag(true)
+        }
+        return result
+    }
+
+    /** Stores the changed fields of the signed-in user's profile (`PATCH me`). */
+    suspend fun updateProfile(body: JsonBody): ApiResult<Me> = submit(Submit(kotlinx.serialization.json.JsonObject(body.fields)))
 }
 

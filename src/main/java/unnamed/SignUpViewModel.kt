@@ -11,7 +11,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
@@ -20,9 +19,11 @@ import kotlinx.serialization.json.JsonPrimitive
  * Every instance is a [RegisterViewModel].
  */
 open class SignUpViewModel(val component: Client) : ViewModel() {
-    @JvmField
-    val api: ApiService = component.apiService()
     val repository = component.accountRepository.value as AuthRepository
+
+    /** The account calls (registration, profile), under the name the registration coroutine reads. */
+    @JvmField
+    val api: AuthRepository = repository
     val state = MutableStateFlow(RegisterState())
     val clock: () -> Long = System::currentTimeMillis
     private var availability: Job? = null
@@ -104,12 +105,14 @@ open class SignUpViewModel(val component: Client) : ViewModel() {
         state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
             val birthYM = String.format("%04d-%02d", birth.year, birth.month)
-            when (val result = repository.register(form.username, form.password, birthYM)) {
+            when (val result = api.register(form.username, form.password, birthYM, ClientInfo.current())) {
                 is Success -> {
                     state.update { it.copy(step = 3, password = "", isLoading = false, recoveryKey = result.value.recoveryKey) }
                     val name = form.displayName.trim()
                     if (name.isNotEmpty()) {
-                        repository.submit(Submit(JsonObject(mapOf("displayName" to JsonPrimitive(name)))))
+                        val body = JsonBody(1)
+                        body.fields["displayName"] = JsonPrimitive(name)
+                        api.updateProfile(body)
                     }
                 }
                 is Failure -> state.update { current ->

@@ -86,7 +86,7 @@ class SyncJob(
             ClientInfo.current()
         )
         when (result) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 // The state moves to step 3 before the profile update, so a failed or skipped name
                 // update leaves the account registered and its recovery key shown.
                 viewModel.state.update {
@@ -113,7 +113,7 @@ class SyncJob(
                     // An age block resets to step 0 and clears the birth year, the birth month and
                     // the password.
                     type == ErrorType.TOO_YOUNG -> {
-                        val allowedAt = result.details?.allowedAt
+                        val allowedAt = result.details?.until
                         val now = viewModel.clock()
                         val allowedMillis = if (allowedAt != null) {
                             // Instant.parse needs an ISO-8601 instant with a zone; malformed text
