@@ -98,7 +98,7 @@ public final class ActionTask implements m52 {
                 b26.d(reader);
                 return px5.a;
             case 11:
-                ChatState state = (ChatState) this.payload;
+                OnboardingViewModel state = (OnboardingViewModel) this.payload;
                 String slug = ((ListHeader) this.target).slug;
                 Object value;
                 ChatListState current;

@@ -278,4 +278,8 @@ class AdminSessionManager(
             }
         }
     }
+
+    /** [state] under the name the chat reads it by. */
+    @JvmField
+    val authState: StateFlow<SessionState> = state
 }

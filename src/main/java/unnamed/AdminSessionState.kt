@@ -1,13 +1,19 @@
 package unnamed
 
+/** Whether the admin area is unlocked, under the name the chat reads it by ([AdminSessionManager.authState]). */
+abstract class AuthState
+
 /** Whether the admin area is unlocked. */
-sealed class SessionState
+sealed class SessionState : AuthState()
 
 /** Locked: no admin session. */
 object NoSession : SessionState()
 
+/** Unlocked with [role]; the chat offers its admin actions for this state. */
+sealed class AuthenticatedState(@JvmField val role: StaffRole) : SessionState()
+
 /** Unlocked with this role until [expiresAt] (epoch milliseconds). */
-class SessionInfo(val role: StaffRole, val expiresAt: Long) : SessionState()
+class SessionInfo(role: StaffRole, val expiresAt: Long) : AuthenticatedState(role)
 
 /** Why the last admin session ended. */
 enum class LockReason { None, Expired, Rejected, SignedOut, RoleLost }

@@ -17,4 +17,14 @@ public abstract class AppComponent extends Client {
     public final AppStartup startup() {
         return (AppStartup) this.startupValue.getValue();
     }
+
+    /** The server's config, under the name the chat reads it by. */
+    public final ConfigRepository configStore() {
+        return configRepository();
+    }
+
+    /** The admin session (whether the admin area is unlocked), under the name the chat reads it by. */
+    public final AdminSessionManager authStore() {
+        return (AdminSessionManager) this.adminSessionManager.getValue();
+    }
 }

@@ -548,7 +548,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 27: {
                     String text = (String) arg;
                     text.getClass();
-                    ChatState vm = (ChatState) Y;
+                    OnboardingViewModel vm = (OnboardingViewModel) Y;
                     vm.getClass();
                     cc5 flow = vm.d;
                     Object current;

@@ -2,6 +2,7 @@ package unnamed
 
 import de.melravan.app.data.api.ChatMessage
 import de.melravan.app.data.api.ChatMessagePage
+import de.melravan.app.data.api.ChatRoomList
 import de.melravan.app.data.api.ChatTextRequest
 
 /** The chat rooms ("Hafenfunk"): a room's messages page by page, and sending into a room. */
@@ -12,6 +13,10 @@ class ChatRepository(val api: ApiService) {
 
     suspend fun sendMessage(room: String, text: String): ApiResult<ChatMessage> =
         safeApiCall { api.sendChatMessage(room, ChatTextRequest(text)) }
+
+    suspend fun fetchRooms(): ApiResult<ChatRoomList> = safeApiCall { api.getChatRooms() }
+
+    suspend fun deleteMessage(id: String): ApiResult<Unit> = safeApiCall { api.deleteChatMessage(id) }
 }
 
 /** The cursor of the page after this one (null on the last page). */

@@ -112,8 +112,8 @@ public abstract class ChatUi {
             final hc2 haptics = xe6.h0(composer);
             final boolean own = chatMessage.mine;
             final String time = chatMessage.createdAt;
-            final boolean pending = chatMessage.pending;
-            final UserMini c = chatMessage.user;
+            final boolean pending = chatMessage.underReview;
+            final UserMini c = chatMessage.author;
             // Prefer the display name, fall back to the user name when it is missing or blank
             String name = c.displayName;
             if (name != null) {
@@ -459,12 +459,12 @@ public abstract class ChatUi {
             // userCount and maxUsers are both null when there is no current room. RoomTitle then
             // shows only the name.
             if (room1 != null) {
-                userCount = room1.userCount;
+                userCount = room1.online;
             } else {
                 userCount = null;
             }
             final ChatRoom room2 = ((ChatState) state.getValue()).currentRoom();
-            final Integer maxUsers = room2 != null ? Integer.valueOf(room2.maxUsers) : null;
+            final Integer maxUsers = room2 != null ? Integer.valueOf(room2.active) : null;
             final boolean h3 = composer.h(navController);
             Object back = composer.O();
             if (h3 || back == empty) {
@@ -546,7 +546,7 @@ public abstract class ChatUi {
             composer.p(true);
             final ChatStatus status = ((ChatState) state.getValue()).status(now);
             // The length limit comes from the app config, not from the chat state.
-            final int maxMessageLength = ((AppConfig) config.getValue()).chat.maxMessageLength;
+            final int maxMessageLength = ((AppConfig) config.getValue()).limits.chatMax;
             final String notice = ((ChatState) state.getValue()).notice;
             final String restoredText = ((ChatState) state.getValue()).restoredText;
             final boolean h7 = composer.h(staterModel);
@@ -658,7 +658,7 @@ public abstract class ChatUi {
             } else {
                 composer.a0(396530423);
                 // The block dialog shows the username, not the display name used in the row.
-                final String blockedName = blocked.user.username;
+                final String blockedName = blocked.author.username;
                 final boolean blockChanged = composer.h(staterModel) | composer.f(blocked);
                 Object confirm = composer.O();
                 if (blockChanged || confirm == empty) {
@@ -686,7 +686,7 @@ public abstract class ChatUi {
                 final String targetId = chatMessage2.id;
                 // Only REMOVE and MUTE are offered here, in this order.
                 final List actions = xe6.T(new ModerationAction[]{ModerationAction.REMOVE, ModerationAction.MUTE});
-                final String targetName = chatMessage2.user.username;
+                final String targetName = chatMessage2.author.username;
                 // The apply callback is rebuilt when the component, the view model or the target
                 // message changes.
                 final boolean moderationChanged = composer.h(appComponent) | composer.h(staterModel) | composer.f(chatMessage2);

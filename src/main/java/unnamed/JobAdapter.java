@@ -139,4 +139,9 @@ public class JobAdapter implements kb5, Job, InitCallback, LoadJob {
     public String toString() {
         return job.toString();
     }
+
+    /** {@link #invokeOnCompletion(Function1)} under the chat's short name. */
+    public DisposableHandle Q(Function1<? super Throwable, Unit> handler) {
+        return invokeOnCompletion(handler);
+    }
 }

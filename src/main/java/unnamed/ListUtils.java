@@ -57,4 +57,18 @@ public final class ListUtils {
                 return list;
         }
     }
+
+    /** Kotlin's empty list. */
+    public static final java.util.List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+
+    /**
+     * The chat rooms in the order the chat lists them: the city room first, then the districts,
+     * each kind by name.
+     */
+    public static java.util.List sorted(java.util.List rooms) {
+        java.util.List<de.melravan.app.data.api.ChatRoom> list = new java.util.ArrayList<>(rooms);
+        list.sort(java.util.Comparator.comparing((de.melravan.app.data.api.ChatRoom room) -> room.kind)
+                .thenComparing(room -> room.name));
+        return list;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The app's navigation as the screens hold it: its {@link NavigationController} (a real
  * NavHostController), to which every move is handed.
  */
-public class NavigationCallback implements Navigator {
+public class NavigationCallback implements Navigator, om3 {
     public final NavigationController controller;
     /** Whether the launch intent's deep link was already taken (kept with the saved state). */
     public boolean deepLinkHandled;

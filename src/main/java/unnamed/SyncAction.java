@@ -10,11 +10,11 @@ import java.util.Set;
 public final class SyncAction implements Action {
     public final int mode;
 
-    public final ChatState state;
+    public final OnboardingViewModel state;
 
     public final Action next;
 
-    public SyncAction(ChatState state, Action next, int mode) {
+    public SyncAction(OnboardingViewModel state, Action next, int mode) {
         this.mode = mode;
         this.state = state;
         this.next = next;
@@ -25,7 +25,7 @@ public final class SyncAction implements Action {
         int mode = this.mode;
         UnitResult unit = UnitResult.INSTANCE;
         Action next = this.next;
-        ChatState state = this.state;
+        OnboardingViewModel state = this.state;
         switch (mode) {
             case 0: {
                 ChainedAction callback = new ChainedAction(3, next);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Recomposes a message's actions sheet with its arguments, picked by kind: 0 a comment's
- * (UiHelpers.CommentActionsSheet). The chat's sheet (kind 1) builds it with the same shape.
+ * (UiHelpers.CommentActionsSheet), 1 a chat message's (ChatUi.ChatBubble).
  */
 public final class bs0 implements c62 {
     public final Object item;
@@ -40,6 +40,12 @@ public final class bs0 implements c62 {
 
     @Override
     public Object o(Object composer, Object changedArg) {
+        if (kind == 1) {
+            // The chat's order: dismiss, profile, report, hide, block, delete, remove, mute.
+            ChatUi.ChatBubble((de.melravan.app.data.api.ChatMessage) item, flag, (m52) onDismiss, (m52) second, (m52) third, (m52) fourth,
+                    (m52) fifth, (m52) sixth, (m52) seventh, (m52) eighth, (k72) composer, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("bs0 has no body for kind " + kind);
         }

@@ -7,4 +7,10 @@ import kotlinx.serialization.KSerializer;
  */
 public final class bv5 extends StateFactory {
     public static final KSerializer<?>[] n = EMPTY_SERIALIZER_ARRAY;
+
+    /** foundation's combinedClickable with a role (null: none), a long click and a click; see {@link StateFactory#combinedClickable}. */
+    public static ModifierHandle r(Route modifier, ClickRole role, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return combinedClickable(modifier, role, onLongClick, onClick, role == null ? mask | 4 : mask);
+    }
 }

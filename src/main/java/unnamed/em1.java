@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A back action, picked by kind: 5 goes up from a screen with its navigator. The chat and the
- * sheet dispatcher (kinds 6 and 27) build theirs with the same shape.
+ * A back action, picked by kind: 5 goes up from a screen with its navigator, 6 from the chat room.
+ * The sheet dispatcher (kind 27) builds its own with the same shape.
  */
 public final class em1 implements Action {
     public final Object target;
@@ -17,7 +17,7 @@ public final class em1 implements Action {
 
     @Override
     public Object invoke() {
-        if (kind != 5) {
+        if (kind != 5 && kind != 6) {
             throw new IllegalStateException("em1 has no body for kind " + kind);
         }
         ((Navigator) target).navigateUp();

@@ -7,4 +7,9 @@ public final class hg3 {
 
     private hg3() {
     }
+
+    /** Back. */
+    public static final IconHandle m = AppIcons.leadingIcon;
+    /** Writing in the chat is restricted. */
+    public static final IconHandle D = AppIcons.lock;
 }

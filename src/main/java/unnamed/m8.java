@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * A composable block, picked by kind: 15 recomposes the recovery code's content
  * (UiHelpers.RecoveryCodeContent) with its arguments; 17 is the text overlay's field inside the
- * style editor's preview ({@link OverlayHandOn#overlayTextField}). The comments sheet and the chat
- * (kinds 4 and 10) build their restart blocks with the same shape.
+ * style editor's preview ({@link OverlayHandOn#overlayTextField}); 10 the chat room's title
+ * (ChatUi.RoomTitle). The comments sheet (kind 4) builds its restart block with the same shape.
  */
 public final class m8 implements c62 {
     public final Object first;
@@ -36,6 +36,10 @@ public final class m8 implements c62 {
             OverlayHandOn.overlayTextField((TextStyleState) first, (PreviewStyle) second, (androidx.compose.ui.focus.FocusRequester) third,
                     (ValueCallback) fourth, c.real, 0);
             c.sync();
+            return Unit.INSTANCE;
+        }
+        if (kind == 10) {
+            ChatUi.RoomTitle((String) first, (Integer) second, (Integer) third, (m52) fourth, (k72) composer, ChangedFlags.update(changed | 1));
             return Unit.INSTANCE;
         }
         if (kind != 15) {

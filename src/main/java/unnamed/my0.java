@@ -33,4 +33,9 @@ public class my0 extends CompositeEncoder {
     public static ModifierHandle N(Route m, long color, Object shape) {
         return ModifierHandOn.background(m, color, shape);
     }
+
+    /** A padding of value on one axis: mask 1 leaves the horizontal one at 0, mask 2 the vertical one. */
+    public static ay3 C(float value, int mask) {
+        return (mask & 1) != 0 ? new ay3(0.0f, value, 0.0f, value) : new ay3(value, 0.0f, value, 0.0f);
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import de.melravan.app.data.api.ChatRoom;
 import de.melravan.app.data.api.Comment;
 
 import kotlin.Unit;
 
 /**
  * A handler of a comment, picked by kind: 7 a comment's like, which gives the click feedback and
- * likes the comment or takes the like back ({@link ys0#like}) while liking is switched on.
+ * likes the comment or takes the like back ({@link ys0#like}) while liking is switched on; 20 the
+ * chat's room list, one chip per room (keyed by its slug), the shown room's chip selected.
  */
 public final class n5 implements o52 {
     public final Object first;
@@ -23,6 +25,10 @@ public final class n5 implements o52 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 20) {
+            chatRooms((java.util.List) first, (String) second, (o52) third, (LazyScopeHandle) value);
+            return Unit.INSTANCE;
+        }
         if (kind != 7) {
             throw new IllegalStateException("n5 has no body for kind " + kind);
         }
@@ -31,5 +37,19 @@ public final class n5 implements o52 {
             ((ys0) third).like((Comment) value);
         }
         return Unit.INSTANCE;
+    }
+
+    private static void chatRooms(java.util.List rooms, String selectedRoomId, o52 onRoomClick, LazyScopeHandle scope) {
+        scope.L(rooms.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((ChatRoom) rooms.get((Integer) index)).slug, null,
+                new nu0((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
+                    ChatRoom room = (ChatRoom) rooms.get((Integer) index);
+                    Composer c = (Composer) composer;
+                    ChatHandOn.roomChip(room.name, room.slug.equals(selectedRoomId), () -> {
+                        onRoomClick.invoke(room.slug);
+                        return Unit.INSTANCE;
+                    }, c.real, 0);
+                    c.sync();
+                    return Unit.INSTANCE;
+                }, true, -1205466430));
     }
 }

@@ -25,4 +25,15 @@ public final class r83 extends Delays {
         return new IllegalArgumentException(message + "\n    for method "
                 + method.getDeclaringClass().getSimpleName() + "." + method.getName(), cause);
     }
+
+    /** The modifier clipped to a shape. */
+    public static ModifierHandle G(Route modifier, Object shape) {
+        return ModifierHandOn.clip(modifier, shape);
+    }
+
+    /** What went wrong, with a retry button; see {@link EmptyStateApi#ErrorPlaceholder}. */
+    public static void l(Route modifier, String message, kotlin.jvm.functions.Function0 onRetry, Object icon, Composer composer,
+            int changed, int defaults) {
+        EmptyStateApi.ErrorPlaceholder(modifier, message, onRetry, icon, composer, changed, defaults);
+    }
 }

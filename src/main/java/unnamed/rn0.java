@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A click picked by kind: 1 the comments menu's delete, which asks for confirmation by putting the
- * comment into the confirmation's state.
+ * comment into the confirmation's state; 22 a chat message's author, whose profile opens.
  */
 public final class rn0 implements m52 {
     public final int kind;
@@ -19,6 +19,12 @@ public final class rn0 implements m52 {
 
     @Override
     public Object invoke() {
+        if (kind == 22) {
+            // A chat message's author: their profile.
+            NavigationCallback.navigate((NavigationCallback) first,
+                    new de.melravan.app.navigation.ProfileRoute(((de.melravan.app.data.api.ChatMessage) second).author.username));
+            return Unit.INSTANCE;
+        }
         if (kind != 1) {
             throw new IllegalStateException("rn0 has no body for kind " + kind);
         }

@@ -33,4 +33,11 @@ public final class sv3 {
         composer.p(isNode);
         return text;
     }
+
+    /** Kotlin's exception for a when without a matching branch, thrown in its own group ({@code key}), closed with {@code isNode}. */
+    public static RuntimeException e(Composer composer, int key, boolean isNode) {
+        composer.a0(key);
+        composer.p(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

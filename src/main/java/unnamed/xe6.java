@@ -33,4 +33,9 @@ public class xe6 {
     public static ModifierHandle J(Route modifier) {
         return ModifierHandOn.imePadding(modifier);
     }
+
+    /** The modifier padded by the status bar's insets. */
+    public static ModifierHandle k0(Route modifier) {
+        return ModifierHandOn.statusBarsPadding(modifier);
+    }
 }
