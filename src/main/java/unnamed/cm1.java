@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Closes what a holder opened by clearing it, picked by kind: 5 to 8 the chat's report, block, moderation and message sheet. */
-public final class cm1 implements m52 {
+/** Closes what a holder opened by clearing it (also as the moderation sheet's dismiss, a {@link Supplier}), picked by kind: 5 to 8 the chat's report, block, moderation and message sheet. */
+public final class cm1 implements m52, Supplier {
     public final jk3 holder;
     public final int kind;
 
@@ -19,5 +19,15 @@ public final class cm1 implements m52 {
         }
         holder.setValue(null);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object b() {
+        return invoke();
+    }
+
+    @Override
+    public Object get() {
+        return invoke();
     }
 }
