@@ -115,19 +115,6 @@ fun chatInput(
     }
 }
 
-/** A padding of start, top, end and bottom (dp) as the screens pass it. */
-open class ay3 private constructor(private val real: androidx.compose.foundation.layout.PaddingValues) :
-    androidx.compose.foundation.layout.PaddingValues by real {
-    constructor(start: Float, top: Float, end: Float, bottom: Float) :
-        this(androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
-
-    override fun equals(other: Any?): Boolean = other is ay3 && other.real == real
-
-    override fun hashCode(): Int = real.hashCode()
-
-    override fun toString(): String = real.toString()
-}
-
 /** A room in the chat's room list: its name on a chip, selected for the room shown. */
 @Composable
 fun roomChip(name: String, selected: Boolean, onClick: () -> Unit) {
