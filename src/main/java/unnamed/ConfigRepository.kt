@@ -31,7 +31,8 @@ class ConfigRepository(private val apiValue: kotlin.Lazy<*>) : Reporter {
     @JvmField
     val c: ConfigStore = store
 
-    val config: StateFlow<AppConfig> get() = store.current
+    @JvmField
+    val config: StateFlow<AppConfig> = store.current
 
     /** [config] under the post screen's name. */
     val state: StateFlow<AppConfig> get() = store.current

@@ -44,4 +44,16 @@ object oo {
     /** A count as the app shows it ([countLabel]: "1.234", "12,3K", "2,5 Mio."). */
     @JvmStatic
     fun H(count: Int): String = countLabel(count.toLong())
+
+    /** A message's time as the app shows it ([AppUiUtilsKt.formatRelativeTime]). */
+    @JvmStatic
+    fun X(timestamp: String?): String = AppUiUtilsKt.formatRelativeTime(timestamp)
+
+    /** The moderation sheet ([AppUiUtilsKt.FilterSection]) over a chat message. */
+    @JvmStatic
+    fun a(
+        actionType: ActionType, targetId: String, actions: List<*>, reasons: List<*>, targetName: String?, onApply: Any?,
+        onClose: Any?, initial: ModerationAction?, composer: Composer, changed: Int, defaults: Int,
+    ) = AppUiUtilsKt.FilterSection(actionType, targetId, actions, reasons, targetName, onApply as ComposableFunction2,
+        onClose as Supplier, initial, composer as UiComposer, changed, defaults)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.melravan.app.data.api.ChatMessage;
+import de.melravan.app.data.api.Comment;
 import kotlin.Unit;
 
 /**
@@ -22,11 +24,39 @@ public final class g7 implements Action {
 
     @Override
     public Object invoke() {
-        if (kind != 29) {
-            throw new IllegalStateException("g7 has no body for kind " + kind);
+        switch (kind) {
+            case 9: {
+                // The comment menu's report: the menu closes and the report sheet opens for its
+                // comment, behind the same feature check as the reply (CommentsViewKt.submitComment).
+                Comment comment = (Comment) ((jk3) second).getValue();
+                ((jk3) second).setValue(null);
+                if (comment != null && ((xn) first).f().b(Feature.REPORT)) {
+                    ((jk3) third).setValue(comment.id);
+                }
+                break;
+            }
+            case 10:
+                // The send button: as the keyboard's send action (zi).
+                CommentsViewKt.clearInputIf((o52) first, (w95) second, (jk3) third);
+                break;
+            case 11:
+                // The delete question's confirm: the comment is deleted in the view model's scope
+                // (CoroutineBlock's last body), and the question closes.
+                Builders.launch(ViewModelScopes.of(first), null, null, new CoroutineBlock(first, second, null, 29), 3);
+                ((jk3) third).setValue(null);
+                break;
+            case 15:
+                // The chat's block question: the author is blocked and the question closes.
+                ((ChatViewModel) first).block((ChatMessage) second);
+                ((jk3) third).setValue(null);
+                break;
+            case 29:
+                ((SuspendFunction2) first).invoke(second, null);
+                ((MutableState) third).setValue(Boolean.TRUE);
+                break;
+            default:
+                throw new IllegalStateException("g7 has no body for kind " + kind);
         }
-        ((SuspendFunction2) first).invoke(second, null);
-        ((MutableState) third).setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -27,4 +27,9 @@ public final class j73 {
         ((Composer) composer).sync();
         return Unit.INSTANCE;
     }, false, 1420360132);
+
+    /** A modifier drawn at [alpha] (a pending chat row). */
+    public static ModifierHandle p(Route modifier, float alpha) {
+        return ModifierHandOn.alpha(modifier, alpha);
+    }
 }

@@ -19,4 +19,8 @@ public final class up2 {
     public static void g(String targetType, String targetId, m52 onClose, Composer composer, int changed) {
         ViewModelOps.ReportSheet(targetType, targetId, onClose, composer, changed);
     }
+
+    public static void h(Composer composer, Route modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }
