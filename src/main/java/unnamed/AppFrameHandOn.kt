@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.VerticalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
@@ -67,8 +65,8 @@ fun appFrame(frame: AppFrameContent) {
 fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
     composable<StartRoute> { startScreen() }
     composable<LoginRouteImpl> { loginScreen(client) }
-    composable<HomeRoute> { homeScreen(client) }
-    composable<FeedRoute> { homeScreen(client) }
+    composable<HomeRoute> { homeScreen() }
+    composable<FeedRoute> { homeScreen() }
     composable<OnbKiezRouteImpl> { routeScreen(null, null) }
     composable<AgeGateRoute> { routeScreen(stringResource(R.string.age_gate_title), stringResource(R.string.age_gate_message)) }
     composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
@@ -151,37 +149,5 @@ fun loginScreen(component: Client) {
             }
         }
         form.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    }
-}
-
-/**
- * The home feed: the selected feed's videos, one page each, showing the video's caption. The
- * tree has no home screen (RouteNavigationHandler's AppUiUtils.HomeScreen exists nowhere).
- */
-@Composable
-fun homeScreen(component: Client) {
-    val viewModel = viewModel { VideoFeedViewModel(component) }
-    val feed by viewModel.stateFlow.collectAsState()
-    val videos = feed.listFor(feed.selectedCategory).items.filterIsInstance<VideoEntry>()
-    val pager = rememberPagerState { videos.size }
-    VerticalPager(pager, Modifier.fillMaxSize()) { page ->
-        Box(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(videos[page].video.caption ?: "")
-        }
-    }
-}
-
-/**
- * A route whose screen the tree lacks (the onboarding's district choice, the age gate, the
- * suspension notice, the inbox, a district's feed, the editor): its title and message, if any.
- */
-@Composable
-fun routeScreen(title: String?, message: String?) {
-    Column(
-        Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-    ) {
-        title?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
-        message?.let { Text(it) }
     }
 }

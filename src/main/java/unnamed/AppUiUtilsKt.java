@@ -3229,4 +3229,10 @@ public abstract class AppUiUtilsKt {
         // write throw sneakyThrow(e) so the compiler sees the path end.
         throw (T) thrown;
     }
+
+    /** A profile under the name the navigation calls it by; see {@link #ProfileRoute}. */
+    public static final void ProfileSection(int changed, UiComposer composer, NavigationCallback navigation,
+            String username) {
+        ProfileRoute(changed, composer, navigation, username);
+    }
 }

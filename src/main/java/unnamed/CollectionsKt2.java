@@ -41,4 +41,14 @@ public final class CollectionsKt2 extends CollectionHelpers {
         RecoveryHandOn.countLabel(count, color, composer.real, 0);
         composer.sync();
     }
+
+    /**
+     * The post screen of a draft (caption, district, topic; not the hashtag screen, which is
+     * {@code AppUiUtilsKt.HashtagHeader}); the tree has no post screen, so the stand-in shows an
+     * empty page.
+     */
+    public static void HashtagHeader(int changed, Composer composer, NavigationCallback navigation, String draftId) {
+        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        composer.sync();
+    }
 }

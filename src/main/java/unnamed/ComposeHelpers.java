@@ -3570,4 +3570,9 @@ public abstract class ComposeHelpers extends SharedHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The recorder under the name the navigation calls it by; see {@link #RecordScreen}. */
+    public static final void RecordingScreen(NavigationCallback controller, Composer composer, int changed) {
+        RecordScreen(controller, composer, changed);
+    }
 }

@@ -14,4 +14,16 @@ public final class ComposeHelpers2 {
         NavFrameHandOnKt.pagerScreen(route, composer.real, 0);
         composer.sync();
     }
+
+    /** The settings; the tree has no settings screen, so the stand-in shows an empty page. */
+    public static void SettingsScreen(NavigationCallback navigation, Composer composer, int changed) {
+        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The editor of a draft; the tree has no editor screen, so the stand-in shows an empty page. */
+    public static void ActivityDetailScreen(int changed, Composer composer, NavigationCallback navigation, String draftId) {
+        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        composer.sync();
+    }
 }

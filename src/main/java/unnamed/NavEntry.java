@@ -6,9 +6,10 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * A back-stack entry as the navigation's screens and saver see it: the real
- * {@link NavBackStackEntry}, with its destination, id and saved state.
+ * {@link NavBackStackEntry}, with its destination, id and saved state ({@link ul3} is its short
+ * name in the destinations' content).
  */
-public final class NavEntry {
+public final class NavEntry extends ul3 {
     public final NavBackStackEntry real;
     public final EntryDestination destination;
     public final String id;

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
+import androidx.navigation.NavBackStackEntryKt;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 
 /** Collection conversions under the name some files call them by; Kotlin's do the work. */
 public final class RectConverter {
@@ -17,5 +20,10 @@ public final class RectConverter {
     /** SQLite's error for result {@code code} (21 is a misuse), as androidx.sqlite raises it. */
     public static void throwError(String message, int code) {
         throw new android.database.sqlite.SQLiteException("Error code: " + code + ", message: " + message);
+    }
+
+    /** The typed route of a destination's back-stack entry (navigation's {@code toRoute}). */
+    public static Object requireRoute(ul3 entry, KClass route) {
+        return NavBackStackEntryKt.toRoute(((NavEntry) entry).real, route);
     }
 }
