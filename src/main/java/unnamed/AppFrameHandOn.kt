@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,10 +34,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import de.melravan.app.R
 import de.melravan.app.navigation.AdminQueueItemRoute
+import de.melravan.app.navigation.ConversationRoute
 import de.melravan.app.navigation.DistrictRoute
 import de.melravan.app.navigation.EditorRoute
+import de.melravan.app.navigation.HafenfunkRoute
 import de.melravan.app.navigation.HashtagRoute
 import de.melravan.app.navigation.PagerRoute
+import de.melravan.app.navigation.PostRoute
 import de.melravan.app.navigation.ProfileRoute
 
 /**
@@ -59,42 +63,54 @@ fun appFrame(frame: AppFrameContent) {
 }
 
 /**
- * Every route the app navigates to, each with its screen. The tree's screens are Java composables
- * taking the project composer; each gets the handle of the composer composing the destination.
+ * Every route the app navigates to, each with its screen. The tree's destination content
+ * ([RouteNavigationHandler], by kind) draws the settings, the own and other profiles, the
+ * recorder, the editor, the post, a conversation, the chat rooms and the home feed; the others
+ * call the tree's Java composables with the handle of the composer composing the destination,
+ * or a stand-in where the tree has no screen.
  */
 fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
     composable<StartRoute> { startScreen() }
     composable<LoginRouteImpl> { loginScreen(client) }
-    composable<HomeRoute> { homeScreen() }
-    composable<FeedRoute> { homeScreen() }
+    handled<SettingsRoute>(nav, 0)
+    handled<MeRouteImpl>(nav, 1)
+    // The recorder (the first of NavRoutes' editor routes); it goes on to EditorRoute or PagerRoute.
+    handled<DraftRoute>(nav, 2)
+    handled<EditorRoute>(nav, 3)
+    handled<PostRoute>(nav, 4)
+    handled<ConversationRoute>(nav, 5)
+    handled<HafenfunkRoute>(nav, 6)
+    handled<ProfileRoute>(nav, 7)
+    // Any other kind is the home feed.
+    handled<HomeRoute>(nav, 8)
+    handled<FeedRoute>(nav, 8)
     composable<OnbKiezRouteImpl> { routeScreen(null, null) }
     composable<AgeGateRoute> { routeScreen(stringResource(R.string.age_gate_title), stringResource(R.string.age_gate_message)) }
     composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
     composable<InboxRoute> { routeScreen(null, null) }
-    composable<ProfileRoute> { entry ->
-        // Another user's profile, by the route's username.
-        AppUiUtilsKt.ProfileRoute(0, ComposerHandle.of(currentComposer), nav, entry.toRoute<ProfileRoute>().username)
-    }
-    composable<MeRouteImpl> {
-        // The own profile: no username.
-        AppUiUtilsKt.ProfileRoute(6, ComposerHandle.of(currentComposer), nav, null)
-    }
     composable<PagerRoute> { entry ->
         ComposeHelpers2.PagerScreen(entry.toRoute<PagerRoute>(), null, ComposerHandle.of(currentComposer), 0)
     }
     composable<HashtagRoute> { entry ->
         AppUiUtilsKt.HashtagHeader(0, ComposerHandle.of(currentComposer), nav, entry.toRoute<HashtagRoute>().tag)
     }
-    composable<DraftRoute> {
-        // The recorder (the first of NavRoutes' editor routes); it goes on to EditorRoute or PagerRoute.
-        ComposeHelpers.RecordScreen(nav, ComposerHandle.of(currentComposer), 0)
-    }
     composable<AdminQueueItemRoute> { entry ->
         val viewModel = viewModel { SelectionViewModel(client, client.adminSessionManager.value as AdminSessionManager) }
         AdminQueueItemScreen(nav, entry.toRoute<AdminQueueItemRoute>(), viewModel, ComposerHandle.of(currentComposer), 0)
     }
     composable<DistrictRoute> { entry -> routeScreen(entry.toRoute<DistrictRoute>().slug, null) }
-    composable<EditorRoute> { routeScreen(null, null) }
+}
+
+/**
+ * Route [T] drawn by the tree's destination content of [kind]: it gets the destination's
+ * animation scope, its back-stack entry, the composer's handle and no changed flags.
+ */
+inline fun <reified T : Any> NavGraphBuilder.handled(nav: NavigationCallback, kind: Int) {
+    composable<T> { entry ->
+        val content = remember(nav) { RouteNavigationHandler(nav, kind) }
+        val navEntry = remember(entry) { NavEntry(entry) }
+        content(RouteScope(this), navEntry, ComposerHandle.of(currentComposer), 0)
+    }
 }
 
 /** The start: a spinner until the stored session tells where to go (the tree has no start screen). */
