@@ -33,14 +33,18 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import de.melravan.app.R
+import de.melravan.app.navigation.AdminUsersRoute
 import de.melravan.app.navigation.ConversationRoute
 import de.melravan.app.navigation.DistrictRoute
 import de.melravan.app.navigation.EditorRoute
+import de.melravan.app.navigation.FollowListRoute
 import de.melravan.app.navigation.HafenfunkRoute
 import de.melravan.app.navigation.HashtagRoute
+import de.melravan.app.navigation.LegalRoute
 import de.melravan.app.navigation.PagerRoute
 import de.melravan.app.navigation.PostRoute
 import de.melravan.app.navigation.ProfileRoute
+import de.melravan.app.navigation.UnavailableRoute
 
 /**
  * The app's frame: the snackbars of [AppFrameContent.biList], the screens of the navigation
@@ -64,9 +68,11 @@ fun appFrame(frame: AppFrameContent) {
 /**
  * Every route the app navigates to, each with its screen. The tree's destination content
  * ([RouteNavigationHandler], by kind) draws the settings, the own and other profiles, the
- * recorder, the editor, the post, a conversation, the chat rooms and the home feed; the others
- * call the tree's Java composables with the handle of the composer composing the destination,
- * or a stand-in where the tree has no screen.
+ * recorder, the editor, the post, a conversation, the chat rooms and the home feed; its second
+ * one ([RouteRenderer], by id) the admin's user page, the unavailable notice, search, follow
+ * lists, requests and suggestions, the activity inbox, profile editing, the legal pages,
+ * onboarding's topics and reporting; the others call the tree's Java composables with the
+ * handle of the composer composing the destination, or a stand-in where the tree has no screen.
  */
 fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
     composable<StartRoute> { startScreen() }
@@ -83,6 +89,18 @@ fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
     // Any other kind is the home feed.
     handled<HomeRoute>(nav, 8)
     handled<FeedRoute>(nav, 8)
+    rendered<AdminUsersRoute>(nav, 4)
+    rendered<UnavailableRoute>(nav, 7)
+    rendered<SearchRoute>(nav, 10)
+    rendered<FollowListRoute>(nav, 12)
+    rendered<NotificationsRoute>(nav, 15)
+    rendered<EditProfileRoute>(nav, 18)
+    rendered<LegalRoute>(nav, 20)
+    rendered<FollowRequestsRoute>(nav, 22)
+    rendered<OnbTopicsRouteImpl>(nav, 25)
+    rendered<ReportRoute>(nav, 28)
+    // Any id past 28 is the follow suggestions.
+    rendered<FollowRoute>(nav, 29)
     composable<OnbKiezRouteImpl> { routeScreen(null, null) }
     composable<AgeGateRoute> { routeScreen(stringResource(R.string.age_gate_title), stringResource(R.string.age_gate_message)) }
     composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
@@ -103,6 +121,19 @@ fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
 inline fun <reified T : Any> NavGraphBuilder.handled(nav: NavigationCallback, kind: Int) {
     composable<T> { entry ->
         val content = remember(nav) { RouteNavigationHandler(nav, kind) }
+        val navEntry = remember(entry) { NavEntry(entry) }
+        content(RouteScope(this), navEntry, ComposerHandle.of(currentComposer), 0)
+    }
+}
+
+/**
+ * Route [T] drawn by the tree's second destination content, [RouteRenderer], of [id]: it gets
+ * the destination's animation scope, its back-stack entry, the composer's handle and no changed
+ * flags.
+ */
+inline fun <reified T : Any> NavGraphBuilder.rendered(nav: NavigationCallback, id: Int) {
+    composable<T> { entry ->
+        val content = remember(nav) { RouteRenderer(nav, id) }
         val navEntry = remember(entry) { NavEntry(entry) }
         content(RouteScope(this), navEntry, ComposerHandle.of(currentComposer), 0)
     }

@@ -50,12 +50,12 @@ public final class RouteRenderer implements ComposableFunction {
         // suggestions screen. A new destination therefore needs its own case.
         switch (routeId) {
             // Cases 0, 1, 3 and 5 wrap the screen body in a remembered lambda with its own fixed
-            // key. ComposableLambda2 is reused, differing only in its trailing number.
+            // key. RouteBody is reused, differing only in its trailing number.
             case 0:
                 // Only this case passes false and a different trailing pair of numbers to
                 // NavigationHost.screen.
                 NavigationHost.screen(nav, false, NavDestinationUtils.rememberLambda(-1608102115,
-                                new ComposableLambda2(nav, 2),
+                                new RouteBody(nav, 2),
                                 composer),
                         composer, 384, 2);
                 break;
@@ -78,7 +78,7 @@ public final class RouteRenderer implements ComposableFunction {
             }
             case 3:
                 NavigationHost.screen(nav, true, NavDestinationUtils.rememberLambda(618486340,
-                                new ComposableLambda2(nav, 0),
+                                new RouteBody(nav, 0),
                                 composer),
                         composer, 432, 0);
                 break;
@@ -93,7 +93,7 @@ public final class RouteRenderer implements ComposableFunction {
             }
             case 5:
                 NavigationHost.screen(nav, true, NavDestinationUtils.rememberLambda(-1106121982,
-                                new ComposableLambda2(nav, 1),
+                                new RouteBody(nav, 1),
                                 composer),
                         composer, 432, 0);
                 break;
@@ -115,7 +115,7 @@ public final class RouteRenderer implements ComposableFunction {
                 break;
             case 9:
                 FeedScreens.districtScreen(0, composer, nav, ((DistrictRoute) RouteDecoder.decode(container,
-                        KotlinClasses.of(DistrictRoute.class))).district);
+                        KotlinClasses.of(DistrictRoute.class))).slug);
                 break;
             case 10:
                 // Destinations without route arguments decode nothing and run ArgumentChecks.check
@@ -131,7 +131,7 @@ public final class RouteRenderer implements ComposableFunction {
                 final FollowListRoute route = (FollowListRoute) RouteDecoder.decode(container,
                         KotlinClasses.of(FollowListRoute.class));
                 // The user id comes before the mode, and both come ahead of the navigator.
-                FollowScreens.followListScreen(route.userId, route.mode, nav, composer, 0);
+                FollowScreens.followListScreen(route.userId, route.type, nav, composer, 0);
                 break;
             }
             case 13:
@@ -164,7 +164,7 @@ public final class RouteRenderer implements ComposableFunction {
                 break;
             case 20:
                 MetadataReader.legalScreen(0, composer, nav, ((LegalRoute) RouteDecoder.decode(container,
-                        KotlinClasses.of(LegalRoute.class))).page);
+                        KotlinClasses.of(LegalRoute.class))).doc);
                 break;
             case 21:
                 ArgumentChecks.check((Integer) p3, composerScope, container);

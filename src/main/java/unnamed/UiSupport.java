@@ -23,4 +23,10 @@ public final class UiSupport {
         RefreshHandOn.pullRefreshBox(refreshing, onRefresh, ModifierHandle.real(modifier), Slots.of(content), composer.real, 0);
         composer.sync();
     }
+
+    /** The saved posts: the tree has no such screen, so the stand-in shows an empty page. */
+    public static void savedPostsScreen(NavigationCallback navigation, Composer composer, int changed) {
+        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        composer.sync();
+    }
 }

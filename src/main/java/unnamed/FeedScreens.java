@@ -1,0 +1,20 @@
+package unnamed;
+
+import de.melravan.app.navigation.PagerRoute;
+
+/** The feed destinations under the names {@link RouteRenderer} calls them by. */
+public final class FeedScreens {
+    private FeedScreens() {
+    }
+
+    /** The video pager of a route ({@link ComposeHelpers2#PagerScreen}). */
+    public static void pagerScreen(PagerRoute route, NavigationCallback navigation, Composer composer, int changed) {
+        ComposeHelpers2.PagerScreen(route, null, composer, 0);
+    }
+
+    /** A district's feed; the tree has no district screen, so the stand-in shows the district. */
+    public static void districtScreen(int changed, Composer composer, NavigationCallback navigation, String district) {
+        RouteScreensHandOn.routeScreen(district, null, composer.real, 0);
+        composer.sync();
+    }
+}
