@@ -56,7 +56,7 @@ fun appFrame(frame: AppFrameContent) {
     Scaffold(snackbarHost = { SnackbarHost(frame.biList.host) }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             NavHost(frame.navigationCallback.controller, startDestination = StartRoute) {
-                screens(frame.navigationCallback, frame.client)
+                screens(frame.navigationCallback)
             }
             if (refreshing) {
                 LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
@@ -69,14 +69,13 @@ fun appFrame(frame: AppFrameContent) {
  * Every route the app navigates to, each with its screen. The tree's destination content
  * ([RouteNavigationHandler], by kind) draws the settings, the own and other profiles, the
  * recorder, the editor, the post, a conversation, the chat rooms and the home feed; its second
- * one ([RouteRenderer], by id) the admin's user page, the unavailable notice, search, follow
- * lists, requests and suggestions, the activity inbox, profile editing, the legal pages,
- * onboarding's topics and reporting; the others call the tree's Java composables with the
+ * one ([RouteRenderer], by id) the sign-in, the admin's user page, the unavailable notice, a
+ * district, search, follow lists, requests and suggestions, the activity inbox, profile editing,
+ * the legal pages, onboarding and reporting; the others call the tree's Java composables with the
  * handle of the composer composing the destination, or a stand-in where the tree has no screen.
  */
-fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
+fun NavGraphBuilder.screens(nav: NavigationCallback) {
     composable<StartRoute> { startScreen() }
-    composable<LoginRouteImpl> { loginScreen(client) }
     handled<SettingsRoute>(nav, 0)
     handled<MeRouteImpl>(nav, 1)
     // The recorder (the first of NavRoutes' editor routes); it goes on to EditorRoute or PagerRoute.
@@ -89,19 +88,28 @@ fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
     // Any other kind is the home feed.
     handled<HomeRoute>(nav, 8)
     handled<FeedRoute>(nav, 8)
+    // What each route needs from its caller is in its arguments: the staff's page of a user
+    // (AdminUsersRoute(username), from the profile's top bar), the notice of a switched-off
+    // service (UnavailableRoute(reason), the server's code), a user's followers or followed
+    // accounts (FollowListRoute(userId, type)), a legal document (LegalRoute(doc)), a district
+    // (DistrictRoute(slug)); the others are objects. Nothing in the tree navigates to
+    // UnavailableRoute, FollowListRoute or LegalRoute yet.
     rendered<AdminUsersRoute>(nav, 4)
     rendered<UnavailableRoute>(nav, 7)
+    rendered<DistrictRoute>(nav, 9)
     rendered<SearchRoute>(nav, 10)
     rendered<FollowListRoute>(nav, 12)
+    rendered<LoginRouteImpl>(nav, 13)
     rendered<NotificationsRoute>(nav, 15)
     rendered<EditProfileRoute>(nav, 18)
     rendered<LegalRoute>(nav, 20)
     rendered<FollowRequestsRoute>(nav, 22)
+    // Both onboarding steps are the one onboarding destination.
+    rendered<OnbKiezRouteImpl>(nav, 25)
     rendered<OnbTopicsRouteImpl>(nav, 25)
     rendered<ReportRoute>(nav, 28)
     // Any id past 28 is the follow suggestions.
     rendered<FollowRoute>(nav, 29)
-    composable<OnbKiezRouteImpl> { routeScreen(null, null) }
     composable<AgeGateRoute> { routeScreen(stringResource(R.string.age_gate_title), stringResource(R.string.age_gate_message)) }
     composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
     composable<InboxRoute> { routeScreen(null, null) }
@@ -111,7 +119,6 @@ fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
     composable<HashtagRoute> { entry ->
         AppUiUtilsKt.HashtagHeader(0, ComposerHandle.of(currentComposer), nav, entry.toRoute<HashtagRoute>().tag)
     }
-    composable<DistrictRoute> { entry -> routeScreen(entry.toRoute<DistrictRoute>().slug, null) }
 }
 
 /**
