@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The admin screens' building blocks as MediaUtils calls them (ComponentsKt holds the fuller
- * spelling of the card); each hands on to its real composable in {@link AdminUiHandOn}.
+ * The admin screens' building blocks as MediaUtils calls them; the card is the shared card row of
+ * {@link ComponentsKt}, the others hand on to their real composables in {@link AdminUiHandOn}.
  */
 public final class AdminUi {
     private AdminUi() {
@@ -25,18 +25,20 @@ public final class AdminUi {
     }
 
     /**
-     * A full-width card with an optional coloured strip at its start and an optional click. Bits 1
-     * and 4 of defaults mark the modifier and the click as omitted.
+     * A full-width card with an optional coloured strip at its start and an optional click; the
+     * shared card row ({@link ComponentsKt#SurfaceWithContent}) under the admin screens' argument
+     * types. Bits 1 and 4 of defaults mark the modifier and the click as omitted.
      */
     public static void card(Route modifier, ColorValue strip, Object onClick, Object content, Composer composer,
             int changed, int defaults) {
-        Function0<Unit> click = onClick == null ? null : () -> {
-            ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
-            return Unit.INSTANCE;
+        Supplier click = onClick == null ? null : new Supplier() {
+            @Override
+            public Object invoke() {
+                return ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
+            }
         };
-        AdminUiHandOn.adminCard(ModifierHandle.real(modifier), strip == null ? null : strip.value, click,
-                Slots.of(content), composer.real, 0);
-        composer.sync();
+        ComponentsKt.SurfaceWithContent(modifier == null ? EmptyRoute.INSTANCE : modifier, strip == null ? null : new Flags(strip.value), click, Slots.of(content),
+                composer, 0, defaults & 5);
     }
 
     /** The title above a part of an admin screen. */

@@ -8,16 +8,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -49,7 +43,7 @@ import de.melravan.app.data.api.AdminQueueItem
 import de.melravan.app.data.api.ReportCategoryInfo
 import de.melravan.app.data.api.UserMini
 
-/* The admin screens' parts (AdminUi): the screen with its back bar, the card, texts, the report queue's list. */
+/* The admin screens' parts (AdminUi): the screen with its back bar, texts, the report queue's list (the card is ComponentsKt's). */
 
 /** A remembered snackbar host for a screen's messages. */
 @Composable
@@ -69,22 +63,6 @@ fun adminScreen(title: String, onBack: () -> Unit, snackbars: SnackbarHostState?
     ) { padding ->
         @Suppress("UNCHECKED_CAST")
         (content as @Composable (PaddingValues) -> Unit)(ContentPadding.of(padding))
-    }
-}
-
-/** A full-width card: a coloured strip at its start if given, clickable if given, its content in a column. */
-@Composable
-fun adminCard(modifier: Modifier, strip: Long?, onClick: (() -> Unit)?, content: Content) {
-    Row(
-        modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(colorOf(AdminColors.container))
-            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
-            .height(IntrinsicSize.Min),
-    ) {
-        if (strip != null) Box(Modifier.width(4.dp).fillMaxHeight().background(colorOf(strip)))
-        Column(Modifier.weight(1f).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            @Suppress("UNCHECKED_CAST")
-            (content as @Composable ColumnScope.() -> Unit)(this)
-        }
     }
 }
 

@@ -34,4 +34,9 @@ public final class ArrayUtils extends CollectionHelpers {
         }, composer.real, 0);
         composer.sync();
     }
+
+    /** The modifier padded clear of the system bars (systemBarsPadding). */
+    public static ModifierHandle withInsets(Route modifier) {
+        return InsetsModifiers.systemBarsPadding(modifier);
+    }
 }

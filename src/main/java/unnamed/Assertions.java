@@ -40,4 +40,9 @@ public class Assertions {
             throw new IllegalStateException();
         }
     }
+
+    /** A grey block in a shape standing for loading content; see {@link MiscUi#PlaceholderBlock}. */
+    public static void placeholder(Route modifier, Object shape, Composer composer, int changed, int defaults) {
+        MiscUi.PlaceholderBlock(modifier, shape, composer, changed, defaults);
+    }
 }

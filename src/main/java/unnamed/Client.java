@@ -252,4 +252,10 @@ public abstract class Client {
     public final FeatureFlags getFeatureFlags() {
         return features();
     }
+
+    /** The admin session as the admin media loader reads it: its state and tokens, the API base, the app's version. */
+    public final ClientSession adminSession() {
+        return new ClientSession((AdminSessionManager) this.adminSessionManager.getValue(),
+                ((AppConfig) this.config.getValue()).baseUrl, sessionStore().appVersion);
+    }
 }

@@ -20,4 +20,8 @@ public final class Colors {
 
     /** The colour on the error colour; the sign-up's subtitle is drawn in it. */
     public static final long onError = AppPalette.ON_ERROR;
+
+    /** A top bar's actions when a screen gives none: nothing. */
+    public static final Content header = new Content(
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> kotlin.Unit.INSTANCE, false, -1032116457);
 }

@@ -179,7 +179,7 @@ public abstract class ComponentsKt {
             if (scaleDefault != 0) {
                 scale1 = ImageScales.DEFAULT;
             }
-            ClientSession session = ((Client) composer.consume(ResourceHolder.defaults)).session();
+            ClientSession session = ((Client) composer.consume(ResourceHolder.defaults)).adminSession();
             ObservedState sessionState = Builders.collectAsState(session.sessionFlow, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             SessionState value = (SessionState) sessionState.getValue();
@@ -234,9 +234,9 @@ public abstract class ComponentsKt {
                         lowerCased.put(lowerKey, ArrayUtils.asList(values));
                     }
                     ImageHeaders imageHeaders = new ImageHeaders(MapsKt.copyOf(lowerCased));
-                    Key defaultKey = ImageExtras.defaultKey;
+                    ExtrasKey defaultKey = ImageExtras.defaultKey;
                     ImageRequestHeaders extras = requestBuilder.extras();
-                    Key headersKey = ImageExtras.headersKey;
+                    ExtrasKey headersKey = ImageExtras.headersKey;
                     extras.headers.put(headersKey, imageHeaders);
                     // Both caches are disabled, so a response fetched with these credentials is
                     // neither stored nor served from cache.

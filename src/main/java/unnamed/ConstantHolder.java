@@ -10,4 +10,7 @@ public abstract class ConstantHolder {
         DEFAULT_VALUE = 0;
         int flags = ConstantFlags.value;
     }
+
+    /** A vector path's default fill type (PathFillType.NonZero, 0). */
+    public static final int defaultFillType = 0;
 }

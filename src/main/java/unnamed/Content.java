@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionBase;
  * group and tracking; a real scope it receives (a column's, a lazy item's, ...) comes as a
  * {@link ScopeHandle}.
  */
-public class Content implements FunctionBase, Function2, Function3, Function4, Function5, ComposableLambdaRef {
+public class Content implements FunctionBase, Function2, Function3, Function4, Function5, ComposableLambdaRef, ContentBuilder {
     private final ComposableLambda lambda;
 
     /** The block's arity with the composer and the changed flags; see {@link Body#arityOf}. */

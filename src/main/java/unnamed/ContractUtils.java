@@ -16,4 +16,11 @@ public final class ContractUtils {
     public static long packRange(int start, int end) {
         return TextRanges.of(start, end);
     }
+
+    /** The image of a request in the modifier's frame, its load state told to onState; see {@link ComponentsHandOn#requestImage}. */
+    public static void asyncImage(ImageRequest request, String contentDescription, Route modifier, ResultCallback onState,
+            ImageScale scale, Composer composer, int changed, int defaults) {
+        ComponentsHandOn.requestImage(request, contentDescription, ModifierHandle.real(modifier), onState, scale, composer.real, 0);
+        composer.sync();
+    }
 }

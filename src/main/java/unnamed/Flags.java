@@ -34,4 +34,7 @@ public final class Flags {
 
     /** The overflow a text takes unless told otherwise: clip (TextOverflow.Clip, 1). */
     public static final int DEFAULT_FLAGS = 1;
+
+    /** {@link #DEFAULT_FLAGS} under the detail text's name. */
+    public static final int marker = DEFAULT_FLAGS;
 }

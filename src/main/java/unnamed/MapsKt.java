@@ -20,4 +20,13 @@ public final class MapsKt {
     public static <K, V> Map<K, V> copyOf(Map<? extends K, ? extends V> map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    /** A map of header names to values, in the pairs' order. */
+    public static Map<String, String> mapOf(IndexedDistrict... pairs) {
+        Map<String, String> map = new java.util.LinkedHashMap<>(mapCapacity(pairs.length));
+        for (IndexedDistrict pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -360,4 +360,10 @@ public abstract class ModerationPolicy {
     public static ModerationPayload toPayload(ModerationRequest moderationRequest) {
         return new ModerationPayload(moderationRequest, validate(moderationRequest));
     }
+
+    /** The reason categories under the admin media loader's name. */
+    public static final List<AdminReason> entries = REASON_CATEGORIES;
+
+    /** {@link #MEDIA_PATH_PATTERN}: the paths of admin media the loader may fetch. */
+    public static final RegexMatcher pathMatcher = MEDIA_PATH_PATTERN;
 }

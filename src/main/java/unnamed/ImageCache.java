@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The broken-image icon, built once on first need (see {@link ComponentsKt#AuthenticatedImage}). */
+public final class ImageCache {
+    public static ImageVector brokenImage;
+
+    private ImageCache() {
+    }
+}
