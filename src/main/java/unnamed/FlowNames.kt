@@ -41,9 +41,9 @@ object oo {
             destructive, composer, changed, 0)
     }
 
-    /** A count as the app shows it ([countLabel]: "1.234", "12,3K", "2,5 Mio."). */
+    /** A count as the app shows it ([AppUiUtilsKt.formatCompactCount]: "1.234", "12,3K", "2,5 Mio."). */
     @JvmStatic
-    fun H(count: Int): String = countLabel(count.toLong())
+    fun H(count: Int): String = AppUiUtilsKt.formatCompactCount(count.toLong())
 
     /** A message's time as the app shows it ([AppUiUtilsKt.formatRelativeTime]). */
     @JvmStatic

@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.viewinterop.NoOpUpdate
-import java.util.Locale
 
 /*
  * The real Compose behind the video item's, the record screen's and the comment row's parts: the
@@ -64,29 +63,11 @@ fun toggleable(
     ModifierHandle.real(modifier).toggleable(value, sourceOf(interactionSource), null, enabled, roleOf(role), onValueChange)
 )
 
-/**
- * A count as the app shows it under an action icon (the rule of AppUiUtilsKt.formatCompactCount):
- * dot grouping below 10000 ("1.234"), then thousands ("12,3K") and millions ("2,5 Mio."), the
- * decimal truncated and left out when 0; a negative count shows as 0.
- */
-fun countLabel(count: Long): String {
-    val n = count.coerceAtLeast(0L)
-    fun withDecimal(divisor: Long, suffix: String): String {
-        val tenths = n * 10L / divisor
-        return if (tenths % 10L == 0L) "${tenths / 10L}$suffix" else "${tenths / 10L},${tenths % 10L}$suffix"
-    }
-    return when {
-        n < 10_000L -> String.format(Locale.GERMANY, "%,d", n)
-        n < 1_000_000L -> withDecimal(1_000L, "K")
-        else -> withDecimal(1_000_000L, " Mio.")
-    }
-}
-
 /** The count under an action icon in the style given (null: the current text style), color 0 unspecified. */
 @Composable
 fun countText(count: Int, modifier: Route?, style: to5?, color: Long) {
     Text(
-        countLabel(count.toLong()),
+        AppUiUtilsKt.formatCompactCount(count.toLong()),
         ModifierHandle.real(modifier),
         color = if (color == 0L) Color.Unspecified else colorOf(color),
         style = style?.real ?: LocalTextStyle.current,

@@ -97,7 +97,7 @@ fun backHandler(enabled: Boolean, onBack: () -> Unit) {
 /** A count under a button, in the given color. */
 @Composable
 fun countLabel(count: Int, color: Long) {
-    Text(count.toString(), color = Color(color.toULong()), style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(top = 2.dp))
+    Text(AppUiUtilsKt.formatCompactCount(count.toLong()), color = Color(color.toULong()), style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(top = 2.dp))
 }
 
 /** The recovery code's groups, each in large monospaced letters. */
