@@ -28,7 +28,7 @@ import de.melravan.app.data.api.LikeResult
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: the age gate, signing in with a TOTP code through the login form, the home feed, liking a video, liking a comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the age gate, signing in with a TOTP code through the login form, the home feed, liking a video, liking a comment, deleting an own comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard, the video pager on a profile, posting a draft.
  */
 @RunWith(AndroidJUnit4::class)
@@ -103,6 +103,25 @@ class ViewModelJobsTest {
         CommentActionLambda(true, CommentsViewModel(component, video.id), comment, 0).invoke()
 
         assertTrue(posted.likes.containsKey(store.userByName(BackendStub.SEED_USER).id))
+    }
+
+    @Test
+    fun anOwnCommentIsDeletedThroughTheSheetsQuestion() {
+        val store = stub.store()
+        val video = store.videos.values.first { !it.deleted && it.commentsEnabled }
+        val posted = store.postComment(store.userByName(BackendStub.SEED_USER), video.id, "Weg damit", null)
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val viewModel = ys0(component)
+        viewModel.load(video.id)
+        awaitMain { viewModel.findThread(posted.id) != null }
+        val question = StateHandle.mutable(viewModel.findThread(posted.id)!!.comment)
+
+        g7(viewModel, question.value, question, 11).invoke()
+        awaitMain { viewModel.findThread(posted.id) == null }
+
+        assertEquals(null, viewModel.findThread(posted.id))
+        assertEquals(null, question.value)
+        assertTrue(posted.id !in store.comments)
     }
 
     @Test
