@@ -335,7 +335,7 @@ public final class AccountSettingsContent implements e62 {
                         // The else key -1675988756 is shared by the other empty branches in this
                         // case.
                         if (me != null) {
-                            UserRole role = me.role;
+                            StaffRole role = me.role;
                             composer.a0(-1672243832);
                             at.p(qm2.I(2131755925, composer), null, composer, 0);
                             vi2 item9Icon = hg3.J;
@@ -394,7 +394,7 @@ public final class AccountSettingsContent implements e62 {
                                 at.p(qm2.I(2131755131, composer), null, composer, 0);
                                 vi2 adminIcon = l8.h();
                                 String adminLabel = qm2.I(2131755132, composer);
-                                String roleLabel = qm2.I(role == UserRole.ADMIN ? 2131755128 : 2131755129, composer);
+                                String roleLabel = qm2.I(role == StaffRole.ADMIN ? 2131755128 : 2131755129, composer);
                                 boolean item4Changed = composer.h(navigator);
                                 Object item4Action = composer.O();
                                 if (item4Changed || item4Action == empty) {
@@ -409,7 +409,7 @@ public final class AccountSettingsContent implements e62 {
                             at.p(qm2.I(2131755930, composer), null, composer, 0);
                             String reminderLabel = qm2.I(2131755922, composer);
                             String reminderDescription = qm2.I(2131755923, composer);
-                            Boolean pendingReminder = ((SettingsState) settingsState.getValue()).pauseReminder;
+                            Boolean pendingReminder = ((ReminderSettingsState) settingsState.getValue()).pauseReminder;
                             // A pending local change wins over the value stored on the account
                             boolean reminderChecked = pendingReminder != null ? pendingReminder.booleanValue() : me.pauseReminder;
                             boolean reminderChanged = composer.h(viewModel);
@@ -427,7 +427,7 @@ public final class AccountSettingsContent implements e62 {
                             String launchDescription = qm2.I(2131755911, composer);
                             // While the settings state reports busy, kc6.c is passed as the item's
                             // extra content; otherwise null is passed.
-                            nu0 launchProgress = ((SettingsState) settingsState.getValue()).busy ? kc6.c : null;
+                            nu0 launchProgress = ((ReminderSettingsState) settingsState.getValue()).busy ? kc6.c : null;
                             // Keyed on settingsState, launcher and viewModel, all three captured
                             // by sk4.
                             boolean launchChanged = composer.f(settingsState) | composer.h(launcher) | composer.h(viewModel);
@@ -515,9 +515,9 @@ public final class AccountSettingsContent implements e62 {
                                 composer.a0(-340089464);
                             }
                             composer.p(false);
-                            vi2 linkIcon = je5.X(link.url, "https://", false) ? hg3.L : hg3.V;
-                            String linkTitle = link.title;
-                            String linkSubtitle = ce5.q0(link.url, "https://");
+                            vi2 linkIcon = je5.X(link.value, "https://", false) ? hg3.L : hg3.V;
+                            String linkTitle = link.label;
+                            String linkSubtitle = ce5.q0(link.value, "https://");
                             // Keyed on context and the current link, so each link keeps its own
                             // k35 action.
                             boolean linkChanged = composer.h(context) | composer.f(link);

@@ -38,6 +38,7 @@ import de.melravan.app.navigation.DistrictRoute
 import de.melravan.app.navigation.EditorRoute
 import de.melravan.app.navigation.HafenfunkRoute
 import de.melravan.app.navigation.HashtagRoute
+import de.melravan.app.navigation.LegalRoute
 import de.melravan.app.navigation.PagerRoute
 import de.melravan.app.navigation.PostRoute
 import de.melravan.app.navigation.ProfileRoute
@@ -94,6 +95,10 @@ fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
         AppUiUtilsKt.HashtagHeader(0, ComposerHandle.of(currentComposer), nav, entry.toRoute<HashtagRoute>().tag)
     }
     composable<DistrictRoute> { entry -> routeScreen(entry.toRoute<DistrictRoute>().slug, null) }
+    // The settings menu's pages that the tree names (rv4); their screens exist nowhere in the tree.
+    composable<EditProfileRoute> { routeScreen(null, null) }
+    composable<FollowRequestsRoute> { routeScreen(null, null) }
+    composable<LegalRoute> { entry -> routeScreen(entry.toRoute<LegalRoute>().doc, null) }
 }
 
 /**

@@ -28,9 +28,9 @@ public final class ComposeHelpers2 {
         composer.sync();
     }
 
-    /** The settings; the tree has no settings screen, so the stand-in shows an empty page. */
+    /** The settings menu ({@link SettingsHandOn#settingsScreen}). */
     public static void SettingsScreen(NavigationCallback navigation, Composer composer, int changed) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        SettingsHandOn.settingsScreen(navigation, composer.real, 0);
         composer.sync();
     }
 

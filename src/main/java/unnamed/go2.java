@@ -36,4 +36,11 @@ public final class go2 {
         NavFrameHandOnKt.eventLines(events.lines, ModifierHandle.real(modifier), composer.real, 0);
         composer.sync();
     }
+
+    /** material3's filled text field colors. */
+    public static am5 N(Composer composer) {
+        am5 colors = SettingsHandOn.textFieldColors(composer.real, 0);
+        composer.sync();
+        return colors;
+    }
 }

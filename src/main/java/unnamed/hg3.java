@@ -12,4 +12,25 @@ public final class hg3 {
     public static final IconHandle m = AppIcons.leadingIcon;
     /** Writing in the chat is restricted. */
     public static final IconHandle D = AppIcons.lock;
+
+    /** The settings menu's icons (account, team, reminder, export, general and help items). */
+    public static final IconHandle J = icon(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final IconHandle T = icon(androidx.compose.material.icons.filled.FaceKt.getFace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final IconHandle P = icon(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    /** Deleting (also a sheet's destructive row). */
+    public static final IconHandle G = icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final IconHandle S = icon(androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final IconHandle b0 = icon(androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final IconHandle U = icon(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final IconHandle V = icon(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final IconHandle H = icon(androidx.compose.material.icons.filled.ListKt.getList(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final IconHandle I = icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    /** Opens outside the app (a web address). */
+    public static final IconHandle L = icon(androidx.compose.material.icons.filled.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    /** Copies to the clipboard. */
+    public static final IconHandle K = icon(androidx.compose.material.icons.filled.CreateKt.getCreate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+
+    private static IconHandle icon(Object vector) {
+        return new IconHandle(vector);
+    }
 }

@@ -42,4 +42,25 @@ public final class kc6 {
         CompositionLocalKt.CompositionLocalProvider(real, content, composer.real, 0);
         composer.sync();
     }
+
+    /** A settings item's spinner while its work runs (the export). */
+    public static final nu0 c = new nu0((Function2<Object, Object, Object>) (composer, changed) -> {
+        SettingsHandOn.itemProgress(((Composer) composer).real, 0);
+        ((Composer) composer).sync();
+        return kotlin.Unit.INSTANCE;
+    }, false, 1426432114);
+
+    /** The search field's leading icon. */
+    public static final nu0 b = new nu0((Function2<Object, Object, Object>) (composer, changed) -> {
+        SettingsHandOn.searchIcon(((Composer) composer).real, 0);
+        ((Composer) composer).sync();
+        return kotlin.Unit.INSTANCE;
+    }, false, 1426432115);
+
+    /** The search field's hint. */
+    public static final nu0 a = new nu0((Function2<Object, Object, Object>) (composer, changed) -> {
+        SettingsHandOn.searchHint(((Composer) composer).real, 0);
+        ((Composer) composer).sync();
+        return kotlin.Unit.INSTANCE;
+    }, false, 1426432113);
 }

@@ -38,4 +38,9 @@ public class my0 extends CompositeEncoder {
     public static ay3 C(float value, int mask) {
         return (mask & 1) != 0 ? new ay3(0.0f, value, 0.0f, value) : new ay3(value, 0.0f, value, 0.0f);
     }
+
+    /** A padding of value on every side. */
+    public static ay3 D(float value) {
+        return new ay3(value, value, value, value);
+    }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import de.melravan.app.data.api.ChatRoom;
 import de.melravan.app.data.api.Comment;
+import de.melravan.app.data.api.Video;
+import de.melravan.app.data.api.VideoTile;
+import de.melravan.app.navigation.PagerRoute;
 
 import kotlin.Unit;
 
 /**
  * A handler of a comment, picked by kind: 7 a comment's like, which gives the click feedback and
  * likes the comment or takes the like back ({@link ys0#like}) while liking is switched on; 20 the
- * chat's room list, one chip per room (keyed by its slug), the shown room's chip selected.
+ * chat's room list, one chip per room (keyed by its slug), the shown room's chip selected; 21 a
+ * feed list's tile, which opens the pager on its video.
  */
 public final class n5 implements o52 {
     public final Object first;
@@ -25,6 +29,11 @@ public final class n5 implements o52 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 21) {
+            String id = value instanceof Video ? ((Video) value).id : ((VideoTile) value).id;
+            NavigationCallback.navigate((NavigationCallback) first, new PagerRoute((String) second, (String) third, id));
+            return Unit.INSTANCE;
+        }
         if (kind == 20) {
             chatRooms((java.util.List) first, (String) second, (o52) third, (LazyScopeHandle) value);
             return Unit.INSTANCE;
@@ -51,5 +60,10 @@ public final class n5 implements o52 {
                     c.sync();
                     return Unit.INSTANCE;
                 }, true, -1205466430));
+    }
+
+    /** Kind 21: a feed list's tile, which opens the video pager on the tapped video in the list of source and key. */
+    public n5(Object navigator, Object source, Object key) {
+        this(navigator, source, key, 21);
     }
 }

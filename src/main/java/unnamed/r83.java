@@ -36,4 +36,14 @@ public final class r83 extends Delays {
             int changed, int defaults) {
         EmptyStateApi.ErrorPlaceholder(modifier, message, onRetry, icon, composer, changed, defaults);
     }
+
+    /** rememberScrollState. */
+    public static androidx.compose.foundation.ScrollState f0(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** verticalScroll. */
+    public static ModifierHandle n0(Route m, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(m, state, enabled);
+    }
 }

@@ -38,4 +38,9 @@ public class xe6 {
     public static ModifierHandle k0(Route modifier) {
         return ModifierHandOn.statusBarsPadding(modifier);
     }
+
+    /** Throws the index overflow of an indexed loop past Integer.MAX_VALUE ({@code throwIndexOverflow}). */
+    public static void o0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.melravan.app.MainActivity
+import de.melravan.app.MoinApp
+import de.melravan.app.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendStub
+
+/**
+ * The settings menu (the tree's AccountSettingsContent, variant 1) in the running app: a signed-in
+ * user's menu with the app config's help lines and the version; the pause reminder is saved on
+ * the account; logging out asks first and then ends the session.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SettingsMenuTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var started: ActivityController<MainActivity>? = null
+
+    @After
+    fun destroyActivities() {
+        started?.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val component get() = ApplicationProvider.getApplicationContext<MoinApp>().component
+
+    private fun string(id: Int) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id)
+
+    /** Signs the seed user in and opens the settings through the app's navigation. */
+    private fun openSettings() {
+        runBlocking {
+            (component.accountRepository.value as AuthRepository).signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, null, "Robolectric")
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).also { started = it }.create()
+        controller.get().routeFlow.setValue(SettingsRoute.INSTANCE)
+        controller.start().resume().visible()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun thePauseReminderIsSavedOnTheAccount() {
+        val user = stub.store().userByName(BackendStub.SEED_USER)
+        user.pauseReminder = false
+        openSettings()
+
+        compose.onNodeWithText(string(R.string.settings_section_account)).assertExists()
+        compose.onNodeWithText("Nummer gegen Kummer").assertExists()
+        compose.onNodeWithText("Version 0.6.0 (6)").assertExists()
+        compose.onNodeWithText(string(R.string.settings_pause_reminder)).performScrollTo().performClick()
+
+        compose.waitUntil(5000) { user.pauseReminder }
+        assertTrue(user.pauseReminder)
+    }
+
+    @Test
+    fun logoutAsksAndThenEndsTheSession() {
+        openSettings()
+
+        compose.onNodeWithText(string(R.string.logout)).performScrollTo().performClick()
+        compose.onNodeWithText(string(R.string.cancel)).assertExists()
+        compose.onNode(hasText(string(R.string.logout)) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+
+        compose.waitUntil(10000) { component.session().user.value == null }
+        assertNull(component.session().user.value)
+    }
+
+    companion object {
+        private lateinit var stub: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startStub() {
+            stub = BackendStub.start()
+            BackendStub.seed(stub.store())
+            System.setProperty("melravan.baseUrl", stub.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStub() {
+            stub.close()
+        }
+    }
+}
