@@ -97,7 +97,6 @@ fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
     composable<DistrictRoute> { entry -> routeScreen(entry.toRoute<DistrictRoute>().slug, null) }
     // The settings menu's pages that the tree names (rv4); their screens exist nowhere in the tree.
     composable<EditProfileRoute> { routeScreen(null, null) }
-    composable<FollowRequestsRoute> { routeScreen(null, null) }
     composable<LegalRoute> { entry -> routeScreen(entry.toRoute<LegalRoute>().doc, null) }
 }
 

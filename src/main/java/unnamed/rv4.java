@@ -5,10 +5,13 @@ import de.melravan.app.navigation.LegalRoute;
 import kotlin.Unit;
 
 /**
- * A settings menu item's click, picked by kind: it goes to the item's page. The tree names a page
- * only for some items: 9 editing the profile, 13 the follow requests, 5, 6, 7 and 10 the legal
- * pages (terms, privacy, community rules, imprint); the other items' pages exist nowhere in the
- * tree, so their clicks do nothing.
+ * A settings menu item's click, picked by kind: it goes to the item's page. The items (their
+ * labels' resource ids sort as blocked, delete account, devices, edit profile, the four legal
+ * pages, licences, privacy, security) are 9 editing the profile, 5, 6, 10 and 7 the legal pages
+ * (terms, privacy policy, imprint, community rules), 13 privacy, 14 security, 15 blocked
+ * accounts, 3 deleting the account, 4 the admin area, 11 the licences, 12 the signed-in devices.
+ * The tree has a route only for the profile editor and the legal pages; the others' clicks do
+ * nothing.
  */
 public final class rv4 implements Action {
     public final NavigationCallback navigator;
@@ -32,8 +35,6 @@ public final class rv4 implements Action {
         switch (kind) {
             case 9:
                 return EditProfileRoute.INSTANCE;
-            case 13:
-                return FollowRequestsRoute.INSTANCE;
             case 5:
                 return new LegalRoute("agb");
             case 6:

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -17,6 +18,7 @@ import de.melravan.app.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,11 +30,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendStub
+import java.io.File
 
 /**
  * The settings menu (the tree's AccountSettingsContent, variant 1) in the running app: a signed-in
  * user's menu with the app config's help lines and the version; the pause reminder is saved on
- * the account; logging out asks first and then ends the session.
+ * the account; a legal item opens its page; logging out asks first and then ends the session; the data export lands in the
+ * file the user chose.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -79,6 +83,15 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun aLegalItemOpensItsPage() {
+        openSettings()
+
+        compose.onNodeWithText(string(R.string.settings_legal_datenschutz)).performScrollTo().performClick()
+
+        compose.onNodeWithText("datenschutz").assertExists()
+    }
+
+    @Test
     fun logoutAsksAndThenEndsTheSession() {
         openSettings()
 
@@ -88,6 +101,26 @@ class SettingsMenuTest {
 
         compose.waitUntil(10000) { component.session().user.value == null }
         assertNull(component.session().user.value)
+    }
+
+    @Test
+    fun theDataExportIsWrittenToTheChosenFile() {
+        runBlocking {
+            (component.accountRepository.value as AuthRepository).signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, null, "Robolectric")
+        }
+        val file = File.createTempFile("export", ".json").apply { deleteOnExit() }
+        val viewModel = ViewModelHolder(component)
+
+        viewModel.export(ApplicationProvider.getApplicationContext<MoinApp>().contentResolver, Uri.fromFile(file))
+        assertTrue(viewModel.uiState.value.busy)
+        val deadline = System.currentTimeMillis() + 10000
+        while (viewModel.uiState.value.busy && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertFalse(viewModel.uiState.value.busy)
+        assertTrue(file.readText().contains("\"${BackendStub.SEED_USER}\""))
     }
 
     companion object {
