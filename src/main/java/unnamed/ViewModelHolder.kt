@@ -61,9 +61,10 @@ open class ViewModelHolder(component: Client) : ViewModel() {
 
     /**
      * Signs out on the server (giving up after a while) and clears the local session, in the app's
-     * scope: the menu leaves once nobody is signed in.
+     * scope (the menu leaves once nobody is signed in), on the main thread, where the navigation
+     * observes the session.
      */
     fun logout() {
-        appScope.launch { repository.logout() }
+        appScope.launch(Dispatchers.Main) { repository.logout() }
     }
 }

@@ -35,7 +35,7 @@ import java.io.File
 /**
  * The settings menu (the tree's AccountSettingsContent, variant 1) in the running app: a signed-in
  * user's menu with the app config's help lines and the version; the pause reminder is saved on
- * the account; a legal item opens its page; logging out asks first and then ends the session; the data export lands in the
+ * the account; a legal item opens its page; logging out asks first, then ends the session and shows the sign-in; the data export lands in the
  * file the user chose.
  */
 @RunWith(AndroidJUnit4::class)
@@ -99,8 +99,10 @@ class SettingsMenuTest {
         compose.onNodeWithText(string(R.string.cancel)).assertExists()
         compose.onNode(hasText(string(R.string.logout)) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
 
-        compose.waitUntil(10000) { component.session().user.value == null }
+        awaitMain { component.session().user.value == null }
         assertNull(component.session().user.value)
+        compose.waitForIdle()
+        compose.onNodeWithText(string(R.string.login_intro)).assertExists()
     }
 
     @Test
@@ -113,14 +115,19 @@ class SettingsMenuTest {
 
         viewModel.export(ApplicationProvider.getApplicationContext<MoinApp>().contentResolver, Uri.fromFile(file))
         assertTrue(viewModel.uiState.value.busy)
-        val deadline = System.currentTimeMillis() + 10000
-        while (viewModel.uiState.value.busy && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMain { !viewModel.uiState.value.busy }
 
         assertFalse(viewModel.uiState.value.busy)
         assertTrue(file.readText().contains("\"${BackendStub.SEED_USER}\""))
+    }
+
+    /** Runs the main looper until [done] holds or ten seconds have passed. */
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     companion object {
