@@ -7,10 +7,10 @@ public final class MetadataReader {
 
     /**
      * The legal document {@code doc}; its web view is TaskRunner2's, not yet in the build, so the
-     * stand-in shows an empty page until it is.
+     * stand-in shows a page titled with the document until it is.
      */
     public static void legalScreen(int changed, Composer composer, NavigationCallback navigation, String doc) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        RouteScreensHandOn.routeScreen(doc, null, composer.real, 0);
         composer.sync();
     }
 }
