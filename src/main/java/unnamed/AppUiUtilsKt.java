@@ -3235,4 +3235,14 @@ public abstract class AppUiUtilsKt {
             String username) {
         ProfileRoute(changed, composer, navigation, username);
     }
+
+    /** The keys of the text-selection menu entries ({@link ActionModeItem}): cut, copy, paste, select all, autofill. */
+    public static final Object lockOne = new Object();
+    public static final Object lockTwo = new Object();
+    public static final Object lockThree = new Object();
+    public static final Object lockFour = new Object();
+    public static final Object lockFive = new Object();
+    /** The copy and select-all keys under the names the selection menu reads. */
+    public static final Object copyItemKey = lockTwo;
+    public static final Object selectAllItemKey = lockFour;
 }

@@ -100,4 +100,9 @@ public class Builders {
     public static ModifierHandle graphicsLayer(Route modifier, ValueCallback block) {
         return ModifierHandle.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ModifierHandle.real(modifier), block));
     }
+
+    /** launch with the start given under its other spelling ({@link StartMode}). */
+    public static JobAdapter launch(Object scope, CoroutineContext context, Object start, Object block, int mask) {
+        return launch(scope, context, ((StartMode) start).real, block, mask);
+    }
 }

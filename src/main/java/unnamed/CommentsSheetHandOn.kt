@@ -2,7 +2,8 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,18 +22,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import de.melravan.app.R
-import de.melravan.app.data.api.ReportCategoryInfo
-import de.melravan.app.data.api.ReportRequest
-import kotlinx.coroutines.CancellationException
+import de.melravan.app.data.api.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -112,43 +112,46 @@ class SheetCloser(private val scope: CoroutineScope, private val sheetState: She
 }
 
 /**
- * The report sheet for one thing (targetType "COMMENT", "CHAT_MESSAGE", "USER", ...): the server's
- * report categories; picking one sends the report (POST reports), says so and closes the sheet.
+ * The report sheet for one thing (targetType "COMMENT", "CHAT_MESSAGE", "USER", ...): the report
+ * dialog's pages ([ReportDialogContent]: category, details, finish) slide in turn; sending is
+ * `POST reports`, and the finishing page's close hides the sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun reportSheet(targetType: String, targetId: String, onClose: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    val app = (AppLocals.container as androidx.compose.runtime.CompositionLocal<Any?>).current as Client
-    val config by app.configRepository().config.collectAsState()
+    val app = (AppLocals.container as androidx.compose.runtime.CompositionLocal<Any?>).current as AppComponent
+    val config = StateHandle.of(app.configRepository().config.collectAsState())
     val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val view = LocalView.current
+    val page = remember { Buffer2(0) }
+    val content = remember(app, scope, sheetState, view, targetType, targetId) {
+        ReportDialogContent(
+            (config.value as AppConfig).limits.reportTextMax, app, scope, onCloseSupplier(onClose), Haptics(view),
+            StateHandle.mutable(null), StateHandle.mutable(""), StateHandle.mutable(false), StateHandle.mutable(null), config,
+            StateHandle.mutable(false), StateHandle.mutable(null), page, ActionType.valueOf(targetType), SheetStateHandle(sheetState), targetId,
+        )
+    }
     ModalBottomSheet(
         onDismissRequest = onClose,
-        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        sheetState = sheetState,
         containerColor = colorOf(AppPalette.SURFACE),
         contentColor = colorOf(AppPalette.TEXT_PRIMARY),
     ) {
-        Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
-            Text(stringResource(R.string.report_title), Modifier.padding(horizontal = 20.dp, vertical = 12.dp), style = TextStyles.titleMedium.real)
-            for (category in config.reportCategories.filterIsInstance<ReportCategoryInfo>()) {
-                Text(
-                    category.label,
-                    Modifier.fillMaxWidth().clickable {
-                        scope.launch {
-                            try {
-                                app.api().reportContent(ReportRequest(ActionType.valueOf(targetType), targetId, category.slug, null))
-                                app.messages().show(R.string.report_sent)
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                app.messages().show(R.string.comment_action_failed)
-                            }
-                            onClose()
-                        }
-                    }.padding(horizontal = 20.dp, vertical = 14.dp),
-                    style = TextStyles.bodyLarge.real,
-                )
-            }
+        AnimatedContent(page.intValue, label = "report") { shown ->
+            content(ReportPageScope(this), shown, ComposerHandle.of(currentComposer), 0)
         }
+    }
+}
+
+/** The animated content scope a report dialog page is shown in. */
+private class ReportPageScope(val real: AnimatedContentScope) : ComposerScope
+
+/** [onClose] as the dialog's close callback. */
+private fun onCloseSupplier(onClose: () -> Unit) = object : Supplier {
+    override fun invoke(): Any? {
+        onClose()
+        return Unit
     }
 }

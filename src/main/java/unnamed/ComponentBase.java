@@ -37,4 +37,9 @@ public class ComponentBase {
     public static ModifierHandle border(Route modifier, float width, androidx.compose.ui.graphics.Brush brush, ShapeSpec shape) {
         return ModifierHandOn.border(modifier, width, brush, shape);
     }
+
+    /** Kotlin's {@code Throwable.addSuppressed}: keeps {@code exception} as suppressed by {@code cause}. */
+    public static void addSuppressed(Throwable cause, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(cause, exception);
+    }
 }

@@ -120,5 +120,9 @@ class SearchViewModel(
             viewModel.searchJob?.cancel()
             viewModel.searchJob = null
         }
+
+        /** [launchSearch] on [viewModel]. */
+        @JvmStatic
+        fun launchSearch(viewModel: SearchViewModel) = viewModel.launchSearch()
     }
 }

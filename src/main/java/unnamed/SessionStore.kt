@@ -92,9 +92,13 @@ class SessionStore(context: Context, scope: CoroutineScope) {
 
     suspend fun edit(transform: suspend (MutablePreferences) -> Unit): Preferences = dataStore.edit(transform)
 
-    private companion object {
-        val TOKEN = stringPreferencesKey("token")
-        val USER = stringPreferencesKey("user")
+    companion object {
+        private val TOKEN = stringPreferencesKey("token")
+        private val USER = stringPreferencesKey("user")
+
+        /** The key the signed-in user is stored under, as JSON text. */
+        @JvmField
+        val ME_KEY = PreferenceKey(USER)
     }
 
     /** The signed-in user ([user]) and whether one is signed in ([loggedIn]) under the short names the comments sheet reads. */

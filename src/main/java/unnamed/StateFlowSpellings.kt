@@ -28,6 +28,9 @@ interface StateFlowImpl : MutableStateFlow<Any?> {
         }
         return compareAndSet(expected, value)
     }
+
+    /** [updateState] under another name. */
+    fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 }
 
 /** A mutable state flow under another name. */

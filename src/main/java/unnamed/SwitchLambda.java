@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 
@@ -96,7 +98,7 @@ public final class SwitchLambda implements ResultCallback {
             }
             case 3 -> {
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) first;
-                ImeTarget imeTarget = (ImeTarget) second;
+                TextSelectionController imeTarget = (TextSelectionController) second;
                 suspendFunction2.invoke(((TextValueEvent) object).text, imeTarget.currentValue().selection);
                 return Unit.INSTANCE;
             }
@@ -113,7 +115,7 @@ public final class SwitchLambda implements ResultCallback {
                 return Unit.INSTANCE;
             }
             case 5 -> {
-                AnimationWrapper animationWrapper = (AnimationWrapper) first;
+                TouchDispatchFilter animationWrapper = (TouchDispatchFilter) first;
                 TouchEventState touchEventState = (TouchEventState) second;
                 MotionEvent motionEvent = (MotionEvent) object;
                 // Action 0 is ACTION_DOWN. Only the down event sets the dispatch mode; later
@@ -129,7 +131,7 @@ public final class SwitchLambda implements ResultCallback {
                 DraftUploadViewModel draftUploadViewModel = (DraftUploadViewModel) first;
                 ClosureGroup dialogState = (ClosureGroup) second;
                 String str = (String) object;
-                StateCell stateCell = draftUploadViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateCell = draftUploadViewModel.get_uiState();
                 // This compare-and-set loop retries with the latest state until its copy is
                 // stored, so concurrent updates are not lost. The dialog closes only after the
                 // store succeeds.
@@ -280,7 +282,7 @@ public final class SwitchLambda implements ResultCallback {
             case 19 -> {
                 SelectionManager selectionManager = (SelectionManager) first;
                 ResultCallback resultCallback = (ResultCallback) second;
-                SelectionRange selectionRange = (SelectionRange) object;
+                TextSelection selectionRange = (TextSelection) object;
                 // The manager is updated before the callback sees the range.
                 selectionManager.updateSelection(selectionRange);
                 resultCallback.apply(selectionRange);
@@ -292,7 +294,7 @@ public final class SwitchLambda implements ResultCallback {
                 MenuBuilder menuBuilder = (MenuBuilder) object;
                 // The menu is refreshed both before and after the entries are added.
                 menuBuilder.refresh();
-                Buffer2 buffer2 = menuBuilder.items;
+                SnapshotList buffer2 = menuBuilder.items;
                 ActionModeItem actionModeItem = ActionModeItem.Autofill;
                 boolean canCopy = selectionManager.canCopy();
                 SelectionAction copyAction = new SelectionAction(selectionManager, 7);
@@ -316,9 +318,9 @@ public final class SwitchLambda implements ResultCallback {
                         int size = selectables.size();
                         for (int index = 0; index < size; index++) {
                             Selectable selectable = (Selectable) selectables.get(index);
-                            StreamSource text = selectable.getText();
+                            AnnotatedText text = selectable.getText();
                             if (text.text.length() != 0) {
-                                SelectionRange range = (SelectionRange) registry.selectionMap().get(selectable.selectableId);
+                                TextSelection range = (TextSelection) registry.selectionMap().get(selectable.selectableId);
                                 if (range == null || Math.abs(range.start.offset - range.end.offset) != text.text.length()) {
                                     break check;
                                 }
@@ -472,7 +474,7 @@ public final class SwitchLambda implements ResultCallback {
             default -> {
                 ql2 outline = (ql2) first;
                 ColorHolder colorHolder = (ColorHolder) second;
-                SerialKindBase.drawOutline((DrawTarget) object, outline, ((Flags) colorHolder.ref.get()).value);
+                SerialKindBase.drawOutline((DrawScope) object, outline, ((Flags) colorHolder.ref.get()).value);
                 return Unit.INSTANCE;
             }
         }

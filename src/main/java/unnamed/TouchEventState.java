@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class TouchEventState implements TouchTarget {
-    public final AnimationWrapper touchEvent;
+    public final TouchDispatchFilter touchEvent;
     public boolean touchActive;
     public TouchSource touchSource;
     public TouchHandler touchHandler;
 
     public TouchEventState() {
-    	final AnimationWrapper modifier = new AnimationWrapper();
+    	final TouchDispatchFilter modifier = new TouchDispatchFilter();
     	// The wrapper keeps a back-reference to this state and starts with type Unknown.
     	modifier.owner = this;
-    	modifier.type = TouchType.Unknown;
+    	modifier.dispatchMode = DispatchMode.Unknown;
         this.touchEvent = modifier;
     }
 

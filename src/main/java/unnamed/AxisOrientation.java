@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A scroll axis (Compose's Orientation). */
+public enum AxisOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link ComponentFactory} builds a component in. */
+public interface CreationContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The tabs of the library screen. */
+public enum LibraryTab {
+    SAVED,
+    CLIPS
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a size-following callback is made in. */
+public interface OwnerScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an {@link EventRelay} dispatches to. */
+public interface RelayTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link ScopedRelay} dispatches to. */
+public interface ScopedTarget {
+}

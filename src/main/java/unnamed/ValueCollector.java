@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes every value handed to it. */
+public interface ValueCollector {
+    void emit(Object value);
+}
