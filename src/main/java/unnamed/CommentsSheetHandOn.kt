@@ -25,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -126,9 +127,10 @@ fun reportSheet(targetType: String, targetId: String, onClose: () -> Unit) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val view = LocalView.current
     val page = remember { Buffer2(0) }
+    val close = rememberUpdatedState(onClose)
     val content = remember(app, scope, sheetState, view, targetType, targetId) {
         ReportDialogContent(
-            (config.value as AppConfig).limits.reportTextMax, app, scope, onCloseSupplier(onClose), Haptics(view),
+            (config.value as AppConfig).limits.reportTextMax, app, scope, onCloseSupplier { close.value() }, Haptics(view),
             StateHandle.mutable(null), StateHandle.mutable(""), StateHandle.mutable(false), StateHandle.mutable(null), config,
             StateHandle.mutable(false), StateHandle.mutable(null), page, ActionType.valueOf(targetType), SheetStateHandle(sheetState), targetId,
         )
