@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The image loader's cache policies ({@link LoadRequest.CachePolicy}) under their own name. */
+/** Coil's cache policies ({@link coil3.request.CachePolicy}) as the screens name them. */
 public final class CachePolicy {
-    public static final LoadRequest.CachePolicy ENABLED = LoadRequest.CachePolicy.ENABLED;
+    public static final coil3.request.CachePolicy ENABLED = coil3.request.CachePolicy.ENABLED;
 
-    public static final LoadRequest.CachePolicy DISABLED = LoadRequest.CachePolicy.DISABLED;
+    public static final coil3.request.CachePolicy DISABLED = coil3.request.CachePolicy.DISABLED;
 
     private CachePolicy() {
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The key of one extra of an image request ({@link ImageRequestHeaders}); see {@link ImageExtras}. */
-public final class ExtrasKey {
-    public final String name;
+import coil3.Extras;
 
-    public ExtrasKey(String name) {
-        this.name = name;
+/** The key of one extra of an image request ({@link ImageRequestHeaders}): Coil's {@link Extras.Key}; see {@link ImageExtras}. */
+public final class ExtrasKey {
+    public final Extras.Key<?> real;
+
+    public ExtrasKey(Extras.Key<?> real) {
+        this.real = real;
     }
 }

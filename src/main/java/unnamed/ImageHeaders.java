@@ -3,11 +3,17 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/** The headers an image fetch sends: each lower-cased name with its values. */
+import coil3.network.NetworkHeaders;
+
+/** The headers an image fetch sends, each name with its values: Coil's {@link NetworkHeaders}. */
 public final class ImageHeaders {
-    public final Map<String, List<String>> values;
+    public final NetworkHeaders real;
 
     public ImageHeaders(Map<String, List<String>> values) {
-        this.values = values;
+        NetworkHeaders.Builder builder = new NetworkHeaders.Builder();
+        for (Map.Entry<String, List<String>> header : values.entrySet()) {
+            builder.set(header.getKey(), header.getValue());
+        }
+        this.real = builder.build();
     }
 }

@@ -1,28 +1,20 @@
 package unnamed;
 
-import android.content.Context;
-
-/** An image to load: its data (a URL), the headers its fetch sends, its cache policies. */
+/** An image to load: Coil's {@link coil3.request.ImageRequest} (its data, headers and cache policies). */
 public final class ImageRequest {
-    public final Context context;
+    public final coil3.request.ImageRequest real;
 
-    public final Object data;
+    public ImageRequest(coil3.request.ImageRequest real) {
+        this.real = real;
+    }
 
-    public final ImageHeaders headers;
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ImageRequest && real.equals(((ImageRequest) other).real);
+    }
 
-    public final LoadRequest.CachePolicy diskCachePolicy;
-
-    public final LoadRequest.CachePolicy memoryCachePolicy;
-
-    public final boolean crossfade;
-
-    public ImageRequest(Context context, Object data, ImageHeaders headers, LoadRequest.CachePolicy diskCachePolicy,
-            LoadRequest.CachePolicy memoryCachePolicy, boolean crossfade) {
-        this.context = context;
-        this.data = data;
-        this.headers = headers;
-        this.diskCachePolicy = diskCachePolicy;
-        this.memoryCachePolicy = memoryCachePolicy;
-        this.crossfade = crossfade;
+    @Override
+    public int hashCode() {
+        return real.hashCode();
     }
 }

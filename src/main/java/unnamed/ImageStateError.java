@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The image could not be loaded (refused, missing or not an image). */
-public final class ImageStateError extends ImageState {
-    public final Throwable cause;
+import coil3.compose.AsyncImagePainter;
 
-    public ImageStateError(Throwable cause) {
-        this.cause = cause;
+/** The image could not be loaded (refused, missing or not an image): Coil's error state. */
+public final class ImageStateError extends ImageState {
+    public final AsyncImagePainter.State.Error real;
+
+    public ImageStateError(AsyncImagePainter.State.Error real) {
+        this.real = real;
     }
 }

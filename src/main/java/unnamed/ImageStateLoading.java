@@ -1,9 +1,12 @@
 package unnamed;
 
-/** The image is being fetched. */
-public final class ImageStateLoading extends ImageState {
-    public static final ImageStateLoading INSTANCE = new ImageStateLoading();
+import coil3.compose.AsyncImagePainter;
 
-    private ImageStateLoading() {
+/** The image is being fetched: Coil's loading state. */
+public final class ImageStateLoading extends ImageState {
+    public final AsyncImagePainter.State.Loading real;
+
+    public ImageStateLoading(AsyncImagePainter.State.Loading real) {
+        this.real = real;
     }
 }

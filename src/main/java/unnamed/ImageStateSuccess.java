@@ -1,9 +1,12 @@
 package unnamed;
 
-/** The image was loaded and is shown. */
-public final class ImageStateSuccess extends ImageState {
-    public static final ImageStateSuccess INSTANCE = new ImageStateSuccess();
+import coil3.compose.AsyncImagePainter;
 
-    private ImageStateSuccess() {
+/** The image was loaded and is shown: Coil's success state. */
+public final class ImageStateSuccess extends ImageState {
+    public final AsyncImagePainter.State.Success real;
+
+    public ImageStateSuccess(AsyncImagePainter.State.Success real) {
+        this.real = real;
     }
 }
