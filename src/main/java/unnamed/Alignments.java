@@ -6,4 +6,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** A row's children pushed to its two ends (the login's two text buttons). */
+    public static final ArrangementHandle RowArrangement = ArrangementHandle.SPACE_BETWEEN;
 }

@@ -99,7 +99,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                 rememberedValue = selectAction;
             }
             NavDestinationUtils.showMessageSelection(messageSelection, (ResultCallback) (KFunctionImpl) rememberedValue, composer, 0);
-            FeedState feedState = (FeedState) feedStateHolder.getValue();
+            LoadState feedState = (LoadState) feedStateHolder.getValue();
             // Each branch opens a replace group with its own key and closes it before leaving.
             // Switching between loading, error and list content therefore swaps one group for
             // another instead of reusing the previous content's slots.
@@ -637,7 +637,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                         boolean changed4 = composer.changedInstance(viewModel);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed4 || rememberedValue4 == empty) {
-                            rememberedValue4 = new SeekSupplier(0, viewModel, SettingsViewModel.class, "submit", "submit()V", 0, 29);
+                            rememberedValue4 = new ReferenceAction(0, viewModel, SettingsViewModel.class, "submit", "submit()V", 0, 29);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         KFunctionImpl submit = (KFunctionImpl) rememberedValue4;
@@ -667,7 +667,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                             VerticalAlignment centerVertically = AlignmentLines.CenterVertically;
                             // This row node is closed by the end(true) that comes before the
                             // group's end(false).
-                            BoxLayout rowPolicy = BoxMeasurePolicies.rowPolicy(Alignments.RowArrangement, centerVertically, composer, 54);
+                            MeasurePolicyHandle rowPolicy = BoxMeasurePolicies.rowPolicy(Alignments.RowArrangement, centerVertically, composer, 54);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             GroupComponent localScope2 = composer.getCurrentCompositionLocalScope();
                             Route nodeModifier2 = ComponentBase.materializeModifier(composer, rowModifier);
@@ -684,14 +684,14 @@ public final class ComposeScreen implements ComposableFunction3 {
                             boolean changed5 = composer.changedInstance(navigation);
                             Object rememberedValue5 = composer.rememberedValue();
                             if (changed5 || rememberedValue5 == empty) {
-                                rememberedValue5 = new CallbackAdapter(navigation, 12);
+                                rememberedValue5 = new CallbackAdapter2(navigation, 12);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
                             Switches.textButton((Supplier) rememberedValue5, null, false, null, null, null, Switches.LeadingContent, composer, 805306368, 510);
                             boolean changed6 = composer.changedInstance(navigation);
                             Object rememberedValue6 = composer.rememberedValue();
                             if (changed6 || rememberedValue6 == empty) {
-                                rememberedValue6 = new CallbackAdapter(navigation, 13);
+                                rememberedValue6 = new CallbackAdapter2(navigation, 13);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
                             Switches.textButton((Supplier) rememberedValue6, null, false, null, null, null, Switches.TrailingContent, composer, 805306368, 510);

@@ -9,4 +9,9 @@ public final class ComposeUtils {
     public static ModifierHandle decorate(Route modifier) {
         return ModifierHandOn.statusBarsPadding(modifier);
     }
+
+    /** A count as the app shows it ("1.234", "12,3K", "2,5 Mio."); see {@link ItemPartsHandOn#countLabel}. */
+    public static String formatCount(int count) {
+        return ItemPartsHandOn.countLabel(count);
+    }
 }

@@ -60,4 +60,15 @@ public class Logger extends Errors {
     public void debug(String tag, String message) {
         androidx.work.Logger.get().debug(tag, message);
     }
+
+    /** The screens also name a spaced arrangement's alignment lambda so, as {@link c80} (kind 8: align to the start). */
+    public final int kind;
+
+    public Logger() {
+        this(0);
+    }
+
+    public Logger(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable Compose state under another name; see {@link StateHandle}. */
-public interface MutableValueHolder extends jk3 {
+public interface MutableValueHolder extends jk3, ValueHolder {
 }

@@ -40,4 +40,9 @@ public final class ResultStatus {
         ReportDialogHandOn.reportFinishPage(caseNo, onClose, composer.real, 0);
         composer.sync();
     }
+
+    /** A spacer of the modifier's size; see {@link Spacers#spacer}. */
+    public static void spacer(Composer composer, Route modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

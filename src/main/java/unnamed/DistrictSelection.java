@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Which Bezirk a list is about: none, or one by its slug ({@link SelectedDistrict}). */
+public interface DistrictSelection {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The list is loading. */
+public final class LoadingState implements LoadState {
+    public static final LoadingState INSTANCE = new LoadingState();
+
+    private LoadingState() {
+    }
+}
