@@ -833,7 +833,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                                 // config state on every pass.
                                 String lengthHint = FontFileUtils.getFormattedString(2131755267,
                                         new Object[]{((SearchState) formState.getValue()).text.length(),
-                                        ((AppConfig) viewModel.repository.configManager().configSource.state.getValue()).limits.maxTextLength}, composer);
+                                        ((AppConfig) viewModel.repository.configManager().configSource.state.getValue()).limits.appealTextMax}, composer);
                                 TextFields.outlinedField(appealText, (ResultCallback) textChange, appealLabel, null, appealEnabled, null, lengthHint, false, 4, 8, null, null, null, null, null,
                                         null, composer, 918552576, 0, 64552);
                                 String appealError = ((SearchState) formState.getValue()).error;

@@ -10,8 +10,8 @@ public final class ComposeUtils {
         return ModifierHandOn.statusBarsPadding(modifier);
     }
 
-    /** A count as the app shows it ("1.234", "12,3K", "2,5 Mio."); see {@link ItemPartsHandOn#countLabel}. */
+    /** A count as the app shows it ("1.234", "12,3K", "2,5 Mio."); see {@link AppUiUtilsKt#formatCompactCount}. */
     public static String formatCount(int count) {
-        return ItemPartsHandOn.countLabel(count);
+        return AppUiUtilsKt.formatCompactCount(count);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** material3's real {@link androidx.compose.material3.SheetState} under the names the screens give a sheet's state. */
-public final class SheetStateHandle implements a55, unnamed.SheetState {
+public final class SheetStateHandle implements a55, unnamed.SheetState, HostWhitelist {
     public final androidx.compose.material3.SheetState real;
 
     public SheetStateHandle(androidx.compose.material3.SheetState real) {
