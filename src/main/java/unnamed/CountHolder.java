@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What a list's header knows of its size: the number of videos, or null while it is unknown. */
+public final class CountHolder {
+    public final Integer count;
+
+    public CountHolder(Integer count) {
+        this.count = count;
+    }
+}
