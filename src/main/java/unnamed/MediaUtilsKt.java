@@ -21,4 +21,12 @@ public class MediaUtilsKt extends Intrinsics {
         ref.value = value;
         return ref;
     }
+
+    /**
+     * A text link (the app's ghost button) with the given label; the last flag, false at its one
+     * call (a list header's Bezirk link), is not read.
+     */
+    public static void linkButton(int changed, int defaults, Supplier onClick, Composer composer, Route modifier, String text, boolean flag) {
+        AppButtons.button(text, onClick, modifier, ButtonVariant.Ghost, null, true, false, null, composer, 0);
+    }
 }
