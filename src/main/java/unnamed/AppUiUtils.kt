@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.app.NotificationCompat
 import de.melravan.app.R
 import kotlin.math.roundToInt
+import de.melravan.app.data.api.UserMini
 
 object AppUiUtils {
     private const val UPLOAD_CHANNEL = "uploads"
@@ -77,4 +78,29 @@ object AppUiUtils {
     }
 
     private val homeContent: @Composable () -> Unit = { homeScreen() }
+
+    /** The remembered scroll position of a scrolling column. */
+    @JvmStatic
+    fun f0(composer: Composer): androidx.compose.foundation.ScrollState = ScrollModifiers.rememberScrollState(composer)
+
+    /** The modifier scrolling its content vertically. */
+    @JvmStatic
+    fun n0(modifier: Route?, state: androidx.compose.foundation.ScrollState, enabled: Boolean): ModifierHandle =
+        verticalScroll(modifier, state, enabled)
+
+    /** The followed feed's empty state with people to follow; see [MoinUtils.UserListRow]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun HintList(users: List<UserMini>, onUserClick: ResultCallback, composer: UiComposer, changed: Int) =
+        MoinUtils.UserListRow(users, onUserClick as (UserMini) -> Unit, EmptyRoute.INSTANCE, composer, changed)
+
+    /** A title over a part of a screen; see [CommonComponents.SectionHeader]. */
+    @JvmStatic
+    fun SectionTitle(title: String, modifier: Route?, composer: Composer, changed: Int) =
+        CommonComponents.SectionHeader(title, modifier, composer, changed)
+
+    /** The name of a district by its slug, null for an unknown one. */
+    @JvmStatic
+    fun resolveRegion(slug: String?, districts: DistrictSearch): String? =
+        (districts.districtsByKey[slug] as de.melravan.app.core.util.District?)?.displayName
 }

@@ -6,6 +6,7 @@ import de.melravan.app.data.api.DeleteResult
 import de.melravan.app.data.api.LoginRequest
 import de.melravan.app.data.api.Me
 import de.melravan.app.data.api.PasswordRequest
+import de.melravan.app.data.api.RecoverRequest
 import de.melravan.app.data.api.AgeRequest
 import de.melravan.app.data.api.RegisterRequest
 import de.melravan.app.data.api.RegisterResult
@@ -266,5 +267,18 @@ open class AuthRepository(
 
     /** Stores the changed fields of the signed-in user's profile (`PATCH me`). */
     suspend fun updateProfile(body: JsonBody): ApiResult<Me> = submit(Submit(kotlinx.serialization.json.JsonObject(body.fields)))
-}
 
+    /**
+     * A forgotten password set anew with the recovery key (`POST auth/recover`); the new session
+     * is stored on success, and the result carries the account's new recovery key.
+     */
+    suspend fun recover(username: String, recoveryKey: String, newPassword: String): ApiResult<RegisterResult> {
+        val result = safeApiCall { api.recoverAccount(RecoverRequest(username, recoveryKey, newPassword)) }
+        if (result is Success) {
+            accountSuspension.value = null
+            session.saveLogin(result.value.token, result.value.me)
+            cache.setLoginFlag(true)
+        }
+        return result
+    }
+}

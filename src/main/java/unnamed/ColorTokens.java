@@ -28,4 +28,7 @@ public final class ColorTokens {
 
     private ColorTokens() {
     }
+
+    /** The accent color (labels of categories, an active account, a staff role). */
+    public static final long i = AppPalette.ACCENT;
 }

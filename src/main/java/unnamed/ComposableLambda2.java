@@ -312,7 +312,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
           // 16.
           final boolean changed$iv8 = (intValue7 & 0x11) == 16;
           if (composer7.R(intValue7 & 1, changed$iv8 ^ true)) {
-              DataRows.a(0, composer7, callback4, route.a);
+              DataRows.a(0, composer7, callback4, route.username);
           } else {
               composer7.U();
           }
@@ -344,13 +344,13 @@ public final class ComposableLambda2 implements ComposableFunction3 {
               Updaters.M(ComposeConstants.G0, composer8, hashCode2);
               Updaters.J(composer8);
               Updaters.M(ComposeConstants.D0, composer8, modifier4);
-              final String reason = report.b;
-              final String details = report.c;
-              final int weight = report.d;
+              final String reason = report.category;
+              final String details = report.text;
+              final int weight = report.weight;
               // The reason is looked up in the map. An unknown reason, or one mapped to null,
               // shows the raw report.b instead.
               final String mapped = (String)map.get(reason);
-              final String s5 = (mapped != null) ? mapped : report.b;
+              final String s5 = (mapped != null) ? mapped : report.category;
               ComponentsKt.TextLabel(s5, null, ColorTokens.i, composer8, 384, 2);
               // A weight of 0 is drawn in ColorTokens.j and also adds the extra line at 323.
               ComponentsKt.TextLabel(FontFileUtils.J(2131755155, new Object[] { weight }, composer8), null, (weight == 0) ? ColorTokens.j : ColorTokens.f, composer8, 0, 2);
@@ -386,7 +386,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
               }
               composer8.p(false);
               String reportedLabel = null;
-              final UserMini reportedUser = report.e;
+              final UserMini reportedUser = report.reporter;
               if (reportedUser == null) {
                   composer8.a0(-916641433);
               }
@@ -394,7 +394,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
                   composer8.a0(-916641432);
                   // reportedLabel stays null when report.e is null, and the fallback at 343 then
                   // fills it.
-                  reportedLabel = FontFileUtils.J(2131755120, new Object[] { reportedUser.b }, composer8);
+                  reportedLabel = FontFileUtils.J(2131755120, new Object[] { reportedUser.username }, composer8);
               }
               composer8.p(false);
               if (reportedLabel == null) {
@@ -406,7 +406,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
               }
               // The meta line joins three parts with " · ". For report.a = 17 and a reported label
               // of "someone", it reads "17 · someone · " followed by DateFormats.a(report.f).
-              final String s9 = report.a + " · " + reportedLabel + " · " + DateFormats.a(report.f);
+              final String s9 = report.caseNo + " · " + reportedLabel + " · " + DateFormats.a(report.createdAt);
               TextComposables.b(s9, null, ColorTokens.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.k, composer8, 384, 12582912, 131066);
           }
           else {
@@ -443,9 +443,9 @@ public final class ComposableLambda2 implements ComposableFunction3 {
               Updaters.M(ComposeConstants.G0, composer9, hashCode$iv4);
               Updaters.J(composer9);
               Updaters.M(ComposeConstants.D0, composer9, modifier5);
-              final String currentAvatarUrl = mini.d;
-              final String currentUsername = mini.b;
-              final String currentDisplayName = mini.c;
+              final String currentAvatarUrl = mini.avatarUrl;
+              final String currentUsername = mini.username;
+              final String currentDisplayName = mini.displayName;
               // The avatar label falls back to the username when there is no display name.
               final String displayLabel = (currentDisplayName == null) ? currentUsername : currentDisplayName;
               AvatarComponents.G(currentAvatarUrl, Glyphs.M, null, displayLabel, null, null, null, composer9, 48, 244);
@@ -506,17 +506,17 @@ public final class ComposableLambda2 implements ComposableFunction3 {
           listScope.getClass();
           final boolean changed$iv10 = (intValue10 & 0x11) != 16;
           if (composer10.R(intValue10 & 1, changed$iv10)) {
-              final String reports = FontFileUtils.J(2131755153, new Object[] { item.f }, composer10);
-              final int severity = item.f;
+              final String reports = FontFileUtils.J(2131755153, new Object[] { item.severity }, composer10);
+              final int severity = item.severity;
               // Severity 3 or more uses ColorTokens.k, exactly 2 uses j, and anything else uses f.
               // For example, 5 gives k, while 1 or 0 gives f.
               ComponentsKt.TextLabel(reports, null, (severity >= 3) ? ColorTokens.k : ((severity == 2) ? ColorTokens.j : ColorTokens.f), composer10, 0, 2);
-              final String reportsCount = FontFileUtils.J(2131755155, new Object[] { item.e }, composer10);
+              final String reportsCount = FontFileUtils.J(2131755155, new Object[] { item.weightSum }, composer10);
               ComponentsKt.TextLabel(reportsCount, null, 0L, composer10, 0, 6);
               // The same size serves as the plural count and the format argument, so the chosen
               // plural form always matches the number shown.
-              ComponentsKt.TextLabel(FontFileUtils.A(2131689476, item.j.size(), new Object[] { item.j.size() }, composer10), null, 0L, composer10, 0, 6);
-              final Iterable iterable = item.i;
+              ComponentsKt.TextLabel(FontFileUtils.A(2131689476, item.reports.size(), new Object[] { item.reports.size() }, composer10), null, 0L, composer10, 0, 6);
+              final Iterable iterable = item.categories;
               // Every element of item.i must be a String. Each one shows its mapped text, or the
               // raw key when the map has no entry. An empty item.i adds no labels.
               for (final Object next : iterable) {
@@ -556,12 +556,12 @@ public final class ComposableLambda2 implements ComposableFunction3 {
               Updaters.M(ComposeConstants.G0, composer11, hashCode$iv6);
               Updaters.J(composer11);
               Updaters.M(ComposeConstants.D0, composer11, modifier7);
-              final String currentAvatarUrl2 = user.d;
-              final int strikes = user.h;
-              final StaffRole statusRole = user.g;
-              final String status = user.f;
-              final String currentUsername2 = user.b;
-              final String currentDisplayName2 = user.c;
+              final String currentAvatarUrl2 = user.avatarUrl;
+              final int strikes = user.strikes;
+              final StaffRole statusRole = user.role;
+              final String status = user.status;
+              final String currentUsername2 = user.username;
+              final String currentDisplayName2 = user.displayName;
               // The avatar label falls back to the username when there is no display name.
               final String displayLabel2 = (currentDisplayName2 == null) ? currentUsername2 : currentDisplayName2;
               AvatarComponents.G(currentAvatarUrl2, Glyphs.M, null, displayLabel2, null, null, null, composer11, 48, 244);
@@ -689,13 +689,13 @@ public final class ComposableLambda2 implements ComposableFunction3 {
               }
               DataRows.l(strikesLabel, string, i, composer11, 0, 0);
               final String uidLabel = FontFileUtils.I(2131755240, composer11);
-              DataRows.l(uidLabel, String.valueOf(record.c), 0L, composer11, 0, 4);
+              DataRows.l(uidLabel, String.valueOf(record.reportsAgainst), 0L, composer11, 0, 4);
               final String registeredLabel = FontFileUtils.I(2131755236, composer11);
-              final String registeredAt = DateFormats.a(user.i);
+              final String registeredAt = DateFormats.a(user.createdAt);
               DataRows.l(registeredLabel, registeredAt, 0L, composer11, 0, 4);
               final String onboardingLabel = FontFileUtils.I(2131755239, composer11);
               // user.j picks one of the two onboarding strings.
-              final String onboardingValue = FontFileUtils.I(user.j ? 2131755253 : 2131755237, composer11);
+              final String onboardingValue = FontFileUtils.I(user.isPrivate ? 2131755253 : 2131755237, composer11);
               DataRows.l(onboardingLabel, onboardingValue, 0L, composer11, 0, 4);
           }
           else {
@@ -954,7 +954,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderRetryButton(final Object p1, final Object p2, final Object p3) {
       final VideoFeedViewModel videoFeedViewModel = (VideoFeedViewModel)this.captured;
-      final VideoCategory videoCategory = (VideoCategory)this.capturedExtra;
+      final FeedCategory videoCategory = (FeedCategory)this.capturedExtra;
       final ItemScope scope = (ItemScope)p1;
       final k72 composer = (k72)p2;
       final int intValue = (Integer)p3;
@@ -1356,7 +1356,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
                   composer.j0(it$iv$iv);
               }
               final m52 onClick = (m52)it$iv$iv;
-              MediaUtilsKt.TopicChip(text, b, onClick, null, null, composer, 0, 24);
+              MediaUtils.TopicChip(text, b, (Action) onClick, null, null, composer, 0, 24);
           }
       }
       else {

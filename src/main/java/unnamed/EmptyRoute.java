@@ -5,7 +5,7 @@ package unnamed;
  * ({@code EmptyRoute.INSTANCE}, {@code hf3.b}, {@code ModifierCompanion.INSTANCE}, ...).
  */
 public final class EmptyRoute extends ModifierHandle implements hf3, ModifierCompanion, OrdinaryRoute, EmptyModifier,
-        BaseModifier, ModifierRoot, Modifiers {
+        BaseModifier, ModifierRoot, Modifiers, ModifierFactory {
     public static final EmptyRoute INSTANCE = new EmptyRoute();
 
     private EmptyRoute() {

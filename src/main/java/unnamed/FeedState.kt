@@ -64,6 +64,9 @@ data class Wrapper(
     /** People to follow, shown with an empty following feed. */
     val suggestions: List<Any>,
 ) {
+    /** The suggestions under the name the feed's content reads. */
+    @JvmField val g: List<Any> = suggestions
+
     fun listFor(category: FeedCategory): FeedListState = when (category) {
         FeedCategory.FOR_YOU -> forYou
         FeedCategory.FOLLOWING -> following

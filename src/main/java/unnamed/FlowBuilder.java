@@ -4,6 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Another name some data-model files give {@link SerializationErrors}.
@@ -20,5 +21,11 @@ public class FlowBuilder extends SerializationErrors {
     /** Whether a destination is the one of a route class. */
     public static boolean hasRoute(NavDestination destination, KClass route) {
         return androidx.navigation.NavDestination.Companion.hasRoute(destination.real, route);
+    }
+
+    /** A screen's empty or failed state with its action; see {@link EmptyStateApi#EmptyState}. */
+    public static void d(String title, Route modifier, String message, Object icon, String actionLabel, Function0 onAction,
+            Object style, Composer composer, int changed, int defaults) {
+        EmptyStateApi.EmptyState(title, modifier, message, icon, actionLabel, onAction, style, composer, changed, defaults);
     }
 }

@@ -128,4 +128,9 @@ public final class HashUtils2 {
     public static InteractionTracker rememberInteractionSource(Composer composer) {
         return CoreKt.interactionSource(composer);
     }
+
+    /** The two strings joined. */
+    public static String j(String first, String second) {
+        return first + second;
+    }
 }

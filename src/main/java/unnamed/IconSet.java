@@ -16,4 +16,6 @@ public final class IconSet {
     public static IconHandle hiddenIcon() {
         return hiddenIcon;
     }
+
+    public static final IconHandle a = defaultIcon;
 }

@@ -136,4 +136,9 @@ public final class IoUtils {
         composer.endGroup(false);
         return text;
     }
+
+    /** {@link #resolveString} under its short name. */
+    public static String i(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+        return resolveString(composer, key, id, sameComposer, unused);
+    }
 }

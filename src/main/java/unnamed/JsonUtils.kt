@@ -40,4 +40,15 @@ object JsonUtils {
     fun e(onClick: m52, composer: k72, changed: Int) {
         PlainButtons.textButton(-1581092593, PlainButtons.cancel, onClick, composer, changed)
     }
+
+    /** foundation's LazyColumn, as the screens call it with a fill-size modifier ([LazyLists.lazyColumn]). */
+    @JvmStatic
+    fun c(
+        modifier: ShapeSpec?, state: Any?, contentPadding: ay3?, reverseLayout: Boolean, arrangement: StrokeSpec?,
+        alignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: ResultCallback,
+        composer: k72, changed: Int, defaults: Int,
+    ) = LazyLists.lazyColumn(
+        modifier as Route?, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+        userScrollEnabled, overscroll, content, composer, changed, defaults,
+    )
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/** The empty modifier under another name; see {@link EmptyRoute}. */
-public final class ModifierFactory {
-    public static final EmptyRoute Default = EmptyRoute.INSTANCE;
-
-    private ModifierFactory() {
-    }
+/** The empty modifier under another name, also as a type some screens hold it in; see {@link EmptyRoute}. */
+public interface ModifierFactory extends Route {
+    EmptyRoute Default = EmptyRoute.INSTANCE;
 }

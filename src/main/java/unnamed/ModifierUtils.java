@@ -25,4 +25,17 @@ public final class ModifierUtils {
     public static ModifierHandle border(Route m, float width, androidx.compose.ui.graphics.Brush brush, Object shape) {
         return ModifierHandOn.border(m, width, brush, shape);
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static final FillMaxSize c = FillMaxSize.INSTANCE;
+
+    /** Modifier.height(dp). */
+    public static ModifierHandle e(Route m, float height) {
+        return ModifierHandOn.height(m, height);
+    }
+
+    /** Modifier.size(dp). */
+    public static ModifierHandle j(Route m, float size) {
+        return ModifierHandOn.size(m, size);
+    }
 }

@@ -11,4 +11,9 @@ public final class MoinAppComponent extends AppComponent implements AppContainer
     public MoinAppComponent(Context context) {
         super(context);
     }
+
+    /** The districts, under the short name a feed's title reads them by. */
+    public DistrictSearch i() {
+        return districtSearch();
+    }
 }

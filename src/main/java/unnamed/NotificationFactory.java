@@ -31,4 +31,9 @@ public final class NotificationFactory {
         Integer percent = progress == null ? null : (int) (100.0F * progress);
         return AppUiUtils.notification(context, percent, retrying);
     }
+
+    /** A channel element that was not delivered, handed to the channel's callback (callUndeliveredElement). */
+    public static void p(ResultCallback onUndeliveredElement, Object element, p21 context) {
+        kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, element, context);
+    }
 }

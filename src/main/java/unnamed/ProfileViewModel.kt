@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * tab shown, and the pagers of the user's clips and of the saved videos, each with its list
  * position. It loads on creation and again when the screen resumes.
  */
-class ProfileViewModel(@JvmField val app: AppContainer, private val username: String?) : ViewModel() {
+class ProfileViewModel(@JvmField val app: AppContainer, private val username: String?) : ViewModel(), ProfileTabState {
     private val client = app as Client
     private val api = client.apiService()
 
@@ -90,7 +90,7 @@ class ProfileViewModel(@JvmField val app: AppContainer, private val username: St
     fun onPause() {
     }
 
-    fun selectTab(tab: ProfileTab) {
+    override fun selectTab(tab: ProfileTab) {
         activeTab.value = tab
     }
 

@@ -9,4 +9,7 @@ public class VideoFrameExtractor {
         NavFrameHandOnKt.drawableImage(frame, ModifierHandle.real(null), composer.real, 0);
         composer.sync();
     }
+
+    /** A password field's transformation: its input shown as dots. */
+    public static final ou5 r0 = new PasswordTransformation();
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+/** The admin screens' dates: a server timestamp (ISO-8601 instant) as day and time in the device's zone. */
+public final class DateFormats {
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
+
+    private DateFormats() {
+    }
+
+    public static String a(String timestamp) {
+        return Instant.parse(timestamp).atZone(ZoneId.systemDefault()).format(DATE_TIME);
+    }
+}
