@@ -173,4 +173,9 @@ public abstract class PasswordChecker {
         }
         return null;
     }
+
+    /** {@link #evaluateStrength} under its short name. */
+    public static PasswordStrength a(String password, String username) {
+        return evaluateStrength(password, username);
+    }
 }

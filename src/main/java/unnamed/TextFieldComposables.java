@@ -22,4 +22,9 @@ public final class TextFieldComposables extends TextFields {
     public static void f(String text, Route modifier, Composer composer, int changed) {
         errorText(text, modifier, composer, changed);
     }
+
+    /** How strong the password is; see {@link CommonComponents#ValidationHints}. */
+    public static void w(PasswordStrength strength, Route modifier, Composer composer, int changed) {
+        CommonComponents.ValidationHints(strength, modifier, composer, changed);
+    }
 }
