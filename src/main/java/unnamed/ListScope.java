@@ -1,11 +1,11 @@
 package unnamed;
 
-/** One item of a lazy list under another name; see {@link LazyScopeHandle}. */
-public final class ListScope {
-    private ListScope() {
-    }
-
-    public static void item(Object scope, Object key, Object content, int mask) {
+/**
+ * A content lambda's receiver under another name: a lazy list's builder ({@link LazyScopeHandle},
+ * whose items {@link #item} adds) or a composable body's scope ({@link ScopeHandle}).
+ */
+public interface ListScope {
+    static void item(Object scope, Object key, Object content, int mask) {
         LazyScopeHandle.item(scope, key, content, mask);
     }
 }

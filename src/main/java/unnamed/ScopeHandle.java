@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment;
  * scope, {@link Content} hands the content this handle instead.
  */
 public final class ScopeHandle implements cr4, sq0, w40, ContentScope, ItemScope, ColumnContentScope, unnamed.ColumnScope, BoxItemScope,
-        ContainerScope, LayoutScope, BoxScopeImpl, RowScopeImpl, AnimatedScope {
+        ContainerScope, LayoutScope, BoxScopeImpl, RowScopeImpl, AnimatedScope, ListScope {
     public static final ScopeHandle COLUMN = new ScopeHandle(ColumnScopeInstance.INSTANCE);
 
     public static final ScopeHandle BOX = new ScopeHandle(BoxScopeInstance.INSTANCE);
@@ -28,7 +28,8 @@ public final class ScopeHandle implements cr4, sq0, w40, ContentScope, ItemScope
     /** The handle for a real scope; anything else a content lambda receives is passed as it is. */
     static Object of(Object receiver) {
         return receiver instanceof BoxScope || receiver instanceof ColumnScope || receiver instanceof RowScope
-                || receiver instanceof LazyItemScope ? new ScopeHandle(receiver) : receiver;
+                || receiver instanceof LazyItemScope || receiver instanceof androidx.compose.animation.AnimatedVisibilityScope
+                ? new ScopeHandle(receiver) : receiver;
     }
 
     /** align in a box (an alignment), a column (horizontal) or a row (vertical). */
