@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry;
  * {@link NavBackStackEntry}, with its destination, id and saved state ({@link ul3} is its short
  * name in the destinations' content).
  */
-public final class NavEntry extends ul3 {
+public final class NavEntry extends ul3 implements NavGraphHolder {
     public final NavBackStackEntry real;
     public final EntryDestination destination;
     public final String id;
