@@ -20,7 +20,7 @@ import java.util.Set;
  * One class serves many bound callbacks. The index chosen at construction selects the behaviour,
  * and the receiver must have the type that case casts it to.
  */
-public final class ActionHandler3 extends BoundReference implements Consumer2 {
+public final class ActionHandler3 extends BoundReference implements ResultCallback {
     public final int index;
 
     public ActionHandler3(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
@@ -325,19 +325,19 @@ public final class ActionHandler3 extends BoundReference implements Consumer2 {
                 String lowerCase = sb.toString().toLowerCase(Locale.ROOT);
                 // The length cap follows the current zoom. At zoom 4, at most 12 characters are
                 // kept.
-                String take = StringHelpers.take(lowerCase, locationSearchViewModel.currentQuery().zoom + 8);
+                String take = StringHelpers.take(lowerCase, locationSearchViewModel.currentQuery().usernameMax + 8);
                 StateHolder stateFlow = locationSearchViewModel.uiState;
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, SearchUiState.copy((SearchUiState) value, 0, null, null, take, null, null, LoadState.Idle, null, null, false, false, null, null, null, 14135)));
+                } while (!stateFlow.compareAndSet(value, SignUpState.copy((SignUpState) value, 0, null, null, take, null, null, AvailabilityState.Idle, null, null, false, false, null, null, null, 14135)));
                 // Any earlier fetch is cancelled even when this query will not start a new one.
                 RunningJob job = locationSearchViewModel.jobHandle;
                 if (job != null) {
                     job.cancel(null);
                 }
                 // fetch only when nothing is cached for this query
-                if (CacheHolder.lookup(locationSearchViewModel.currentQuery().latitude, locationSearchViewModel.currentQuery().zoom, take) == null) {
+                if (CacheHolder.lookup(locationSearchViewModel.currentQuery().usernameMin, locationSearchViewModel.currentQuery().usernameMax, take) == null) {
                     // The new job is kept so the next change can cancel it.
                     locationSearchViewModel.jobHandle = Coroutines.launch(ViewModelScopes.getCoroutineScope(locationSearchViewModel), null, null, new FetchTask(locationSearchViewModel, take, null, 19), 3);
                 }
@@ -350,7 +350,7 @@ public final class ActionHandler3 extends BoundReference implements Consumer2 {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, SearchUiState.copy((SearchUiState) value, 0, null, null, null, StringHelpers.take(str, locationSearchViewModel.currentQuery().pageSize), null, null, null, null, false, false, null, null, null, 14063)));
+                } while (!stateFlow.compareAndSet(value, SignUpState.copy((SignUpState) value, 0, null, null, null, StringHelpers.take(str, locationSearchViewModel.currentQuery().passwordMax), null, null, null, null, false, false, null, null, null, 14063)));
                 return UnitResult.INSTANCE;
             }
             case 13: {
@@ -360,7 +360,7 @@ public final class ActionHandler3 extends BoundReference implements Consumer2 {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, SearchUiState.copy((SearchUiState) value, 0, null, null, null, null, StringHelpers.take(str, ((AppConfig) locationSearchViewModel.session.getSession().config.current.getValue()).limits.maxTextLength), null, null, null, false, false, null, null, null, 14303)));
+                } while (!stateFlow.compareAndSet(value, SignUpState.copy((SignUpState) value, 0, null, null, null, null, StringHelpers.take(str, ((AppConfig) locationSearchViewModel.session.getSession().config.current.getValue()).limits.displayNameMax), null, null, null, false, false, null, null, null, 14303)));
                 return UnitResult.INSTANCE;
             }
             case 14: {
@@ -370,18 +370,18 @@ public final class ActionHandler3 extends BoundReference implements Consumer2 {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, SearchUiState.copy((SearchUiState) value, 0, month, null, null, null, null, null, null, null, false, false, null, null, null, 14333)));
+                } while (!stateFlow.compareAndSet(value, SignUpState.copy((SignUpState) value, 0, month, null, null, null, null, null, null, null, false, false, null, null, null, 14333)));
                 return UnitResult.INSTANCE;
             }
             case 15: {
                 int year = ((Number) obj).intValue();
                 StateHolder stateFlow = ((LocationSearchViewModel) this.receiver).uiState;
                 Object value;
-                SearchUiState searchUiState;
+                SignUpState searchUiState;
                 Integer month;
                 do {
                     value = stateFlow.getValue();
-                    searchUiState = (SearchUiState) value;
+                    searchUiState = (SignUpState) value;
                     Number selected = searchUiState.selectedMonth;
                     if (selected != null) {
                         int selectedValue = selected.intValue();
@@ -406,7 +406,7 @@ public final class ActionHandler3 extends BoundReference implements Consumer2 {
                     }
                     // A null selection, or one inside the range, is kept unchanged.
                     month = searchUiState.selectedMonth;
-                } while (!stateFlow.compareAndSet(value, SearchUiState.copy(searchUiState, 0, month, year, null, null, null, null, null, null, false, false, null, null, null, 14329)));
+                } while (!stateFlow.compareAndSet(value, SignUpState.copy(searchUiState, 0, month, year, null, null, null, null, null, null, false, false, null, null, null, 14329)));
                 return UnitResult.INSTANCE;
             }
             case 16: {
@@ -415,7 +415,7 @@ public final class ActionHandler3 extends BoundReference implements Consumer2 {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, SearchUiState.copy((SearchUiState) value, 0, null, null, null, null, null, null, null, null, booleanValue, false, null, null, null, 13823)));
+                } while (!stateFlow.compareAndSet(value, SignUpState.copy((SignUpState) value, 0, null, null, null, null, null, null, null, null, booleanValue, false, null, null, null, 13823)));
                 return UnitResult.INSTANCE;
             }
             // Cases 17 and 18 behave the same.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import de.melravan.app.data.api.AgeRequest
 import java.time.LocalDate
+import java.time.YearMonth
 import java.time.ZoneOffset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -47,7 +48,9 @@ class AgeGateViewModel(val container: Client) : ViewModel() {
 typealias BirthdateViewModel = AgeGateViewModel
 
 /** A birth month as picked: [year] and [month] (1 to 12). */
-class BirthMonth(@JvmField val year: Int, @JvmField val month: Int)
+class BirthMonth(@JvmField val year: Int, @JvmField val month: Int) : Birthdate {
+    override fun yearMonth(): YearMonth = YearMonth.of(year, month)
+}
 
 /**
  * What the age gate shows: the picked [month] and [year], whether the answer is awaited

@@ -13,9 +13,9 @@ public interface AppContainer {
         return new NetworkMonitor(((Client) this).context);
     }
 
-    /** The signed-in state and user of the session store. */
+    /** The signed-in state and user of the session store, and the server's config. */
     default SessionFlows getSession() {
-        return new SessionFlows(((Client) this).sessionStore());
+        return new SessionFlows(((Client) this).sessionStore(), ((Client) this).configRepository().getStore());
     }
 
     /** Who the user follows, as the follow repository keeps it. */

@@ -12,7 +12,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ConfigStore private constructor(@JvmField val X: MutableStateFlow<AppConfig>) : StateFlow<AppConfig> by X {
     constructor() : this(MutableStateFlow(AppConfig.DEFAULT))
 
-    val current: MutableStateFlow<AppConfig> get() = X
+    @JvmField
+    val current: MutableStateFlow<AppConfig> = X
 }
 
 /**

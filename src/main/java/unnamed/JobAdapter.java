@@ -16,7 +16,7 @@ import kotlinx.coroutines.selects.SelectClause0;
 /**
  * A job of the real library seen under every job spelling of this tree; each call hands on to it.
  */
-public class JobAdapter implements kb5, Job, InitCallback, LoadJob {
+public class JobAdapter implements kb5, Job, InitCallback, LoadJob, RunningJob {
     public final Job job;
 
     public JobAdapter(Job job) {

@@ -35,6 +35,10 @@ open class SignUpState(
     val birthYear: Int? get() = year
     val isLoading: Boolean get() = loading
 
+    /** [month] under the name the birth step's year picker reads it by. */
+    @JvmField
+    val selectedMonth: Int? = month
+
     /** The picked birth month, once month and year are both picked. */
     fun birth(): BirthDate? {
         val y = year ?: return null
@@ -59,6 +63,79 @@ open class SignUpState(
         blockedUntil: Long? = this.blockedUntil,
     ): RegisterState = RegisterState(step, birthMonth, birthYear, username, password, displayName, usernameState,
         usernameError, passwordError, accepted, isLoading, error, recoveryKey, blockedUntil)
+
+    companion object {
+        /**
+         * A copy of [state] for the sign-up's callbacks: each set bit of [mask] (bit 0 [step] ..
+         * bit 13 [blockedUntil], in the constructor's order) keeps that field, each clear bit
+         * takes the value given.
+         */
+        @JvmStatic
+        fun copy(
+            state: SignUpState, step: Int, month: Int?, year: Int?, username: String?, password: String?,
+            displayName: String?, usernameState: AvailabilityState?, usernameError: String?, passwordError: String?,
+            accepted: Boolean, loading: Boolean, error: String?, recoveryKey: String?, blockedUntil: Long?, mask: Int,
+        ): RegisterState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return RegisterState(
+                if (keep(0)) state.step else step,
+                if (keep(1)) state.month else month,
+                if (keep(2)) state.year else year,
+                if (keep(3)) state.username else username!!,
+                if (keep(4)) state.password else password!!,
+                if (keep(5)) state.displayName else displayName!!,
+                if (keep(6)) state.usernameState else usernameState!!,
+                if (keep(7)) state.usernameError else usernameError,
+                if (keep(8)) state.passwordError else passwordError,
+                if (keep(9)) state.accepted else accepted,
+                if (keep(10)) state.loading else loading,
+                if (keep(11)) state.error else error,
+                if (keep(12)) state.recoveryKey else recoveryKey,
+                if (keep(13)) state.blockedUntil else blockedUntil,
+            )
+        }
+    }
+}
+
+/**
+ * [SignUpState] as the birth step and the registration read it: [busy] while the server is asked
+ * ([loading]), [ready] once the terms are accepted ([accepted]), [birthdate] the picked month.
+ */
+open class AccountState(
+    step: Int,
+    month: Int?,
+    year: Int?,
+    username: String,
+    password: String,
+    displayName: String,
+    usernameState: AvailabilityState,
+    usernameError: String?,
+    passwordError: String?,
+    accepted: Boolean,
+    loading: Boolean,
+    error: String?,
+    recoveryKey: String?,
+    blockedUntil: Long?,
+) : SignUpState(step, month, year, username, password, displayName, usernameState, usernameError, passwordError,
+    accepted, loading, error, recoveryKey, blockedUntil) {
+    @JvmField
+    val busy: Boolean = loading
+
+    @JvmField
+    val ready: Boolean = accepted
+
+    fun birthdate(): BirthDate? = birth()
+
+    companion object {
+        /** [SignUpState.copy] (the same mask) under the name the birth step and the registration call. */
+        @JvmStatic
+        fun `copy$default`(
+            state: AccountState, step: Int, month: Int?, year: Int?, username: String?, password: String?,
+            displayName: String?, usernameState: AvailabilityState?, usernameError: String?, passwordError: String?,
+            accepted: Boolean, loading: Boolean, error: String?, recoveryKey: String?, blockedUntil: Long?, mask: Int,
+        ): RegisterState = SignUpState.copy(state, step, month, year, username, password, displayName, usernameState,
+            usernameError, passwordError, accepted, loading, error, recoveryKey, blockedUntil, mask)
+    }
 }
 
 /** [SignUpState] under the name the terms step reads it by. */
@@ -77,7 +154,7 @@ class RegisterState(
     error: String? = null,
     recoveryKey: String? = null,
     blockedUntil: Long? = null,
-) : SignUpState(step, month, year, username, password, displayName, usernameState, usernameError, passwordError,
+) : AccountState(step, month, year, username, password, displayName, usernameState, usernameError, passwordError,
     accepted, loading, error, recoveryKey, blockedUntil)
 
 /** The sign-up's state under the name its registration coroutine gives it. */

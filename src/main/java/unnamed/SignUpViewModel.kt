@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.melravan.app.R
 import de.melravan.app.data.api.AppLimits
+import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneOffset
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -24,11 +24,31 @@ open class SignUpViewModel(val component: Client) : ViewModel() {
     /** The account calls (registration, profile), under the name the registration coroutine reads. */
     @JvmField
     val api: AuthRepository = repository
-    val state = MutableStateFlow(RegisterState())
+
+    /** The state ([RegisterState]) under every flow spelling, as the sign-up's callbacks read it. */
+    @JvmField
+    val uiState = SharedStateFlow(RegisterState())
+
+    @Suppress("UNCHECKED_CAST")
+    val state: MutableStateFlow<RegisterState> = uiState as MutableStateFlow<RegisterState>
     val clock: () -> Long = System::currentTimeMillis
-    private var availability: Job? = null
+
+    /** The component, for the birth step's texts (its context). */
+    @JvmField
+    val holder: Client = component
+
+    /** The component as the display name's limit is read through it (its session's config). */
+    @JvmField
+    val session: AppContainer = component as AppContainer
+
+    /** The username's availability lookup under way, cancelled when the name changes again. */
+    @JvmField
+    var jobHandle: RunningJob? = null
 
     private val limits: AppLimits get() = component.configRepository().config.value.limits
+
+    /** The server's limits for names and passwords, as the account step's callbacks read them. */
+    fun currentQuery(): AppLimits = limits
 
     fun onMonth(month: Int) = state.update { it.copy(birthMonth = month, error = null) }
 
@@ -39,37 +59,43 @@ open class SignUpViewModel(val component: Client) : ViewModel() {
         it.copy(birthMonth = it.month?.takeIf { m -> m in 1..last }, birthYear = year, error = null)
     }
 
-    /** To the account step; a birth month in the future is refused. */
+    /**
+     * To the account step, by the age the birth month gives (UTC): too young blocks the birth step
+     * ([AnimTask]), a month in the future is refused.
+     */
     fun submitBirth() {
         val birth = state.value.birth() ?: return
-        if (YearMonth.of(birth.year, birth.month).isAfter(YearMonth.now(ZoneOffset.UTC))) {
-            state.update { it.copy(error = component.context.getString(R.string.error_invalid_date)) }
-        } else {
-            state.update { it.copy(step = 1, error = null) }
+        when (AgeCalculator.classify(birth, LocalDate.now(ZoneOffset.UTC))) {
+            AgeClass.TooYoung -> viewModelScope.launch { AnimTask(this@SignUpViewModel, null).invoke(this) }
+            AgeClass.Teen, AgeClass.Adult -> state.update { it.copy(step = 1, error = null) }
+            AgeClass.Invalid -> state.update { it.copy(error = component.context.getString(R.string.error_invalid_date)) }
         }
     }
 
-    /** Without blanks and in lower case, as the server stores names; a valid name is looked up. */
+    /** Without blanks and in lower case, as the server stores names; a valid name is looked up ([FetchTask]). */
     fun onUsername(text: String) {
         val name = text.filterNot(Char::isWhitespace).lowercase().take(limits.usernameMax + 8)
         state.update { it.copy(username = name, usernameState = AvailabilityState.Idle, usernameError = null, error = null) }
-        availability?.cancel()
+        jobHandle?.cancel(null)
         if (usernameStatus(this) != null) return
-        availability = viewModelScope.launch {
-            delay(400)
-            state.update { it.copy(usernameState = AvailabilityState.Checking) }
-            // Only a profile found means taken; an unknown answer (no session yet) leaves it open.
-            val found = repository.checkExists(name)
-            val answer = when (found) {
-                true -> AvailabilityState.Taken
-                false -> AvailabilityState.Looksfine
-                null -> AvailabilityState.Idle
-            }
-            state.update { if (it.username == name) it.copy(usernameState = answer) else it }
-        }
+        jobHandle = Builders.launch(viewModelScope, null, null, FetchTask(this, name, null, 19), 3)
     }
 
-    fun onPassword(text: String) = state.update { it.copy(password = text.take(limits.passwordMax + 8), passwordError = null, error = null) }
+    /** Asks the server, after a short pause, whether [name] is taken; a name typed since is left alone. */
+    suspend fun lookUpUsername(name: String) {
+        delay(400)
+        state.update { it.copy(usernameState = AvailabilityState.Checking) }
+        // Only a profile found means taken; an unknown answer (no session yet) leaves it open.
+        val found = repository.checkExists(name)
+        val answer = when (found) {
+            true -> AvailabilityState.Taken
+            false -> AvailabilityState.Looksfine
+            null -> AvailabilityState.Idle
+        }
+        state.update { if (it.username == name) it.copy(usernameState = answer) else it }
+    }
+
+    fun onPassword(text: String) = state.update { it.copy(password = text.take(limits.passwordMax), passwordError = null, error = null) }
 
     fun onDisplayName(text: String) = state.update { it.copy(displayName = text.take(limits.displayNameMax), error = null) }
 
@@ -90,6 +116,9 @@ open class SignUpViewModel(val component: Client) : ViewModel() {
             form.usernameError != null) return
         state.update { it.copy(step = 2, error = null) }
     }
+
+    /** [submitAccount] under the name the account step's Next button calls. */
+    fun retry() = submitAccount()
 
     fun onAccepted(accepted: Boolean) = state.update { it.copy(accepted = accepted, error = null) }
 
@@ -138,19 +167,13 @@ open class SignUpViewModel(val component: Client) : ViewModel() {
     companion object {
         /** What is wrong with the typed username, or null when it passes the server's rules. */
         @JvmStatic
-        fun usernameStatus(viewModel: SignUpViewModel): UsernameStatus? {
-            val name = viewModel.state.value.username
-            val limits = viewModel.limits
-            return when {
-                name.length < limits.usernameMin -> UsernameStatus.TooShort
-                name.length > limits.usernameMax -> UsernameStatus.TooLong
-                !name.all { it in 'a'..'z' || it in '0'..'9' || it == '.' || it == '_' } -> UsernameStatus.InvalidChars
-                name.none { it.isLetterOrDigit() } -> UsernameStatus.NeedsAlphanumeric
-                else -> null
-            }
-        }
+        fun usernameStatus(viewModel: SignUpViewModel): UsernameStatus? =
+            CacheHolder.lookup(viewModel.limits.usernameMin, viewModel.limits.usernameMax, viewModel.state.value.username)
     }
 }
 
+/** The sign-up under the name its account step's callbacks give it. */
+open class LocationSearchViewModel(component: Client) : SignUpViewModel(component)
+
 /** The sign-up under the name its terms step and registration coroutine give it. */
-class RegisterViewModel(component: Client) : SignUpViewModel(component)
+class RegisterViewModel(component: Client) : LocationSearchViewModel(component)

@@ -5,7 +5,7 @@ import de.melravan.app.data.api.Profile;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 /**
@@ -60,7 +60,7 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
         case 3:
           {
             VideoFeedController videoFeedController = (VideoFeedController) receiver;
-            StateFlow uiState = videoFeedController.uiState;
+            MutableStateFlow uiState = videoFeedController.uiState;
             // Retry until the state update is applied atomically.
             Object value;
             // Re-reads and recomputes the copy until no concurrent update intervened, so no update
@@ -140,14 +140,14 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
           }
         case 11:
           {
-            AccountViewModel accountVM = (AccountViewModel) receiver;
+            SignUpViewModel accountVM = (SignUpViewModel) receiver;
             accountVM.retry();
             return Unit.INSTANCE;
           }
         case 12:
           {
-            AccountViewModel accountViewModel = (AccountViewModel) receiver;
-            StateFlow flow = accountViewModel.uiState;
+            SignUpViewModel accountViewModel = (SignUpViewModel) receiver;
+            MutableStateFlow flow = accountViewModel.uiState;
             Birthdate bd = ((AccountState) flow.getValue()).birthdate();
             if (bd != null) {
               // The age is classified against today's date in UTC, not the device zone.
@@ -179,8 +179,8 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
           }
         case 13:
           {
-            AccountViewModel accountViewModel = (AccountViewModel) receiver;
-            StateFlow update = accountViewModel.uiState;
+            SignUpViewModel accountViewModel = (SignUpViewModel) receiver;
+            MutableStateFlow update = accountViewModel.uiState;
             AccountState state13 = (AccountState) update.getValue();
             Birthdate birthdate = state13.birthdate();
             // Runs only when the state is not busy, is ready and has a birthdate. The state is
@@ -245,7 +245,7 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
         case 17:
           {
             VerificationViewModel verificationViewModel = (VerificationViewModel) receiver;
-            StateFlow stateFlow = verificationViewModel.state;
+            MutableStateFlow stateFlow = verificationViewModel.state;
             VerificationState verificationState = (VerificationState) stateFlow.getValue();
             boolean busy = verificationState.verifying;
             // Does nothing while verifying. The timer job is cleared before the state update and
@@ -270,7 +270,7 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
           }
         case 19:
           {
-            StateFlow stateFlow = ((VerificationViewModel) receiver).state;
+            MutableStateFlow stateFlow = ((VerificationViewModel) receiver).state;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 VerificationState.copy$default((VerificationState) value, Screen.Main, null, false,
@@ -279,7 +279,7 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
           }
         case 20:
           {
-            StateFlow suspendProperty = ((VerificationViewModel) receiver).state;
+            MutableStateFlow suspendProperty = ((VerificationViewModel) receiver).state;
             Object value;
             while (!suspendProperty.compareAndSet(value = suspendProperty.getValue(),
                 VerificationState.copy$default((VerificationState) value, Screen.Main, null, false,
@@ -289,7 +289,7 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
         default:
           {
             StateViewModel2 viewModel = (StateViewModel2) receiver;
-            StateFlow mutableState = viewModel.mutableState;
+            MutableStateFlow mutableState = viewModel.mutableState;
             ConnectionState connectionState =
                 (ConnectionState) viewModel.connectionState.flow.getValue();
             // Searches only with a connection URL on a searchable view model.
