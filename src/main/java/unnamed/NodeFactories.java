@@ -12,4 +12,6 @@ public final class NodeFactories {
     public static final NodeConstructor DEFAULT = NodeConstructor.LAYOUT_NODE;
 
     public static final NodeConstructor layoutNode = NodeConstructor.LAYOUT_NODE;
+
+    public static final NodeConstructor LAYOUT_NODE = NodeConstructor.LAYOUT_NODE;
 }

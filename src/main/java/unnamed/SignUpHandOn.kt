@@ -101,3 +101,18 @@ fun formTextField(
         singleLine = true,
     )
 }
+
+/**
+ * The label of the terms step's checkbox: the acceptance text and links to the terms ("agb") and
+ * the privacy policy ("datenschutz"), each handed to [onLink] by its legal page's name.
+ */
+@Composable
+fun termsCheckboxLabel(onLink: (String) -> Unit) {
+    androidx.compose.foundation.layout.Column {
+        Text(stringResource(R.string.signup_terms_accept))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            androidx.compose.material3.TextButton({ onLink("agb") }) { Text(stringResource(R.string.signup_terms_link)) }
+            androidx.compose.material3.TextButton({ onLink("datenschutz") }) { Text(stringResource(R.string.signup_privacy_link)) }
+        }
+    }
+}
