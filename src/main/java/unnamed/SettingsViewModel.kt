@@ -21,8 +21,8 @@ class SettingsViewModel(val component: Client) : ViewModel() {
 
     fun onTotp(text: String) = state.update { it.copy(totp = text.filter(Char::isDigit).take(6), error = null) }
 
-    /** The keyboard's done action on the password and code fields sends the form. */
-    fun refresh() = submit()
+    /** [backToCredentials] under the name the code step's back button runs (SuspendActionWrapper 0). */
+    fun refresh() = backToCredentials()
 
     fun submit() {
         val form = state.value
