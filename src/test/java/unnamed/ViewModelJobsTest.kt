@@ -61,7 +61,7 @@ class ViewModelJobsTest {
         viewModel.submit()
         awaitMain { viewModel.state.value.needsTotp }
         viewModel.onTotp(Totp.code(BackendStub.SEED_TOTP_SECRET, System.currentTimeMillis()))
-        viewModel.refresh()
+        viewModel.submit()
         awaitMain { !viewModel.state.value.loading }
 
         assertEquals(null, viewModel.state.value.error)
