@@ -28,7 +28,7 @@ import de.melravan.app.data.api.LikeResult
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: the age gate, signing in with a TOTP code through the login form, the home feed, liking a video, liking a comment, deleting an own comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the age gate, signing up (and a birth month too young), signing in with a TOTP code through the login form, the home feed, liking a video, liking a comment, deleting an own comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard, the video pager on a profile, posting a draft.
  */
 @RunWith(AndroidJUnit4::class)
@@ -50,6 +50,43 @@ class ViewModelJobsTest {
         SubmitAuthCoroutine(3, component.account(), "2001-03")()
 
         assertEquals("2001-03", user.birthYM)
+    }
+
+    @Test
+    fun theSignUpRegistersTheAccountAndShowsItsRecoveryKey() {
+        val viewModel = RegisterViewModel(component)
+        viewModel.onMonth(3)
+        viewModel.onYear(2000)
+        viewModel.submitBirth()
+        assertEquals(1, viewModel.state.value.step)
+
+        viewModel.onUsername(" Neu.Hier ")
+        viewModel.onPassword("gutes-passwort-7")
+        viewModel.onDisplayName("Neu Hier")
+        viewModel.retry()
+        assertEquals(2, viewModel.state.value.step)
+        viewModel.onAccepted(true)
+        viewModel.register()
+        awaitMain { stub.store().userByName("neu.hier")?.displayName == "Neu Hier" }
+
+        assertEquals(3, viewModel.state.value.step)
+        assertTrue(viewModel.state.value.recoveryKey!!.isNotBlank())
+        assertEquals("2000-03", stub.store().userByName("neu.hier").birthYM)
+    }
+
+    @Test
+    fun aBirthMonthTooYoungBlocksTheBirthStep() {
+        val viewModel = RegisterViewModel(component)
+        val born = java.time.YearMonth.now(java.time.ZoneOffset.UTC).minusYears(10)
+        viewModel.onMonth(born.monthValue)
+        viewModel.onYear(born.year)
+        viewModel.submitBirth()
+        awaitMain { viewModel.state.value.blockedUntil != null }
+
+        assertEquals(0, viewModel.state.value.step)
+        assertEquals(null, viewModel.state.value.birth())
+        assertEquals(born.plusYears(13).atDay(1).atStartOfDay().toInstant(java.time.ZoneOffset.UTC).toEpochMilli(),
+            viewModel.state.value.blockedUntil)
     }
 
     @Test
