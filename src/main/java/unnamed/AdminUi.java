@@ -44,4 +44,14 @@ public final class AdminUi {
         AdminUiHandOn.adminSectionHeader(text, ModifierHandle.real(modifier), composer.real, 0);
         composer.sync();
     }
+
+    /**
+     * An admin media image at path, loaded with the admin session (ComponentsKt's
+     * AuthenticatedImage); see {@link AdminImageHandOn}.
+     */
+    public static void image(String path, Route modifier, String contentDescription,
+            androidx.compose.ui.layout.ContentScale scale, Composer composer, int changed, int defaults) {
+        AdminImageHandOn.adminImage(path, ModifierHandle.real(modifier), contentDescription, scale, composer.real, 0);
+        composer.sync();
+    }
 }

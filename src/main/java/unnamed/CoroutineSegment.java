@@ -30,4 +30,10 @@ public abstract class CoroutineSegment extends LinkedSegment {
     public final void tryRemove() {
         if (cleanedAndPointers.incrementAndGet() == getSegmentSize()) remove();
     }
+
+    /**
+     * The waiter in cell index was cancelled (kotlinx's onCancellation): the cell is cleaned, and a
+     * sender's element is handed back in context. Indices from the segment size on mark a sender.
+     */
+    public abstract void resume(int index, ScrollCaptureRequest context);
 }

@@ -28,4 +28,17 @@ public final class UiKit {
     public static void screenScaffold(String title, Object navigationIcon, Object actions, Object content, Composer composer, int changed) {
         CommonViews.screenScaffold(title, navigationIcon, actions, content, composer, changed);
     }
+
+    /**
+     * The coroutine scope for the screen's actions, remembered while it stays composed
+     * (rememberCoroutineScope).
+     */
+    public static RememberedScope rememberAction(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposeStatics.EMPTY) {
+            scope = Effects.rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        return (RememberedScope) scope;
+    }
 }
