@@ -33,6 +33,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import de.melravan.app.R
+import de.melravan.app.navigation.AdminQueueItemRoute
 import de.melravan.app.navigation.ConversationRoute
 import de.melravan.app.navigation.DistrictRoute
 import de.melravan.app.navigation.EditorRoute
@@ -94,6 +95,10 @@ fun NavGraphBuilder.screens(nav: NavigationCallback, client: Client) {
         AppUiUtilsKt.HashtagHeader(0, ComposerHandle.of(currentComposer), nav, entry.toRoute<HashtagRoute>().tag)
     }
     composable<DistrictRoute> { entry -> routeScreen(entry.toRoute<DistrictRoute>().slug, null) }
+    composable<AdminQueueItemRoute> { entry ->
+        val viewModel = viewModel { SelectionViewModel(client, client.adminSessionManager.value as AdminSessionManager) }
+        AdminQueueItemScreen(nav, entry.toRoute<AdminQueueItemRoute>(), viewModel, ComposerHandle.of(currentComposer), 0)
+    }
 }
 
 /**

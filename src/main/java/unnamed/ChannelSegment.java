@@ -39,7 +39,7 @@ public final class ChannelSegment extends CoroutineSegment {
                     // Only the receiver side advances the owner.
                     cleanup(index, !isSender);
                     if (isSender && (postponed = this.owner.postponed) != null) {
-                        NotificationFactory.dispatch(postponed, element, coroutineContext);
+                        UndeliveredElements.dispatch(postponed, element, coroutineContext);
                     }
                     return;
                 }
@@ -52,7 +52,7 @@ public final class ChannelSegment extends CoroutineSegment {
                 if (postponed2 == null) {
                     return;
                 }
-                NotificationFactory.dispatch(postponed2, element, coroutineContext);
+                UndeliveredElements.dispatch(postponed2, element, coroutineContext);
                 return;
             } else if (state == ChannelConstants.EMPTY || state == ChannelConstants.PENDING) {
                 // Transitional states are spun on until they settle.
