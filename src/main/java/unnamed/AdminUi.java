@@ -46,4 +46,11 @@ public final class AdminUi {
         AdminUiHandOn.adminSectionHeader(text, ModifierHandle.real(modifier), composer.real, 0);
         composer.sync();
     }
+
+    /** An admin media image at path, loaded with the admin session; see {@link ComponentsKt#AuthenticatedImage}. */
+    public static void image(String path, Route modifier, String contentDescription,
+            androidx.compose.ui.layout.ContentScale scale, Composer composer, int changed, int defaults) {
+        ComponentsKt.AuthenticatedImage(path, modifier, contentDescription,
+                scale instanceof ImageScale ? (ImageScale) scale : new ImageScale(scale), composer, changed, defaults);
+    }
 }

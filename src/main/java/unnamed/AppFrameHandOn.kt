@@ -18,6 +18,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -33,6 +34,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import de.melravan.app.R
+import de.melravan.app.navigation.AdminQueueItemRoute
 import de.melravan.app.navigation.AdminUsersRoute
 import de.melravan.app.navigation.ConversationRoute
 import de.melravan.app.navigation.DistrictRoute
@@ -118,6 +120,12 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     }
     composable<HashtagRoute> { entry ->
         AppUiUtilsKt.HashtagHeader(0, ComposerHandle.of(currentComposer), nav, entry.toRoute<HashtagRoute>().tag)
+    }
+    // One item of the admin queue (MediaUtils' screen over the queue's view model).
+    composable<AdminQueueItemRoute> { entry ->
+        val client = (AppLocals.container as CompositionLocal<Any?>).current as Client
+        val viewModel = viewModel { SelectionViewModel(client, client.adminSessionManager.value as AdminSessionManager) }
+        AdminQueueItemScreen(nav, entry.toRoute<AdminQueueItemRoute>(), viewModel, ComposerHandle.of(currentComposer), 0)
     }
 }
 
