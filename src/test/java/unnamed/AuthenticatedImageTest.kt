@@ -1,5 +1,7 @@
 package unnamed
 
+import org.junit.ClassRule
+import stubs.backend.SeededBackend
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -12,10 +14,8 @@ import de.melravan.app.MoinApp
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,20 +91,9 @@ class AuthenticatedImageTest {
     }
 
     companion object {
-        private lateinit var stub: BackendStub
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startStub() {
-            stub = BackendStub.start()
-            BackendStub.seed(stub.store())
-            System.setProperty("melravan.baseUrl", stub.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStub() {
-            stub.close()
-        }
+        val backend = SeededBackend()
+        private val stub get() = backend.stub
     }
 }

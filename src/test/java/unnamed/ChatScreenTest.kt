@@ -1,5 +1,7 @@
 package unnamed
 
+import org.junit.ClassRule
+import stubs.backend.SeededBackend
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,9 +18,7 @@ import de.melravan.app.R
 import de.melravan.app.navigation.HafenfunkRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,20 +65,9 @@ class ChatScreenTest {
     }
 
     companion object {
-        private lateinit var stub: BackendStub
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startStub() {
-            stub = BackendStub.start()
-            BackendStub.seed(stub.store())
-            System.setProperty("melravan.baseUrl", stub.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStub() {
-            stub.close()
-        }
+        val backend = SeededBackend()
+        private val stub get() = backend.stub
     }
 }

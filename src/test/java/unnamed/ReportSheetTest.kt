@@ -1,5 +1,7 @@
 package unnamed
 
+import org.junit.ClassRule
+import stubs.backend.SeededBackend
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -16,9 +18,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.melravan.app.MoinApp
 import de.melravan.app.data.api.ReportCategoryInfo
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,20 +72,9 @@ class ReportSheetTest {
     }
 
     companion object {
-        private lateinit var stub: BackendStub
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startStub() {
-            stub = BackendStub.start()
-            BackendStub.seed(stub.store())
-            System.setProperty("melravan.baseUrl", stub.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStub() {
-            stub.close()
-        }
+        val backend = SeededBackend()
+        private val stub get() = backend.stub
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.junit.ClassRule
+import stubs.backend.SeededBackend
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
@@ -17,11 +19,9 @@ import de.melravan.app.MoinApp
 import de.melravan.app.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,20 +131,9 @@ class SettingsMenuTest {
     }
 
     companion object {
-        private lateinit var stub: BackendStub
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startStub() {
-            stub = BackendStub.start()
-            BackendStub.seed(stub.store())
-            System.setProperty("melravan.baseUrl", stub.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStub() {
-            stub.close()
-        }
+        val backend = SeededBackend()
+        private val stub get() = backend.stub
     }
 }

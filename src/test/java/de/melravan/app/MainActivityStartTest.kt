@@ -1,5 +1,7 @@
 package de.melravan.app
 
+import org.junit.ClassRule
+import stubs.backend.SeededBackend
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,11 +13,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.melravan.app.navigation.PagerRoute
 import de.melravan.app.navigation.ProfileRoute
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,20 +101,9 @@ class MainActivityStartTest {
 
     companion object {
         private const val VIDEO_ID = "abcdefghij0123456789"
-        private lateinit var stub: BackendStub
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startStub() {
-            stub = BackendStub.start()
-            BackendStub.seed(stub.store())
-            System.setProperty("melravan.baseUrl", stub.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStub() {
-            stub.close()
-        }
+        val backend = SeededBackend()
+        private val stub get() = backend.stub
     }
 }

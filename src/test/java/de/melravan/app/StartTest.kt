@@ -1,14 +1,14 @@
 package de.melravan.app
 
+import org.junit.ClassRule
+import stubs.backend.SeededBackend
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
@@ -67,20 +67,9 @@ class StartTest {
     }
 
     companion object {
-        private lateinit var stub: BackendStub
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startStub() {
-            stub = BackendStub.start()
-            BackendStub.seed(stub.store())
-            System.setProperty("melravan.baseUrl", stub.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStub() {
-            stub.close()
-        }
+        val backend = SeededBackend()
+        private val stub get() = backend.stub
     }
 }
