@@ -60,13 +60,8 @@ public final class fs0 implements Function3 {
         ys0 model = (ys0) viewModel;
         sr0 callbacks = (sr0) actions;
         m52 close = new SheetCloser((CoroutineScope) coroutineScope, (SheetStateHandle) sheetState, (Function0) onClose);
-        m52 loadMore = new m52() {
-            @Override
-            public Object invoke() {
-                model.loadMore();
-                return Unit.INSTANCE;
-            }
-        };
+        // A reference to the view model's loadMore, as the list-end watch (CoroutineBlock case 28) takes it.
+        m52 loadMore = new MethodReferenceLambda(0, model, ys0.class, "loadMore", "loadMore()V", 0, 0);
         m52 cancelReply = new m52() {
             @Override
             public Object invoke() {
