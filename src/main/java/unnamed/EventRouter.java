@@ -100,7 +100,7 @@ public final class EventRouter implements AutoCloseable, PlaybackListener2 {
             // Tracks no longer present in the session are trimmed to the frame's timestamp.
             Set sessionTracks = session.getTracks().keySet();
             if (!sessionTracks.contains(new TrackKey(child.trackId))) {
-                sampleWindow.trim(frame.timestamp);
+                sampleWindow.trim(frame.durationUs);
             }
             index++;
         }

@@ -29,4 +29,9 @@ public class MediaUtilsKt extends Intrinsics {
     public static void linkButton(int changed, int defaults, Supplier onClick, Composer composer, Route modifier, String text, boolean flag) {
         AppButtons.button(text, onClick, modifier, ButtonVariant.Ghost, null, true, false, null, composer, 0);
     }
+
+    /** An atomically updated reference holding the given start value. */
+    public static AtomicState createObjectRef(Object value) {
+        return new SharedStateFlow(value);
+    }
 }

@@ -6,19 +6,19 @@ package unnamed;
  */
 public interface PlaybackListener2 {
 
-    default void onMetadata(PlaybackEventTime eventTime, long bytesLoaded, PlaybackMetadata metadata) {
+    default void onMetadata(PlaybackSession eventTime, long bytesLoaded, MetadataBlock metadata) {
     }
 
-    default void onEmsg(PlaybackEventTime eventTime, long presentationTimeUs, LoadEventData emsgMessage) {
+    default void onEmsg(PlaybackSession eventTime, long presentationTimeUs, EmsgData emsgMessage) {
     }
 
-    default void onTracksChanged(TrackSelectionInfo tracks) {
+    default void onTracksChanged(TrackChange tracks) {
     }
 
-    default void onDroppedFrames(PlaybackEventTime eventTime, long elapsedMs, int count, int total) {
+    default void onDroppedFrames(PlaybackSession eventTime, long elapsedMs, int count, int total) {
     }
 
-    default void onAudioUnderrun(PlaybackEventTime eventTime, long first, long second) {
+    default void onAudioUnderrun(PlaybackSession eventTime, long first, long second) {
     }
 
     default void onSeekFinished(PlaybackEventTime eventTime) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link IntBox} under another name: a shared count. */
+public interface AtomicCounter {
+}

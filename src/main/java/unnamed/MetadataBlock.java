@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The metadata frames of one callback. */
+public interface MetadataBlock {
+    boolean isEmpty();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a {@link SampleWindow}. */
+public enum WindowKind {
+    DEFAULT
+}
