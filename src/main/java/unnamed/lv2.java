@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** The layout direction under its short name. */
-public enum lv2 implements unnamed.LayoutDirection {
+public enum lv2 implements ReadingDirection {
     Ltr(LayoutDirection.Ltr),
     Rtl(LayoutDirection.Rtl);
 
