@@ -103,4 +103,13 @@ object AppUiUtils {
     @JvmStatic
     fun resolveRegion(slug: String?, districts: DistrictSearch): String? =
         (districts.districtsByKey[slug] as de.melravan.app.core.util.District?)?.displayName
+
+    /** Compose's rememberScrollState; see [ScrollModifiers.rememberScrollState]. */
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): androidx.compose.foundation.ScrollState = ScrollModifiers.rememberScrollState(composer)
+
+    /** Vertical scrolling; see [ScrollModifiers.verticalScroll]. */
+    @JvmStatic
+    fun verticalScroll(modifier: Route?, state: androidx.compose.foundation.ScrollState, enabled: Boolean): ModifierHandle =
+        ScrollModifiers.verticalScroll(modifier, state, enabled)
 }

@@ -42,4 +42,16 @@ public class ComponentBase {
     public static void addSuppressed(Throwable cause, Throwable exception) {
         kotlin.ExceptionsKt.addSuppressed(cause, exception);
     }
+
+    /** Compose's {@code Modifier.focusRequester}: the field takes focus when the requester asks. */
+    public static ModifierHandle focusRequester(Route modifier, InputFocus focus) {
+        return ModifierHandle.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierHandle.real(modifier), focus.real));
+    }
+
+    /** A top-bar icon button with a badge of the number, none for null; see {@link TopBarActionsHandOn#badgedAction}. */
+    @SuppressWarnings("unchecked")
+    public static void e(Integer badge, m52 onClick, Route modifier, Composer composer, int changed) {
+        TopBarActionsHandOn.badgedAction(badge, onClick, ModifierHandle.real(modifier), composer.real, 0);
+        composer.sync();
+    }
 }

@@ -54,7 +54,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
     final int id = this.switchId;
     switch (id) {
       case 0:
-          final AuthSession session = (AuthSession)this.captured;
+          final ListHolder session = (ListHolder)this.captured;
           final CallbackScope callbackScope = (CallbackScope)this.capturedExtra;
           final ItemScope scope = (ItemScope)scopeObj;
           final k72 composer = (k72)composerObj;
@@ -112,7 +112,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
           }
           return px5.a;
       case 2:
-          final ActivityInfo activity = (ActivityInfo)this.captured;
+          final IntroModel activity = (IntroModel)this.captured;
           final CallbackScope callbackScope2 = (CallbackScope)this.capturedExtra;
           final ItemScope scope3 = (ItemScope)scopeObj;
           final k72 composer3 = (k72)composerObj;
@@ -755,7 +755,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       default:
           // Every id without its own case, negative ones included, lands here and must carry an
           // ActivityDetail and a ProfileTabState.
-          final ActivityDetail activity2 = (ActivityDetail)this.captured;
+          final ProfileTab activity2 = (ProfileTab)this.captured;
           final ProfileTabState tabState = (ProfileTabState)this.capturedExtra;
           final ContentScope scope8 = (ContentScope)scopeObj;
           final k72 composer13 = (k72)composerObj;
@@ -1148,7 +1148,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderNamedAction(final Object p1, final Object p2, final Object p3) {
       final StringHolder stringHolder = (StringHolder)this.captured;
-      final ViewState viewState = (ViewState)this.capturedExtra;
+      final RetryHandler viewState = (RetryHandler)this.capturedExtra;
       final ContentScope scope = (ContentScope)p1;
       final k72 composer = (k72)p2;
       final int intValue = (Integer)p3;
@@ -1178,7 +1178,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
 
   private final Object renderReloadAction(final Object p1, final Object p2, final Object p3) {
       final TitleHolder titleHolder = (TitleHolder)this.captured;
-      final ViewState viewState = (ViewState)this.capturedExtra;
+      final RetryHandler viewState = (RetryHandler)this.capturedExtra;
       final ContentScope scope = (ContentScope)p1;
       final k72 composer = (k72)p2;
       final int intValue = (Integer)p3;
@@ -1209,7 +1209,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
   }
 
   private final Object renderRetryMoreAction(final Object p1, final Object p2, final Object p3) {
-      final ViewState viewState = (ViewState)this.captured;
+      final RetryHandler viewState = (RetryHandler)this.captured;
       final CallbackScope callbackScope = (CallbackScope)this.capturedExtra;
       final ContentScope scope = (ContentScope)p1;
       final k72 composer = (k72)p2;

@@ -39,4 +39,21 @@ public final class ComposeHelpers2 {
         RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
         composer.sync();
     }
+
+    /** A top-bar counter: the icon button with a badge of the count; see {@link TopBarActionsHandOn#badgedAction}. */
+    @SuppressWarnings("unchecked")
+    public static void p(int count, m52 onClick, Composer composer, int changed) {
+        TopBarActionsHandOn.badgedAction(count, onClick, androidx.compose.ui.Modifier.Companion, composer.real, 0);
+        composer.sync();
+    }
+
+    /**
+     * Compose's IconButton with the screens' icon content; mask bits: 1 modifier, 2 enabled (true);
+     * the colors and interaction source (bits 3 and 4) are the real defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static void k(m52 onClick, Route modifier, boolean enabled, Object colors, Object interactionSource, Content content, Composer composer, int changed, int defaults) {
+        TopBarActionsHandOn.iconButton(onClick, ModifierHandle.real((defaults & 2) != 0 ? null : modifier), (defaults & 4) != 0 || enabled, content, composer.real, 0);
+        composer.sync();
+    }
 }

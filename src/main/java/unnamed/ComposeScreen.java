@@ -455,7 +455,7 @@ public final class ComposeScreen implements ComposableFunction3 {
         switch (index) {
             case 0:
                 {
-                    ListState listState = (ListState) value1;
+                    zz2 listState = (zz2) value1;
                     MutableValueHolder textState = (MutableValueHolder) value2;
                     NavigationCallback navigation = (NavigationCallback) value5;
                     String text = (String) value3;
@@ -484,7 +484,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                 }
             case 1:
                 {
-                    ListState listState = (ListState) value1;
+                    zz2 listState = (zz2) value1;
                     MutableValueHolder textState = (MutableValueHolder) value2;
                     NavigationCallback navigation = (NavigationCallback) value5;
                     SourceConfig sourceConfig = (SourceConfig) value3;
@@ -744,7 +744,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                         ComposerHelpers.set(setModifier, composer, nodeModifier);
                         // A null connection state shows only an explanatory text and one button.
                         // The secondary button after this if/else is emitted in both cases.
-                        ConnectionState connectionState = (ConnectionState) infoState.getValue();
+                        AccountSuspension connectionState = (AccountSuspension) infoState.getValue();
                         if (connectionState == null) {
                             composer.startReplaceGroup(-773368306);
                             String emptyText = FontFileUtils.getString(2131755355, composer);

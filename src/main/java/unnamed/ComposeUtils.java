@@ -14,4 +14,11 @@ public final class ComposeUtils {
     public static String formatCount(int count) {
         return AppUiUtilsKt.formatCompactCount(count);
     }
+
+    /** Compose's Crossfade: the content of the target state, faded in over the previous one's. */
+    @SuppressWarnings("unchecked")
+    public static void crossfade(Object targetState, Route modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, String label, Content content, Composer composer, int changed, int defaults) {
+        CrossfadeCalls.crossfade(targetState, ModifierHandle.real(modifier), animationSpec, label, content, composer.real, 0);
+        composer.sync();
+    }
 }

@@ -10,4 +10,13 @@ public final class DataRows {
         DataRowHandOn.dataRow(label, value, (defaults & 4) != 0 ? ColorTokens.e : color, composer.real, 0);
         composer.sync();
     }
+
+    /**
+     * The staff's page of a user (AdminUsersRoute(username)); the tree lacks the screen around its
+     * cards, so this is the stand-in's empty page, as {@link NavLambda} shows it.
+     */
+    public static void a(int changed, Composer composer, NavigationCallback navigation, String username) {
+        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        composer.sync();
+    }
 }

@@ -42,7 +42,7 @@ class FeedRepository(val api: ApiService, val session: SessionStore, val scope: 
      */
     suspend fun loadNextPage(category: FeedCategory, cursor: String?): PageUpdate {
         val loader = synchronized(loaders) {
-            loaders.getOrPut(category) { VideoListBuilder(SeekSupplier { idCounter.getAndIncrement() }, emptyList<String>()) }
+            loaders.getOrPut(category) { VideoListBuilder(IdSupplier { idCounter.getAndIncrement() }, emptyList<String>()) }
         }
         val result = safeApiCall {
             when (category) {

@@ -14,7 +14,7 @@ class FollowRepository(
     private val store: Listener2,
     private val scope: CoroutineScope,
     private val call: suspend (userId: String, follow: Boolean) -> ApiResult<FollowResult>,
-) {
+) : FollowController {
     /** The states as a state flow; state is the store's flow. */
     class Statuses(@JvmField val state: StateFlow<Map<String, FollowStatus>>) :
         StateFlow<Map<String, FollowStatus>> by state
@@ -23,7 +23,7 @@ class FollowRepository(
     val statuses = Statuses(store.follows)
 
     /** Follows or unfollows userId; the state the backend answers with becomes the user's state. */
-    fun setFollowing(userId: String, source: Any?, following: Boolean) {
+    override fun setFollowing(userId: String, source: Any?, following: Boolean) {
         scope.launch {
             val result = call(userId, following)
             if (result is ApiSuccess) {

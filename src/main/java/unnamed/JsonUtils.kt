@@ -51,4 +51,15 @@ object JsonUtils {
         modifier as Route?, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
         userScrollEnabled, overscroll, content, composer, changed, defaults,
     )
+
+    /** foundation's LazyColumn under another name; see [c]. */
+    @JvmStatic
+    fun collectFlow(
+        modifier: Route?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, arrangement: Any?,
+        alignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: ResultCallback,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = LazyLists.lazyColumn(
+        modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+        userScrollEnabled, overscroll, content, composer, changed, defaults,
+    )
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.melravan.app.R;
+
 /** The remembered composable lambda of a group under the names the navigation files give it; see {@link Content#remember}. */
 public final class NavDestinationUtils {
     private NavDestinationUtils() {
@@ -25,4 +27,26 @@ public final class NavDestinationUtils {
         RouteRendererHandOn.unavailableScreen(composer.real, 0);
         composer.sync();
     }
+
+    /** The admin queue's status filter; a tap hands the chosen selection to onSelect. */
+    @SuppressWarnings("unchecked")
+    public static void showMessageSelection(MessageSelection selected, ResultCallback onSelect, Composer composer, int changed) {
+        QueueSelectionHandOn.queueSelection(selected, onSelect, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The admin queue's message when the chosen selection holds no items. */
+    public static void showEmpty(MessageSelection selection, Composer composer, int changed) {
+        String title = FontFileUtils.getString(R.string.admin_queue_empty_title, composer);
+        String message = FontFileUtils.getString(selection == MessageSelection.OPEN ? R.string.admin_queue_empty_subtitle : R.string.admin_list_empty_subtitle, composer);
+        AppUiUtils.InfoMessage(title, null, message, null, null, null, null, composer, 0, 58);
+    }
+
+    /** The close icon as an icon button's content; see {@link CommentsSheetHandOn#closeIcon}. */
+    public static final Content c0 = new Content((kotlin.jvm.functions.Function2) (composerArg, changed) -> {
+        Composer composer = (Composer) composerArg;
+        CommentsSheetHandOn.closeIcon(composer.real, 0);
+        composer.sync();
+        return kotlin.Unit.INSTANCE;
+    }, false, -1429104573);
 }

@@ -45,4 +45,9 @@ public final class ResultStatus {
     public static void spacer(Composer composer, Route modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** {@link #spacer} under its short name. */
+    public static void h(Composer composer, Route modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateViewModel extends ViewModel {
+public final class StateViewModel extends ViewModel implements FeedController {
     public final AppComponent activity;
     public final SocialRepository uiState;
     public final StateFlowHolder stateFlow;

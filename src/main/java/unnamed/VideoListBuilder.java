@@ -14,10 +14,10 @@ public final class VideoListBuilder {
     public String subtitle;
     public boolean hasMore;
     public boolean headerAdded;
-    public final SeekSupplier provider;
+    public final IdSupplier provider;
     public final LinkedHashSet seenIds;
 
-    public VideoListBuilder(SeekSupplier provider, Collection initialSeenIds) {
+    public VideoListBuilder(IdSupplier provider, Collection initialSeenIds) {
         this.provider = provider;
         this.seenIds = new LinkedHashSet<>(initialSeenIds);
     }
@@ -37,7 +37,7 @@ public final class VideoListBuilder {
             subtitle = null;
         }
 
-        SeekSupplier provider = builder.provider;
+        IdSupplier provider = builder.provider;
 
         // One extra slot for the header that may be inserted.
         ArrayList items = new ArrayList<>(videos.size() + 1);

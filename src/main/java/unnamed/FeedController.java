@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link StateViewModel} as a feed list's screen hands it on. */
+public interface FeedController {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Follows or unfollows a user, noting where the follow started; {@link FollowRepository} is it. */
+public interface FollowController {
+    void setFollowing(String userId, Object source, boolean following);
+}
