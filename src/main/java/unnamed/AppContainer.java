@@ -31,4 +31,14 @@ public interface AppContainer {
     default ConfigRepository configRepository() {
         return ((Client) this).configRepository();
     }
+
+    /** Short messages to the user (see {@link Client#messages()}). */
+    default UserMessages messages() {
+        return ((Client) this).messages();
+    }
+
+    /** The direct messages' repository over the app's API. */
+    default MessageRepository messageRepository() {
+        return new MessageRepository(((Client) this).apiService());
+    }
 }

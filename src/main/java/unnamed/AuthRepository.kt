@@ -144,7 +144,7 @@ open class AuthRepository(
     }
 
     /** Permanently deletes the account and signs out on success. */
-    suspend fun deleteAccount(password: String, otp: String): Result<DeleteResult, ErrorCode> {
+    suspend fun deleteAccount(password: String, otp: String?): Result<DeleteResult, ErrorCode> {
         val result = safeApiCall { api.deleteAccount(DeleteAccountRequest(password, otp)) }
         // A failed deletion leaves the local session in place.
         if (result is Success) signOut()

@@ -34,6 +34,10 @@ class mq private constructor(@JvmField val real: Logger) {
 
     fun h(tag: String, message: String) = real.info(tag, message)
 
+    /** The lowest level logged: WorkManager's default, as the app sets no other. */
+    @JvmField
+    val X: Int = android.util.Log.INFO
+
     companion object {
         @JvmStatic
         fun f(): mq = mq(Logger.get())

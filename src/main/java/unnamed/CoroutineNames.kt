@@ -13,7 +13,8 @@ typealias SessionSource = zz2
 
 /**
  * A reader of [target] picked by [kind], for a snapshot flow: 1 whether the list state [target] is
- * scrolled to within three items of its end (an empty list never is).
+ * scrolled to within three items of its end (an empty list never is); 3 the list's first visible item
+ * index.
  */
 class am0(private val target: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
@@ -22,6 +23,7 @@ class am0(private val target: Any?, private val kind: Int) : () -> Any? {
             val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
             info.totalItemsCount > 0 && last >= info.totalItemsCount - 4
         }
+        3 -> (target as zz2).real.firstVisibleItemIndex
         else -> throw IllegalArgumentException("am0 has no reader for kind $kind")
     }
 }

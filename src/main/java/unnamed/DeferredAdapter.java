@@ -38,4 +38,9 @@ public final class DeferredAdapter extends JobAdapter implements Deferred<Object
     public SelectClause1<Object> getOnAwait() {
         return deferred.getOnAwait();
     }
+
+    /** {@link #h(Continuation)} for a Kotlin state machine that passes its continuation as a plain argument. */
+    public Object h(Object continuation) {
+        return deferred.await((Continuation) continuation);
+    }
 }

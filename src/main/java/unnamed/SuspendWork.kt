@@ -119,13 +119,13 @@ class SuspendWork : xh5, c62 {
         }
         // Result must be Success2 or Failure2. Anything else reaches kq0.b() and the body returns
         // null.
-        val qn1 = o1 as Result
-        if (qn1 is Success2) {
+        val qn1 = o1 as ApiResult<*>
+        if (qn1 is Success2<*>) {
           // Retry loop: the new state is built from a fresh read each time. If e1.l rejects the
           // swap because the value changed meanwhile, the loop repeats with the newer value.
           while (true) {
             val value = e1.getValue()
-            if (e1.l(value, ItemState.copyDefault(value as ItemState, "", "", false, null, (qn1.value as DeleteResult).message, 8))) {
+            if (e1.l(value, ItemState.copyDefault(value as ItemState, "", "", false, null, (qn1.value as DeleteResult).deleteAfter, 8))) {
               break
             }
           }
@@ -178,7 +178,7 @@ class SuspendWork : xh5, c62 {
           0 -> {
             lk2.E(result)
             val h = (receiver as Owner2).events
-            val tm = EventCollector(argument as om3, captured as AppClientState)
+            val tm = ScreenEventCollector(argument as om3, captured as AppClientState)
             label = 1
             if (h.a(tm, this) === a31.COROUTINE_SUSPENDED) {
               return a31.COROUTINE_SUSPENDED
@@ -203,7 +203,7 @@ class SuspendWork : xh5, c62 {
             val c = d0.key
             val e0 = argument as ScreenCallbacks
             val f0 = captured as hu5
-            val um = CallbackLambda(e0, f0, d0)
+            val um = StoreObserver(e0, f0, d0)
             label = 1
             if (d.observe(c, um, this) === a31.COROUTINE_SUSPENDED) {
               return a31.COROUTINE_SUSPENDED
@@ -779,7 +779,7 @@ class SuspendWork : xh5, c62 {
               return px5.a
             }
             val kb = kz.w(d0, null, null, xz2(captured as ko3, d0, null, 6), 3)
-            val um = CallbackLambda(28, kb, d0)
+            val um = ConstraintCallback(28, kb, d0)
             val m: m52
             // From API 30 on, one shared default-network callback serves all listeners. It is
             // registered only when the listener map is empty, and the map is changed only under
@@ -808,7 +808,7 @@ class SuspendWork : xh5, c62 {
                     "NetworkRequestConstraintController send initial capabilities")
                   val d = p45.d
                   val f = p45.f
-                  um.a(if (!f!!.booleanValue() && request.canBeSatisfiedBy(d)) iz0.a else jz0(7))
+                  um.a(if (!f!! && request.canBeSatisfiedBy(d)) iz0.a else jz0(7))
                 }
                 c1.put(um, request)
                 null
@@ -886,8 +886,8 @@ class SuspendWork : xh5, c62 {
             return null
           }
         }
-        val qn1 = o2 as Result
-        if (qn1 is Success2) {
+        val qn1 = o2 as ApiResult<*>
+        if (qn1 is Success2<*>) {
           while (true) {
             val value = d.getValue()
             if (d.l(value, EditState.copyDefault(value as EditState, null, null, null, null, false, null, 47))) {
@@ -986,7 +986,7 @@ class SuspendWork : xh5, c62 {
         return px5.a
       }
       25 -> {
-        val d0 = receiver as SettingsViewModel
+        val d0 = receiver as FilterSettingsViewModel
         val a = a31.COROUTINE_SUSPENDED
         val o2: Any?
         when (label) {
@@ -1009,7 +1009,7 @@ class SuspendWork : xh5, c62 {
             return null
           }
         }
-        val qn1 = o2 as Result
+        val qn1 = o2 as ApiResult<*>
         val e1 = d0.state
         val f0 = captured as o52
         while (true) {
@@ -1033,7 +1033,7 @@ class SuspendWork : xh5, c62 {
         when (label) {
           0 -> {
             lk2.E(result)
-            val jd = b.repository()
+            val jd = b.messageRepository()
             val a1 = (argument as Profile).id
             label = 1
             o2 = lf.l(RepositoryWork(jd, a1, null, 5), this)
@@ -1050,8 +1050,8 @@ class SuspendWork : xh5, c62 {
             return null
           }
         }
-        val qn1 = o2 as Result
-        if (qn1 is Success2) {
+        val qn1 = o2 as ApiResult<*>
+        if (qn1 is Success2<*>) {
           (captured as e9).a((qn1.value as DmConversation).id)
         } else if (qn1 is Failure2) {
           b.messages().showText(qn1.message)
@@ -1095,7 +1095,7 @@ class SuspendWork : xh5, c62 {
 
   // Takes queued items one at a time while the scope is active and reports how processing ended.
   private fun processQueue(o: Any?): Any? {
-    val f0 = captured as n80
+    val f0 = captured as PruningQueue
     val f = f0.f as up
     val d0: gk4
     val e0: z21
@@ -1124,7 +1124,7 @@ class SuspendWork : xh5, c62 {
         val er = kz.e(e0, null, xz2(f0, o1, null), 3)
         // A job that is already cancelled stops the whole queue and reports f0.c(null). The item
         // stays at the head of the queue.
-        if (er.isCancelled()) {
+        if (er.isCancelled) {
           Log.i("CXCP", "Unable to process " + o1 + " due to Job cancellation")
           f0.c(null)
           return null
@@ -1168,7 +1168,7 @@ class SuspendWork : xh5, c62 {
       if (!f.isEmpty() && d0.X == null) {
         val o1 = f.first()
         val er = kz.e(e0, null, xz2(f0, o1, null), 3)
-        if (er.isCancelled()) {
+        if (er.isCancelled) {
           Log.i("CXCP", "Unable to process " + o1 + " due to Job cancellation")
           f0.c(null)
           return null

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Compose's pager state under its short name, a real [PagerState] over [pages] pages: [k] is the
@@ -24,5 +26,17 @@ open class bz3(currentPage: Int, offsetFraction: Float, private val pages: () ->
         @JvmStatic
         suspend fun s(pager: bz3, priority: MutatePriority, block: suspend ScrollScope.() -> Unit) =
             pager.scroll(priority, block)
+
+        /** [g] for a hand-written state machine that resumes through [continuation]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun g(pager: bz3, page: Int, continuation: Any?): Any? =
+            (suspend { pager.animateScrollToPage(page) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+        /** Jumps to [page] without animation (`scrollToPage`), for a hand-written state machine. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun t(pager: bz3, page: Int, continuation: Any?): Any? =
+            (suspend { pager.scrollToPage(page) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * A button's click, picked by kind: 29 copies the recovery code with the screen's copier and marks
  * it copied. The comments and chat screens (kinds 9, 10, 11, 15) build their clicks with the same
- * shape.
+ * shape; 16 unregisters a network constraint's own callback.
  */
 public final class g7 implements Action {
     public final Object first;
@@ -49,6 +49,14 @@ public final class g7 implements Action {
                 // The chat's block question: the author is blocked and the question closes.
                 ((ChatViewModel) first).block((ChatMessage) second);
                 ((jk3) third).setValue(null);
+                break;
+            case 16:
+                // A network constraint's own callback (below API 30) is unregistered, if its
+                // registration succeeded.
+                if (((ck4) first).X) {
+                    mq.f().c(vb6.a, "NetworkRequestConstraintController unregister callback");
+                    ((android.net.ConnectivityManager) second).unregisterNetworkCallback((android.net.ConnectivityManager.NetworkCallback) third);
+                }
                 break;
             case 29:
                 ((SuspendFunction2) first).invoke(second, null);

@@ -11,4 +11,9 @@ public final class je5 {
     public static boolean X(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** Whether text ends with suffix ({@code endsWith}). */
+    public static boolean Q(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

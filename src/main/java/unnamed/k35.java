@@ -10,7 +10,8 @@ import kotlin.Unit;
 
 /**
  * A click, picked by kind: 0 a help link of the settings menu, which opens a web address in the
- * browser and dials anything else (the help lines' numbers).
+ * browser and dials anything else (the help lines' numbers); 1 unregisters a network constraint's
+ * listener ({@code first}) from the shared network callback of the connectivity manager {@code second}.
  */
 public final class k35 implements Action {
     public final int kind;
@@ -25,6 +26,18 @@ public final class k35 implements Action {
 
     @Override
     public Object invoke() {
+        if (kind == 1) {
+            // The shared network callback's unregistration: the listener leaves, and the last one
+            // to leave unregisters the callback.
+            synchronized (p45.b) {
+                p45.c.remove(first);
+                if (p45.c.isEmpty()) {
+                    mq.f().c(vb6.a, "NetworkRequestConstraintController unregister shared callback");
+                    ((android.net.ConnectivityManager) second).unregisterNetworkCallback(p45.a);
+                }
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("k35 has no body for kind " + kind);
         }

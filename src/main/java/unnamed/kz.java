@@ -28,4 +28,12 @@ public final class kz extends Builders {
 
     /** The label of ContentLambda kind 9's text button; nothing in the tree tells it: "Erneut versuchen". */
     public static final Content f = PlainButtons.retry;
+
+    /**
+     * kotlinx's {@code combine} of {@code flows} into {@code collector}, running {@code body} with each
+     * array of latest values, for a hand-written state machine; the combine makes its own arrays.
+     */
+    public static Object i(Object continuation, Object collector, Object arrayFactory, Object body, Object[] flows) {
+        return LifecycleFlowsKt.combineInto(continuation, collector, body, flows);
+    }
 }

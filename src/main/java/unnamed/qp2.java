@@ -19,4 +19,14 @@ public final class qp2 {
     public static kotlin.coroutines.Continuation<Object> v(kotlin.coroutines.Continuation<Object> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** androidx's {@code repeatOnLifecycle}: runs {@code block} each time the lifecycle reaches {@code state}. */
+    public static Object B(androidx.lifecycle.Lifecycle lifecycle, g13 state, kotlin.jvm.functions.Function2 block, Object continuation) {
+        return androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state.real(), block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** Waits for {@code job} to finish ({@code join}), for a hand-written state machine. */
+    public static Object i(Object job, Object continuation) {
+        return ((kotlinx.coroutines.Job) job).join((kotlin.coroutines.Continuation) continuation);
+    }
 }

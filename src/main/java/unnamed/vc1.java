@@ -24,4 +24,9 @@ public final class vc1 {
                 padding, onLoadMore, composer.real, 0);
         composer.sync();
     }
+
+    /** Whether {@code permission} is granted to the app ({@code ContextCompat.checkSelfPermission}: 0 granted). */
+    public static int n(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

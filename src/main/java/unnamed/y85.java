@@ -15,4 +15,19 @@ public final class y85 {
 
     private y85() {
     }
+
+    /** The global snapshot's holder: {@code j.h} is the global snapshot. */
+    public static final Global j = new Global();
+
+    /** Sends the global snapshot's apply notifications when it has changes (Compose's {@code sendApplyNotifications}). */
+    public static void c() {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+    }
+
+    /** Reads the global snapshot: outside any snapshot the current one is the global one. */
+    public static final class Global {
+        public androidx.compose.runtime.snapshots.Snapshot getH() {
+            return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent();
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation spec as the copies type it; the object behind it is an animation spec of Compose. */
+public interface kx1 {
+}
