@@ -5,7 +5,4 @@ package unnamed;
  * out the entry's class).
  */
 public interface Item {
-
-    /** The chat message the entry shows (a chat list scrolls to an entry by its message's id). */
-    de.melravan.app.data.api.ChatMessage getMessage();
 }

@@ -80,3 +80,6 @@ fun interface vv1 {
 
 /** The app's component under the name a chat's effects give it (see [Client]). */
 typealias AppClientState = Client
+
+/** A chat list's entry of one message; the chat scrolls to an entry by its message's id. */
+class MessageEntry(@JvmField val message: de.melravan.app.data.api.ChatMessage) : Item

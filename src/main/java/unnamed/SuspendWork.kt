@@ -151,7 +151,7 @@ class SuspendWork : xh5, c62 {
             lk2.E(result)
             val list = argument as List<*>
             val d0 = receiver as String?
-            val i = list.indexOfFirst({ it is Item && it.message.id == d0 })
+            val i = list.indexOfFirst({ it is MessageEntry && it.message.id == d0 })
             // Scrolls only when the matching item sits past index 2, and targets two rows above
             // it. For example, a match at 5 scrolls to 3. No match (-1) or a match at 0 to 2
             // leaves the list where it is.
