@@ -58,7 +58,9 @@ class ko3(@JvmField val a: ConnectivityManager, @JvmField val b: Long = 1000L)
 /**
  * The one default-network callback that all listeners share from API 30 on: [b] is its lock, [c]
  * the listeners with their requests, [d] the last capabilities, [e] whether capabilities came, [f]
- * whether the network is blocked for the app (null until the system told). [a] is the callback.
+ * whether the network is blocked for the app (null until the system told). [a] is the callback; it
+ * tells every listener whether its request is met each time the capabilities or the blocked state
+ * change, and that none is met when the network is lost.
  */
 object p45 {
     @JvmField
@@ -105,9 +107,8 @@ object p45 {
     /** Tells each listener whether its request is met by the last capabilities (under [b]). */
     private fun report() {
         val capabilities = d ?: return
-        if (f == null) return
         for ((listener, request) in c) {
-            val met = f == false && request.canBeSatisfiedBy(capabilities)
+            val met = f != true && request.canBeSatisfiedBy(capabilities)
             (listener as o52).a(if (met) ConstraintsState.ConstraintsMet else ConstraintsState.ConstraintsNotMet(7))
         }
     }
