@@ -102,6 +102,9 @@ abstract class c00(@JvmField val a: ConstraintStateTracker) {
     abstract fun c(): Int
 
     abstract fun d(value: Any?): Boolean
+
+    /** Whether [spec] asks for this constraint (hasConstraint). */
+    abstract fun b(spec: xc6): Boolean
 }
 
 /** Unregisters what a callback flow registered, when the flow's channel closes; [kind] says what. */

@@ -16,4 +16,9 @@ public final class MoinAppComponent extends AppComponent implements AppContainer
     public DistrictSearch i() {
         return districtSearch();
     }
+
+    /** The refresh of the signed-in user's data, as the appeal form runs it. */
+    public SyncManager syncManager() {
+        return new SyncManager(getAccount());
+    }
 }

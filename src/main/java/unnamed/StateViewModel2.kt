@@ -10,7 +10,7 @@ class StateViewModel2(
     private val repository: MoinAppComponent,
 ) : ViewModel() {
 
-    private val connectionState: StateFlow<ConnectionState?> = ConnectionFlows.current
+    private val connectionState: StateFlow<AccountSuspension?> = ConnectionFlows.current
 
     private val mutableState = MutableStateFlow(SearchState("", false, false, null, false))
     val state = mutableState.asStateFlow()

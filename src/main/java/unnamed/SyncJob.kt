@@ -63,7 +63,7 @@ class SyncJob(
             15 -> guardedTask(third as rv0)
             16 -> draftCheck(first as DraftViewModel, second as String, third as UploadOutcome)
             17 -> ensureVideo(first as VideoScreen, second as Video, third as VideoListener)
-            18 -> resolveWorkers(first as rc2, second as xc6, third as os3)
+            18 -> resolveWorkers(first as ConstraintsTracker, second as xc6, third as os3)
             else -> return startWork(first as qd6, second as p33, third as dc6)
         }
         // Every kind except the last ends here with Unit; only startWork hands its own result back
@@ -178,7 +178,7 @@ class SyncJob(
     }
 
     private suspend fun refreshUser(viewModel: AccountViewModel, firstInput: String, secondInput: String) {
-        when (val result = lf.l(AccountRequest(viewModel.api, firstInput, secondInput, null, 0)) as ApiResult) {
+        when (val result = lf.l(AccountRequest(viewModel.api, firstInput, secondInput, null, 0)) as ApiResult<*>) {
             is ApiSuccess -> {
                 // On success the screen returns to Main before the message is shown and the data
                 // is refreshed.
@@ -208,7 +208,7 @@ class SyncJob(
     // On failure the previous list is put back into the state.
     private suspend fun fetchChannel(viewModel: AccountViewModel, value: String, list: List<*>) {
         val messages = viewModel.messages
-        when (val result = lf.l(AccountLookup(viewModel.api, value, null, 2)) as ApiResult) {
+        when (val result = lf.l(AccountLookup(viewModel.api, value, null, 2)) as ApiResult<*>) {
             is ApiSuccess -> messages.showResource(2131755885)
             is ApiError -> {
                 viewModel.state.update { it.copy(items = ListState(list)) }
@@ -226,7 +226,7 @@ class SyncJob(
         val repository = viewModel.dmRepository
         var conversationId = recipient.conversationId
         if (conversationId == null) {
-            when (val opened = lf.l(ConversationRequest(repository, userId, null, 5)) as ApiResult) {
+            when (val opened = lf.l(ConversationRequest(repository, userId, null, 5)) as ApiResult<*>) {
                 is ApiSuccess -> conversationId = (opened.data as DmConversation).id
                 is ApiError -> {
                     // When the conversation cannot be opened, nothing is sent and the status
@@ -239,7 +239,7 @@ class SyncJob(
         val payload = viewModel.payload
         // conversationId is the recipient's stored id or the one just opened; the payload is sent
         // only after that.
-        when (val sent = lf.l(MessageRequest(repository, conversationId, null, payload, null, 5)) as ApiResult) {
+        when (val sent = lf.l(MessageRequest(repository, conversationId, null, payload, null, 5)) as ApiResult<*>) {
             is ApiSuccess -> viewModel.setStatus(userId, ShareSent)
             is ApiError -> viewModel.setStatus(userId, ShareFailed(sent.message))
         }
@@ -332,7 +332,7 @@ class SyncJob(
         lf.l(VideoLoad(player, id, listener, null, 9))
     }
 
-    private suspend fun resolveWorkers(tracker: rc2, spec: xc6, listener: os3) {
+    private suspend fun resolveWorkers(tracker: ConstraintsTracker, spec: xc6, listener: os3) {
         val flows = tracker.a.filter { it.b(spec) }.map { it.a(spec.j) }
         el3.G(CombinedFlow(5, sp0.m1(flows).toTypedArray())).collect(CollectAction(20, listener, spec))
     }

@@ -35,4 +35,7 @@ public final class kp2 {
     public static RememberedScope y(Composer composer) {
         return Effects.createScope(composer);
     }
+
+    /** The event a guarded task ({@link hx4}) reports to its observer when it runs. */
+    public static final Object x = new Object();
 }
