@@ -6,7 +6,8 @@ package unnamed
 /**
  * The appeal form's state: [username] the text typed so far, [isSearching] while the appeal is
  * being sent, [isSearchCancelled] once it was sent, [error] the last failure's text and
- * [needsReroute] while leaving the form is pending.
+ * [needsReroute] while leaving the form is pending. The form's screen and handlers read the same
+ * fields as [text] and [query], [submitting], [appealSent] and [busy].
  */
 data class SearchState(
     @JvmField val username: String,
@@ -14,7 +15,41 @@ data class SearchState(
     @JvmField val isSearchCancelled: Boolean,
     @JvmField val error: String?,
     @JvmField val needsReroute: Boolean,
-)
+) {
+    @JvmField
+    val text: String = username
+
+    @JvmField
+    val query: String = username
+
+    @JvmField
+    val submitting: Boolean = isSearching
+
+    @JvmField
+    val appealSent: Boolean = isSearchCancelled
+
+    @JvmField
+    val busy: Boolean = needsReroute
+
+    companion object {
+        /**
+         * The copy the handlers make from Java: a set bit i of [mask] keeps field i of [state];
+         * [username], [isSearching] and [error] stand for fields 0, 1 and 3 (2 and 4 are kept).
+         */
+        @JvmStatic
+        fun copy(state: SearchState, username: String?, isSearching: Boolean, error: Any?, mask: Int): SearchState =
+            state.copy(
+                username = if (mask and 1 != 0) state.username else username!!,
+                isSearching = if (mask and 2 != 0) state.isSearching else isSearching,
+                error = if (mask and 8 != 0) state.error else error as String?,
+            )
+
+        /** [copy] under the name of Kotlin's copy with defaults. */
+        @JvmStatic
+        fun `copy$default`(state: SearchState, username: String?, isSearching: Boolean, error: Any?, mask: Int): SearchState =
+            copy(state, username, isSearching, error, mask)
+    }
+}
 
 /** Whether the suspension may be appealed, as the form reads it. */
 val AccountSuspension.isConnected: Boolean get() = failure.details?.canAppeal == true

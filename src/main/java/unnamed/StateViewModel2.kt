@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class StateViewModel2(
-    private val repository: MoinAppComponent,
+open class StateViewModel2(
+    @JvmField val repository: MoinAppComponent,
 ) : ViewModel() {
 
-    private val connectionState: StateFlow<AccountSuspension?> = ConnectionFlows.current
+    @JvmField val connectionState: StateFlow<AccountSuspension?> = ConnectionFlows.current
 
-    private val mutableState = MutableStateFlow(SearchState("", false, false, null, false))
+    @JvmField val mutableState = MutableStateFlow(SearchState("", false, false, null, false))
     val state = mutableState.asStateFlow()
 
     /**
