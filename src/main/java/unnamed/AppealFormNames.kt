@@ -51,11 +51,11 @@ data class SearchState(
     }
 }
 
-/** Whether the suspension may be appealed, as the form reads it. */
-val AccountSuspension.isConnected: Boolean get() = failure.details?.canAppeal == true
+/** Whether the suspension may be appealed ([AccountSuspension.appealable]), as the form reads it. */
+val AccountSuspension.isConnected: Boolean get() = appealable
 
-/** The decision an appeal is made against (its id), as the form reads it; null leaves nothing to appeal. */
-val AccountSuspension.session: String? get() = failure.details?.decisionId
+/** The decision an appeal is made against ([AccountSuspension.appealContext]), as the form reads it. */
+val AccountSuspension.session: String? get() = appealContext
 
 /** Brings the signed-in user's data up to date with the server ([sync]: `GET me`, stored in the session). */
 class SyncManager(private val account: AuthRepository) {
