@@ -258,4 +258,9 @@ public abstract class Client {
         return new ClientSession((AdminSessionManager) this.adminSessionManager.getValue(),
                 ((AppConfig) this.config.getValue()).baseUrl, sessionStore().appVersion);
     }
+
+    /** The follower lists, suggestions and blocks ({@code SocialRepository}). */
+    public final SocialRepository socialRepository() {
+        return (SocialRepository) this.socialRepository.getValue();
+    }
 }

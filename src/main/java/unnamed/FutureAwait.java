@@ -16,4 +16,13 @@ public final class FutureAwait {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key
                 + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
     }
+
+    /**
+     * Runs block (a suspend function of the coroutine scope) on the IO dispatcher and answers with its
+     * result ({@code withContext(Dispatchers.IO)}).
+     */
+    public static Object runIo(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

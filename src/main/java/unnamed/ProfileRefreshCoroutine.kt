@@ -54,9 +54,9 @@ class ProfileRefreshCoroutine(
                     return null
                 }
             }
-            val response = outcome as ApiResult
+            val response = outcome as ApiResult<*>
             when (response) {
-                is Success2 -> {
+                is Success2<*> -> {
                     // Only a loaded profile is rewritten; any other state is written back
                     // unchanged. The relation becomes NONE and the three flags become false, true,
                     // false. All other fields carry over.
@@ -66,13 +66,13 @@ class ProfileRefreshCoroutine(
                         var next: Any? = current
                         val loaded = current as? ProfileLoaded
                         if (loaded != null) {
-                            val old = loaded.profile
+                            val old = loaded.profile.source
                             next = ProfileLoaded(Profile(
-                                old.id, old.username, old.displayName, old.avatarUrl, old.verified, old.bio,
-                                old.location, old.isSelf, old.counts,
+                                old.id, old.username, old.displayName, old.avatarUrl, old.momentToday, old.bio,
+                                old.homeDistrict, old.isPrivate, old.counts,
                                 ProfileRelation.NONE,
                                 false, true, false,
-                                old.blocked, old.muted
+                                old.isMe, old.canMessage
                             ))
                         }
                         // Retried until no other writer changed the state between the read and the
@@ -111,9 +111,9 @@ class ProfileRefreshCoroutine(
                 return null
             }
         }
-        val response = outcome as ApiResult
+        val response = outcome as ApiResult<*>
         when (response) {
-            is Success2 -> {
+            is Success2<*> -> {
                 source.services.messages().showFormatted(2131756125, profile.username)
                 source.refresh(true)
                 source.followChanges.notifyChanged()

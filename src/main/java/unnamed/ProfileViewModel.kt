@@ -119,4 +119,18 @@ class ProfileViewModel(@JvmField val app: AppContainer, private val username: St
         const val PAGE_SIZE = 30
         const val R_OWN_PROFILE_MISSING = 0x7f100197
     }
+
+    /** The app's services (its component), as the profile's coroutines read them. */
+    val services: Client get() = client
+
+    /** [uiState] as the profile's coroutines read and write it. */
+    @Suppress("UNCHECKED_CAST")
+    val profileState: MutableStateFlow<Any?> get() = uiState as MutableStateFlow<Any?>
+
+    /** Loads the profile again; with [refresh] the shown profile stays while it loads. */
+    fun refresh(refresh: Boolean) = load(refresh)
+
+    /** Counts the changes of the viewer's relation to this profile made here (an unblock). */
+    @JvmField
+    val followChanges = ChangeCounter()
 }

@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import de.melravan.app.data.api.FollowResult
 import de.melravan.app.data.api.Page
 import de.melravan.app.data.api.Profile
 import de.melravan.app.data.api.UserWithFollow
 import java.io.File
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -42,4 +45,15 @@ class SocialRepository(
      * The upload's response value is discarded; callers learn only success or failure.
      */
     suspend fun uploadFile(file: File): ApiResult<Unit> = when (val result = Flows.safeCall { api.uploadAvatar(MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/jpeg".toMediaType()))) }) { is Result.Success -> Result.Success(Unit); is Result.Failure -> result }
+
+    /** Stops following the user [userId]; the new follow status goes to the cache. */
+    suspend fun unfollow(userId: String): ApiResult<FollowResult> = Flows.safeCall { api.unfollowUser(userId) }.also { result -> if (result is Result.Success) followCache.update(Collections.singletonMap(userId, result.value.followStatus)) }
+
+    /** [unfollow] as the profile's state machine calls it, with its continuation. */
+    @JvmName("unfollowResuming")
+    fun unfollow(userId: String, continuation: Continuation<Any?>): Any? =
+        (suspend { unfollow(userId) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Lifts the viewer's block of the user [userId]. */
+    suspend fun unblock(userId: String): ApiResult<Unit> = Flows.safeCall { api.unblockUser(userId) }
 }

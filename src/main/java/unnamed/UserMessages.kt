@@ -37,4 +37,7 @@ class UserMessages(context: Context) {
 
     /** Shows the string resource [resId] (the spelling some screens use). */
     fun showMessage(resId: Int) = show(resId)
+
+    /** Shows the string resource [resId] formatted with [arg] (the profile's spelling). */
+    fun showFormatted(resId: Int, arg: Any?) = show(resId, arg)
 }
