@@ -8,4 +8,7 @@ public abstract class MotionDefaults {
       SpecFactory factory = new SpecFactory(4);
       DEFAULT_SPEC = new SpecProvider(1, factory);
    }
+
+   /** The spring that takes over an interrupted placement animation. */
+   public static final MotionSpec spec = SpringMotionSpec.INTERRUPTION;
 }

@@ -70,4 +70,10 @@ public final class ScrollController {
         offsetValue2.setFloat(Assertions.clamp(offsetValue2.getFloat(), 0.0f, scrollRange));
         this.viewportSize.setInt(containerSize);
     }
+
+    /** The part of a packed offset (x high, y low, float bits) along this position's axis. */
+    public final float project(long offset) {
+        return this.orientationState.getValue() == ScrollAxis.Vertical
+                ? Float.intBitsToFloat((int) offset) : Float.intBitsToFloat((int) (offset >>> 32));
+    }
 }
