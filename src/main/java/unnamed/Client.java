@@ -263,4 +263,21 @@ public abstract class Client {
     public final SocialRepository socialRepository() {
         return (SocialRepository) this.socialRepository.getValue();
     }
+
+    /** The shown comment counts of the videos (the reaction state kept by {@link StateManager}). */
+    public final StateManager commentCounts() {
+        return stateManager();
+    }
+
+    /** The user's messages, under the importer's name. */
+    public final UserMessages toaster() {
+        return messages();
+    }
+
+    public final Lazy<WatchHistory> historyValue = LazyKt.lazy(WatchHistory::new);
+
+    /** The videos the user watched on this device. */
+    public final WatchHistory history() {
+        return historyValue.getValue();
+    }
 }

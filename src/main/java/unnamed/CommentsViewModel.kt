@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import de.melravan.app.data.api.Comment
 import de.melravan.app.data.api.CommentPage
+import de.melravan.app.data.api.Video
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -54,6 +55,14 @@ data class CommentsUiState(
     /** The tab of the sheet shown (its index). */
     val tab: Int = 0,
     val isRefreshing: Boolean = false,
+    /** The video's pinned comment, shown apart from the list. */
+    val pinned: CommentItem? = null,
+    /** How many comments the video has in all. */
+    val totalCount: Int = 0,
+    /** The text of the last failed load, if any. */
+    val error: String? = null,
+    /** The video the comments belong to, once known. */
+    val video: Video? = null,
 )
 
 /** The comments of one video: the list on screen and the changes to single comments. */

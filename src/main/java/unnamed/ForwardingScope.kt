@@ -91,13 +91,13 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
                     current.copy(
                         pinned = pinned,
                         comments = unsent + loaded,
-                        totalCount = page.totalCount,
+                        totalCount = page.total,
                         isLoading = false,
                         error = null,
                         nextCursor = page.nextCursor
                     )
                 }
-                val count = page.totalCount
+                val count = page.total
                 val video = state.value.video
                 // Counts are only written when a video is known; a missing entry is first built
                 // from that video.
@@ -137,7 +137,7 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
         // after the request returns.
         val localId = pending.localId
         val state = chat.state
-        val result = apiCall(SuspendTask(chat.repository, chat.conversationId, pending.text, null, null, 5)) as ApiResult<*>
+        val result = apiCall(SendMessageTask(chat.repository, chat.conversationId, pending.text, null, null, 5)) as ApiResult<*>
         when (result) {
             is ApiSuccess<*> -> {
                 val message = result.data as DmMessage
@@ -232,7 +232,7 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
         val layout = field.layoutState?.layoutResult()!!.value
         // The transformed offset is clamped to the text length so a cursor past the end still gets
         // a rectangle.
-        val rect = layout.cursorRect(offset.coerceIn(0, layout.input.text.text.length))
+        val rect = layout.getCursorRect(offset.coerceIn(0, layout.layoutInput.text.text.length))
         bringer.bringIntoView(rect)
     }
 
@@ -270,7 +270,7 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
     private suspend fun handleUpdate(store: StoreImpl, update: UpdateMessage): Any? {
         when (val current = store.cache.currentState()) {
             is CachedData -> return store.writer().submit(
-                SuspendTask(store, update.callerContext, update.transform, null, 3)
+                StoreWriteTask(store, update.callerContext, update.transform, null, 3)
             )
             is ReadFailure, is Uninitialized -> {
                 // Only the caller that saw this very state may retry the read.
@@ -284,7 +284,7 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
                 "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
             )
         }
-        return store.writer().submit(SuspendTask(store, update.callerContext, update.transform, null, 3))
+        return store.writer().submit(StoreWriteTask(store, update.callerContext, update.transform, null, 3))
     }
 
     private suspend fun forwardData(block: suspend (Any?) -> Any?, data: CachedData): Any? = block(data.value)
@@ -389,11 +389,11 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
         // Only public, ready videos with media refs and no block reason, each once, at most five.
         val candidates = videos
             .filter { video ->
-                val refs = video.mediaRefs
+                val refs = video.media
                 // refs is checked for null first, so blockReason is only read on present media
                 // refs.
                 refs != null && video.visibility == Visibility.PUBLIC &&
-                    video.status == VideoStatus.READY && refs.blockReason == null
+                    video.status == VideoStatus.READY && video.removal == null
             }
             .distinctBy { it.id }
             .take(5)

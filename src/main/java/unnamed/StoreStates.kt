@@ -82,6 +82,9 @@ interface StoreImpl {
     /** Handles one queued update. */
     suspend fun process(update: UpdateMessage)
 
+    /** Writes [value] to the file and makes it the cached data. */
+    suspend fun writeData(value: Any?)
+
     interface StateCache {
         fun currentState(): StoreState
     }

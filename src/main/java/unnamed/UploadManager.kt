@@ -17,4 +17,10 @@ class UploadManager(
 
     /** Uploads the posted [draft]: a new attempt of it, queued as work under its id. */
     suspend fun startUpload(draft: Draft) = uploadDraft(draft, draft.draftId)
+
+    /** Drops the shown upload state of the draft [draftId], so no stale progress shows for it. */
+    fun resetProgress(draftId: String) = removeState(draftId)
+
+    /** [startUpload] under the name the upload block calls. */
+    suspend fun upload(draft: Draft) = startUpload(draft)
 }
