@@ -61,7 +61,7 @@ public final class ActionHandler3 extends BoundReference implements ResultCallba
             }
             case 1: {
                 Event event = (Event) obj;
-                EventRouter eventRouter = (EventRouter) this.receiver;
+                EventChannelOwner eventRouter = (EventChannelOwner) this.receiver;
                 eventRouter.channel.dispatch(event);
                 return UnitResult.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class ActionHandler3 extends BoundReference implements ResultCallba
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                Topic topic = (Topic) obj;
+                VideoVisibility topic = (VideoVisibility) obj;
                 DraftUploadViewModel draftUploadViewModel = (DraftUploadViewModel) this.receiver;
                 StateHolder stateFlow = draftUploadViewModel.mutableState;
                 Object value;
@@ -88,7 +88,7 @@ public final class ActionHandler3 extends BoundReference implements ResultCallba
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                PolicyRules policyRules = (PolicyRules) obj;
+                CommentPolicy policyRules = (CommentPolicy) obj;
                 DraftUploadViewModel draftUploadViewModel = (DraftUploadViewModel) this.receiver;
                 StateHolder stateFlow = draftUploadViewModel.mutableState;
                 Object value;
@@ -106,7 +106,7 @@ public final class ActionHandler3 extends BoundReference implements ResultCallba
             }
             case 5: {
                 Boolean wordFilterOn = (Boolean) obj;
-                ComposeScreenLambda composeScreenLambda = (ComposeScreenLambda) this.receiver;
+                FilterSettingsViewModel composeScreenLambda = (FilterSettingsViewModel) this.receiver;
                 DataBuilder dataBuilder = new DataBuilder(5);
                 dataBuilder.values.put("wordFilterOn", ValueFactory.of(wordFilterOn));
                 Latch latch = new Latch(1);
@@ -473,7 +473,7 @@ public final class ActionHandler3 extends BoundReference implements ResultCallba
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, SearchState.copy((SearchState) value, StringHelpers.take(str, ((AppConfig) collector.session.getSession().config.current.getValue()).limits.maxSearchLength), false, null, 22)));
+                } while (!stateFlow.compareAndSet(value, SearchState.copy((SearchState) value, StringHelpers.take(str, ((AppConfig) collector.session.getSession().config.current.getValue()).limits.appealTextMax), false, null, 22)));
                 return UnitResult.INSTANCE;
             }
             case 22: {
@@ -482,7 +482,7 @@ public final class ActionHandler3 extends BoundReference implements ResultCallba
                 MapSource mapSource = (MapSource) StateFactory.currentValueOf(mapLayer, Keys.mapSource);
                 // Without a map source in the current composition, the pointer event is ignored.
                 if (mapSource != null) {
-                    Callback callback = new Callback(mapLayer, position);
+                    ContextMenuCallback callback = new ContextMenuCallback(mapLayer, position);
                     Coroutines.launch(mapLayer.coroutineScope(), null, null, new SuspendTask2(mapLayer, position, mapSource, callback, null), 3);
                 }
                 return UnitResult.INSTANCE;

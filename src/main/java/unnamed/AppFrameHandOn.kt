@@ -171,7 +171,8 @@ fun startScreen() {
 @Composable
 fun loginScreen(component: Client) {
     val viewModel = viewModel { SettingsViewModel(component) }
-    val form by viewModel.state.collectAsState()
+    val formState by viewModel.state.collectAsState()
+    val form = formState as SettingsState
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),

@@ -75,6 +75,11 @@ class CacheStore(context: Context) {
         observe(selector).stateIn(CoroutineScope(scope + SupervisorJob()), SharingStarted.Eagerly, selector(CacheData(null)))
     } as StateFlow<T>
 
+    /** Stores [key] as the last key, the one a refresh was already offered for. */
+    suspend fun setLastKey(key: String) {
+        dataStore.edit { it[LAST_KEY] = key }
+    }
+
     /** Records that the upload hint was shown, so it does not show again. */
     suspend fun setUploadHintShown() {
         dataStore.edit { it[UPLOAD_HINT_SHOWN] = true }

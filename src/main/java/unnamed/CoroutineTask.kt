@@ -11,10 +11,18 @@ class CoroutineTask(
     completion: Continuation<*>?,
     @JvmField val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The pager's load run again after an error (SuspendActionWrapper 3): the first load's body. */
+    constructor(controller: VideoFeedController, completion: Continuation<*>?) : this(controller, null, completion, RELOAD)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
+            RELOAD -> InitialLoadTask(first as VideoFeedController, null).body()
             29 -> (first as CommentsModel).deleteComment(second as Comment)
             else -> throw IllegalStateException("no body for case $caseIndex")
         }
+    }
+
+    private companion object {
+        const val RELOAD = -1
     }
 }

@@ -29,12 +29,17 @@ class DraftUploadViewModel(
 
     var pendingDraft: Draft? = null
 
-    val _uiState = MutableStateFlow(
+    /** The state under every flow spelling, as the caption, visibility and comment handlers (ActionHandler3 2 to 4) read it. */
+    @JvmField
+    val mutableState: StateHolder = SharedStateFlow(
         PostUiState(
             true, false, null, null, null, "", 300, null, null, emptyList<Any>(), Visibility.PUBLIC,
             CommentPolicy.EVERYONE, CommentPolicy.EVERYONE, false, false, false, false,
         )
     )
+
+    @Suppress("UNCHECKED_CAST")
+    val _uiState = mutableState as MutableStateFlow<PostUiState>
 
     val uiState: StateFlow<PostUiState> = _uiState.asStateFlow()
 

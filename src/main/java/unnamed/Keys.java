@@ -18,4 +18,8 @@ public final class Keys {
     public static final AlignmentHandle j0 = AlignmentHandle.CENTER_VERTICALLY;
 
     public static final AlignmentHandle Z = AlignmentHandle.TOP_START;
+
+    /** The context menu's source of a text field (none unless the composition provides one). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<MapSource> mapSource =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

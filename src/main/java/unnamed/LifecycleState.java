@@ -8,4 +8,7 @@ public final class LifecycleState {
 
     private LifecycleState() {
     }
+
+    /** The app's process and its lifecycle. */
+    public static final AppProcess app = new AppProcess();
 }

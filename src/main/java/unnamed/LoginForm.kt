@@ -15,7 +15,7 @@ open class UserState : ViewModel() {
  * A forgotten password set anew with the recovery key (`POST auth/recover`). The fields are
  * typed through [ActionHandler3] 8 to 10; a recovered account signs in and shows its new key.
  */
-class LoginForm(component: Client) : UserState() {
+class LoginForm(component: Client) : UserState(), ReportViewModel {
     private val repository = component.accountRepository.value as AuthRepository
 
     private val form: LoginFormState get() = state.value as LoginFormState
@@ -24,7 +24,7 @@ class LoginForm(component: Client) : UserState() {
     fun e(): Boolean = form.let { !it.d && it.a.isNotBlank() && it.b.isNotBlank() && it.c.isNotEmpty() }
 
     /** Sends the form; a wrong key or a refused password shows beside its field. */
-    fun submit() {
+    override fun submit() {
         if (!e()) return
         val sent = form
         state.update { UserFormState.copy(it as UserFormState, null, null, null, true, null, null, null, null, 0b10000111) }

@@ -16,7 +16,7 @@ data class FeedState(
     val currentIndex: Int,
     val notice: String?,
     val showEmptyState: Boolean,
-)
+) : VideoFeedState
 
 /** A row of the pager for a video it can only link to, by its [url]. */
 data class LinkEntry(val stableId: Long, val url: String)

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class RefreshScheduler(
     private val cacheStore: CacheStore,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val fetcher: Flow<*>,
     private val settings: Settings2,
 ) {
@@ -26,7 +26,7 @@ class RefreshScheduler(
     /**
      * Key is the local calendar date, so it changes once per day in the default time zone.
      */
-    private val keyProvider: () -> String = { LocalDate.now().toString() }
+    @JvmField val keyProvider: () -> String = { LocalDate.now().toString() }
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val started = AtomicBoolean(false)
     private val isRefreshing = MutableStateFlow(false)
@@ -34,7 +34,7 @@ class RefreshScheduler(
     @JvmField val refreshing: StateFlow<Boolean> = isRefreshing.asStateFlow()
 
     @Volatile
-    private var excludedKey: String? = null
+    @JvmField var excludedKey: String? = null
 
     suspend fun scheduleRefresh(delayMillis: Long) {
         // Non-positive delays return before anything is recorded.
@@ -53,4 +53,12 @@ class RefreshScheduler(
             isRefreshing.value = true
         }
     }
+
+    /** [isRefreshing] under the name the refresh offer's dismissal (SuspendActionWrapper 1) clears it by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val active: StateFlowImpl = object : StateFlowImpl, MutableStateFlow<Any?> by (isRefreshing as MutableStateFlow<Any?>) {}
+
+    /** Stores [key] as the one a refresh was offered for, so no refresh is offered again for it (LaunchBlock 22). */
+    suspend fun rememberKey(key: String) = cacheStore.setLastKey(key)
 }

@@ -31,4 +31,9 @@ public final class ScrollUtils {
     public static void clear(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** kotlinx {@code scope.cancel(cause)} under the name a connection's close calls it by. */
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -53,6 +53,7 @@ class SearchViewModel(
     private val selectedFilterState = MutableStateFlow<List<AuthorityFilter>>(emptyList())
     val selectedFilterFlow: StateFlow<List<AuthorityFilter>> = selectedFilterState.asStateFlow()
 
+    @JvmField
     var searchJob: kotlinx.coroutines.Job? = null
 
     init {

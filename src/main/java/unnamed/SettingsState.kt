@@ -11,4 +11,18 @@ data class SettingsState(
     @JvmField val needsTotp: Boolean = false,
     @JvmField val loading: Boolean = false,
     @JvmField val error: String? = null,
-)
+) {
+    companion object {
+        /** A copy for a hand-written body: a set bit of [mask] (1 shl field index) keeps the state's value instead of the argument. */
+        @JvmStatic
+        fun copy(state: SettingsState, username: String?, password: String?, totp: String?, needsTotp: Boolean, loading: Boolean,
+                 error: String?, mask: Int): SettingsState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return SettingsState(
+                if (keep(0)) state.username else username!!, if (keep(1)) state.password else password!!,
+                if (keep(2)) state.totp else totp!!, if (keep(3)) state.needsTotp else needsTotp,
+                if (keep(4)) state.loading else loading, if (keep(5)) state.error else error,
+            )
+        }
+    }
+}

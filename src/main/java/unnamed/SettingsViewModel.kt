@@ -3,7 +3,6 @@ package unnamed
 import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -13,27 +12,33 @@ import kotlinx.coroutines.launch
  */
 class SettingsViewModel(val component: Client) : ViewModel() {
     val repository = component.accountRepository.value as AuthRepository
-    val state = MutableStateFlow(SettingsState())
 
-    fun onUsername(text: String) = state.update { it.copy(username = text.trim(), error = null) }
+    /** The form ([SettingsState]) under every flow spelling, as the code step's field handler (ActionHandler3 0) reads it. */
+    @JvmField
+    val state: StateHolder = SharedStateFlow(SettingsState())
 
-    fun onPassword(text: String) = state.update { it.copy(password = text, error = null) }
+    /** The form as it is now. */
+    val form: SettingsState get() = state.value as SettingsState
 
-    fun onTotp(text: String) = state.update { it.copy(totp = text.filter(Char::isDigit).take(6), error = null) }
+    fun onUsername(text: String) = state.update { (it as SettingsState).copy(username = text.trim(), error = null) }
+
+    fun onPassword(text: String) = state.update { (it as SettingsState).copy(password = text, error = null) }
+
+    fun onTotp(text: String) = state.update { (it as SettingsState).copy(totp = text.filter(Char::isDigit).take(6), error = null) }
 
     /** [backToCredentials] under the name the code step's back button runs (SuspendActionWrapper 0). */
     fun refresh() = backToCredentials()
 
     fun submit() {
-        val form = state.value
+        val form = form
         if (form.loading || form.username.isBlank() || form.password.isEmpty()) return
-        state.update { it.copy(loading = true, error = null) }
+        state.update { (it as SettingsState).copy(loading = true, error = null) }
         viewModelScope.launch {
             val totp = if (form.needsTotp) form.totp else null
             when (val result = repository.signIn(form.username, form.password, totp, Build.MODEL)) {
                 is Success -> state.value = SettingsState()
                 is Failure -> state.update {
-                    it.copy(
+                    (it as SettingsState).copy(
                         loading = false,
                         needsTotp = it.needsTotp || result.code == ErrorCode.TOTP_REQUIRED,
                         error = if (result.code == ErrorCode.TOTP_REQUIRED && !it.needsTotp) null else result.message,
@@ -43,5 +48,5 @@ class SettingsViewModel(val component: Client) : ViewModel() {
         }
     }
 
-    fun backToCredentials() = state.update { it.copy(needsTotp = false, totp = "", error = null) }
+    fun backToCredentials() = state.update { (it as SettingsState).copy(needsTotp = false, totp = "", error = null) }
 }

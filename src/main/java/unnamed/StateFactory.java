@@ -78,4 +78,10 @@ public class StateFactory {
             Function0 onLongClick, int mask) {
         return ItemPartsHandOn.combinedClickable(modifier, interactionSource, onClick, onLongClick);
     }
+
+    /** The real {@code currentValueOf}: the value of local where the modifier node sits in the composition. */
+    public static Object currentValueOf(Object node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local);
+    }
 }

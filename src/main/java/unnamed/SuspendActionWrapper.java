@@ -231,13 +231,13 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
         case 16:
           {
             SearchViewModel searchViewModel11 = (SearchViewModel) receiver;
-            Job pendingSearch = searchViewModel11.pendingSearch;
+            Job pendingSearch = searchViewModel11.searchJob;
             if (pendingSearch != null) {
               // The previous search is cancelled first, so pendingSearch holds at most one live
               // job.
               pendingSearch.cancel(null);
             }
-            searchViewModel11.pendingSearch = Builders.launch(
+            searchViewModel11.searchJob = Builders.launch(
                 CoroutineScopeOf.scopeOf(searchViewModel11), null, null,
                 new SearchCoroutine(searchViewModel11, null, 3), 3);
             return Unit.INSTANCE;

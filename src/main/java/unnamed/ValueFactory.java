@@ -212,4 +212,9 @@ public final class ValueFactory implements m52 {
                 return arrayList2;
         }
     }
+
+    /** A JSON boolean for a changed field (kotlinx {@code JsonPrimitive}). */
+    public static kotlinx.serialization.json.JsonPrimitive of(Boolean value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
 }

@@ -14,6 +14,7 @@ class VideoFeedController(client: Client, val route: PagerRoute) : ScopeHolder(c
     val repository = client.lazyRepository.value
 
     /* === State === */
+    @JvmField
     val uiState = kotlinx.coroutines.flow.MutableStateFlow(FeedState(emptyList(), 0, true, null, 0, null, false))
     val uiFlow = Flows.asFlow(uiState)
 
@@ -196,5 +197,17 @@ class VideoFeedController(client: Client, val route: PagerRoute) : ScopeHolder(c
         fun extractReadyIds(tiles: List<VideoTile>): List<String> {
             return tiles.filter { it.status == ReadyStatus.READY }.map { it.id }
         }
+    }
+
+    /** Starts the pager over (SuspendActionWrapper 4): the page load under way stops, the loaded order is dropped and the first load runs again. */
+    fun reset() {
+        loadJob?.cancel(null)
+        loadJob = null
+        orderedIds.clear()
+        nextCursor = null
+        fallbackCursor = null
+        endReached = true
+        publishState(0, true)
+        Launcher.launch(Scopes.of(this), null, null, InitialLoadTask(this, null), 3)
     }
 }

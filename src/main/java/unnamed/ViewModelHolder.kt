@@ -22,25 +22,29 @@ open class ViewModelHolder(component: Client) : ViewModel() {
     private val messages = component.messages()
     private val appScope = component.coroutineScope()
 
+    /** The state ([ReminderSettingsState]) under every flow spelling, as the reminder switch's handler (ActionHandler3 19) reads it. */
     @JvmField
-    val uiState = MutableStateFlow(ReminderSettingsState())
+    val uiState: StateHolder = SharedStateFlow(ReminderSettingsState())
+
+    @Suppress("UNCHECKED_CAST")
+    private val reminder = uiState as MutableStateFlow<ReminderSettingsState>
 
     /** The switch shows [enabled] until the account is saved (PATCH me); a failure shows its message. */
     fun setPauseReminder(enabled: Boolean) {
-        uiState.update { it.copy(pauseReminder = enabled) }
+        reminder.update { it.copy(pauseReminder = enabled) }
         viewModelScope.launch {
             val body = JsonBody(1)
             body.fields["pauseReminder"] = JsonPrimitive(enabled)
             val result = repository.updateProfile(body)
-            uiState.update { it.copy(pauseReminder = null) }
+            reminder.update { it.copy(pauseReminder = null) }
             if (result is Failure) messages.showError(result)
         }
     }
 
     /** Writes the account's data (GET me/export) into [target]; busy until it is written. */
     fun export(resolver: ContentResolver, target: Uri) {
-        if (uiState.value.busy) return
-        uiState.update { it.copy(busy = true) }
+        if (reminder.value.busy) return
+        reminder.update { it.copy(busy = true) }
         viewModelScope.launch {
             val result = safeApiCall {
                 val body = api.exportMyData()
@@ -51,7 +55,7 @@ open class ViewModelHolder(component: Client) : ViewModel() {
                     }
                 }
             }
-            uiState.update { it.copy(busy = false) }
+            reminder.update { it.copy(busy = false) }
             when (result) {
                 is Success -> messages.show(R.string.settings_export_done)
                 is Failure -> messages.showError(result)

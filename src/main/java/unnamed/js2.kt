@@ -26,4 +26,8 @@ typealias Submit = js2
 /** A JSON object being built: [content] holds its fields, which the object sent reads as they are then. */
 class DataBuilder private constructor(@JvmField val content: MutableMap<String, JsonElement>) : js2(JsonObject(content)) {
     constructor(initialCapacity: Int) : this(LinkedHashMap(initialCapacity))
+
+    /** [content] under the name the settings' switches (ActionHandler3 5) fill it by. */
+    @JvmField
+    val values: MutableMap<String, JsonElement> = content
 }

@@ -114,10 +114,10 @@ class SettingsMenuTest {
         val viewModel = ViewModelHolder(component)
 
         viewModel.export(ApplicationProvider.getApplicationContext<MoinApp>().contentResolver, Uri.fromFile(file))
-        assertTrue(viewModel.uiState.value.busy)
-        awaitMain { !viewModel.uiState.value.busy }
+        assertTrue((viewModel.uiState.value as ReminderSettingsState).busy)
+        awaitMain { !(viewModel.uiState.value as ReminderSettingsState).busy }
 
-        assertFalse(viewModel.uiState.value.busy)
+        assertFalse((viewModel.uiState.value as ReminderSettingsState).busy)
         assertTrue(file.readText().contains("\"${BackendStub.SEED_USER}\""))
     }
 

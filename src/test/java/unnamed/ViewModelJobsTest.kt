@@ -96,12 +96,12 @@ class ViewModelJobsTest {
         viewModel.onPassword(BackendStub.SEED_TOTP_PASSWORD)
 
         viewModel.submit()
-        awaitMain { viewModel.state.value.needsTotp }
+        awaitMain { viewModel.form.needsTotp }
         viewModel.onTotp(Totp.code(BackendStub.SEED_TOTP_SECRET, System.currentTimeMillis()))
         viewModel.submit()
-        awaitMain { !viewModel.state.value.loading }
+        awaitMain { !viewModel.form.loading }
 
-        assertEquals(null, viewModel.state.value.error)
+        assertEquals(null, viewModel.form.error)
         assertEquals(BackendStub.SEED_TOTP_USER, component.session().user.value?.username)
     }
 
