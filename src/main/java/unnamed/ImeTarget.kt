@@ -1,4 +1,7 @@
 package unnamed
 
-/** The app a connection was opened from, by its package and class name, with the connection's flags (SuspendActionWrapper's last case). */
-class ImeTarget(@JvmField val packageName: String, @JvmField val className: String, @JvmField val flags: Int)
+/**
+ * The credentials a suspended account's appeal is sent with while signed out (SuspendActionWrapper's
+ * last case builds it from the suspension: username, password and, if entered, the code).
+ */
+class ImeTarget(@JvmField val username: String, @JvmField val password: String, @JvmField val totp: String?)

@@ -115,6 +115,26 @@ class ProfileViewModel(@JvmField val app: AppContainer, private val username: St
         }
     }
 
+    /** Whether the own profile is being edited (SuspendActionWrapper 5 and 9). */
+    @JvmField
+    val editing = MutableStateFlow(false)
+
+    fun setEditing(on: Boolean) {
+        editing.value = on
+    }
+
+    /** Where saving an edit stands (SuspendActionWrapper 9 reads it). */
+    @JvmField
+    val saveState = MutableStateFlow(SaveState.IDLE)
+
+    /** After a saved edit: the profile as the server now holds it. */
+    @JvmField
+    val saveAction = PerformAction { pullRefresh() }
+
+    /** An edit not saved is dropped. */
+    @JvmField
+    val discardAction = PerformAction { setEditing(false) }
+
     private companion object {
         const val PAGE_SIZE = 30
         const val R_OWN_PROFILE_MISSING = 0x7f100197

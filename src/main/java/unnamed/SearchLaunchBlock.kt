@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The search over a connection (SuspendActionWrapper's last case makes kind 2): the view model,
- * the connection's address, the trimmed query and the app it came from, if known. The tree holds
- * no body for it.
+ * A suspended account's appeal (SuspendActionWrapper's last case makes kind 2): the appeal form's
+ * view model, the decision appealed against, the trimmed text and, while signed out, the
+ * credentials. The tree holds no body for it.
  */
 class SearchLaunchBlock(
     @JvmField val owner: Any?,
-    @JvmField val address: String,
-    @JvmField val query: String,
-    @JvmField val target: ImeTarget?,
+    @JvmField val decisionId: String,
+    @JvmField val text: String,
+    @JvmField val credentials: ImeTarget?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {

@@ -89,15 +89,15 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
           {
             ProfileViewModel profileViewModel = (ProfileViewModel) receiver;
             Object profileState = profileViewModel.uiState.getValue();
-            ProfileState loadedState;
+            ProfileLoaded loadedState;
             // A state that is not a ProfileState, or has no profile, does nothing.
-            if (profileState instanceof ProfileState ps) {
+            if (profileState instanceof ProfileLoaded ps) {
               loadedState = ps;
             } else {
               loadedState = null;
             }
             if (loadedState != null) {
-              Profile profile = loadedState.profile;
+              Profile profile = loadedState.profile.source;
               if (profile != null) {
                 Builders.launch(
                     CoroutineScopeOf.scopeOf(profileViewModel), null, null,
@@ -290,11 +290,11 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
           {
             StateViewModel2 viewModel = (StateViewModel2) receiver;
             MutableStateFlow mutableState = viewModel.mutableState;
-            ConnectionState connectionState =
-                (ConnectionState) viewModel.connectionState.flow.getValue();
+            AccountSuspension connectionState =
+                (AccountSuspension) viewModel.connectionState.getValue();
             // Searches only with a connection URL on a searchable view model.
             if (connectionState != null) {
-              String connectionAddress = connectionState.url;
+              String connectionAddress = connectionState.appealContext;
               if (connectionAddress != null && viewModel.isSearchable()) {
                 String packageId;
                 String className;
@@ -302,9 +302,9 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
                 // An IME target is built only with no current session and both package and class
                 // name present.
                 if (viewModel.repository.sessionStore().current() == null
-                    && (packageId = connectionState.packageName) != null
-                    && (className = connectionState.className) != null) {
-                  imeTarget = new ImeTarget(packageId, className, connectionState.flags);
+                    && (packageId = connectionState.username) != null
+                    && (className = connectionState.password) != null) {
+                  imeTarget = new ImeTarget(packageId, className, connectionState.totp);
                 } else {
                   imeTarget = null;
                 }
