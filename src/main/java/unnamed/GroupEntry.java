@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A group of requests in a capture request list: its group (named, released when dropped) and its entries. */
-public class GroupEntry {
+public class GroupEntry implements ListEntry {
     public final Group group;
     public final Iterable entries;
 

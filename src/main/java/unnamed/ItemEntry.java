@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A single request in a capture request list, under its key; a later item of the same key replaces it. */
-public class ItemEntry {
+public class ItemEntry implements ListEntry {
     public final String key;
     public final AvailabilityListener listener;
 
