@@ -16,4 +16,10 @@ public final class CaptureDelegate {
     public CaptureDelegate(ChangeListener controller) {
         this.controller = controller;
     }
+
+    /** {@link #sessionRef} under the name the session's end clears it by. */
+    public final AtomicReference<Object> holder = sessionRef;
+
+    /** The work of the input session; cancelled when the session ends. */
+    public final JobAdapter job = new JobAdapter(kotlinx.coroutines.JobKt.Job(null));
 }

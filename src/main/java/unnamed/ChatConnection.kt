@@ -43,7 +43,8 @@ class ChatConnection(
     val outboxFlow: SharedFlow<String> = outbox.asSharedFlow()
 
     @Volatile
-    private var socket: MessageSocket? = null
+    @JvmField
+    var socket: MessageSocket? = null
 
     private val closeReason = MutableStateFlow<CloseReason?>(null)
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import android.view.KeyEvent;
+import android.view.inputmethod.InputConnection;
 
 import de.melravan.app.data.api.AdminAction;
 
@@ -71,7 +72,7 @@ public final class DispatchFunction implements ResultCallback {
                     for (; index < n; index++) {
                         ConnectionHolder connectionHolder = (ConnectionHolder) ((WeakRef) elements[index]).get();
                         if (connectionHolder != null) {
-                            Connection runningConnection = connectionHolder.connection;
+                            InputConnection runningConnection = connectionHolder.connection;
                             if (runningConnection != null) {
                                 runningConnection.closeConnection();
                                 connectionHolder.connection = null;
@@ -106,7 +107,7 @@ public final class DispatchFunction implements ResultCallback {
                 final Object first2 = second;
                 Object registry = first;
 
-                ActionBlock block = (ActionBlock) registry;
+                KeyHandledState block = (KeyHandledState) registry;
                 ClosureGroup closure = (ClosureGroup) first2;
                 // Always returns false, so the key event is never consumed here. The closure is
                 // set to false only while the block is not handled.
@@ -148,7 +149,7 @@ public final class DispatchFunction implements ResultCallback {
                 final int i = ((Number) args).intValue();
                 final Object o = second;
 
-                return ((LazyInitializer) first).apply(((ItemList) o).get(i));
+                return ((ItemMapper) first).apply(((ItemList) o).get(i));
             }
             case 14: {
                 final KeyEvent keyEvent = ((KeyEventWrapper) args).event;
@@ -156,7 +157,7 @@ public final class DispatchFunction implements ResultCallback {
                 final Object second2 = second;
 
                 SelectionSource source = (SelectionSource) first2;
-                SelectionController controller = (SelectionController) second2;
+                TextSelectionController controller = (TextSelectionController) second2;
                 // Code 4 is Android's back key. It is consumed only in selection mode when
                 // FontFileUtils.repeatCount returns 1, and then the selection is cleared.
                 if (source.getMode() == SelectionMode.Selection
@@ -171,7 +172,7 @@ public final class DispatchFunction implements ResultCallback {
                 final int i = ((Number) args).intValue();
                 final Object o = second;
 
-                return ((LazyInitializer) first).apply(((List) o).get(i));
+                return ((ItemMapper) first).apply(((List) o).get(i));
             }
             case 16: {
                 final int i = ((Number) args).intValue();
@@ -183,7 +184,7 @@ public final class DispatchFunction implements ResultCallback {
                 final int i = ((Number) args).intValue();
                 final Object o = second;
 
-                return ((LazyInitializer) first).apply(((ArrayList) o).get(i));
+                return ((ItemMapper) first).apply(((ArrayList) o).get(i));
             }
             case 18: {
                 final int i = ((Number) args).intValue();
@@ -245,7 +246,7 @@ public final class DispatchFunction implements ResultCallback {
             }
             case 27: {
                 PendingTask execution = (PendingTask) first;
-                Owner owner = (Owner) second;
+                TaskOwner owner = (TaskOwner) second;
 
                 // owner.current is cleared only if it still points to this task, so a task set
                 // later is left alone.

@@ -69,4 +69,19 @@ public final class FontFileUtils {
     public static long defaultValue(int n) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(n);
     }
+
+    /**
+     * Compose's key event type of a platform key event: 1 for a key up, 2 for a key down, 0 for
+     * anything else.
+     */
+    public static int repeatCount(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            default:
+                return 0;
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message a subscription is opened for. */
+public interface Message {
+}
