@@ -10,5 +10,8 @@ public enum ActionType {
     USER,
     CHAT_MESSAGE,
     DM_MESSAGE,
-    UNKNOWN
+    UNKNOWN;
+
+    /** The constants in declaration order. */
+    public static final EnumList<ActionType> ENTRIES = new EnumList<>(values());
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ScrollState;
 
 /** Vertical scrolling under another name; see {@link ModifierHandOn}. */
@@ -45,6 +46,23 @@ public final class CommonViews {
     /** A screen with its title in a top bar around content, which gets the bar's padding. */
     public static void screenScaffold(String title, Object navigationIcon, Object actions, Object content, Composer composer, int changed) {
         RecoveryHandOn.screenScaffold(title, Slots.of(content), composer.real, 0);
+        composer.sync();
+    }
+
+    /** What went wrong, with a retry button; see {@link EmptyStateApi#ErrorPlaceholder}. */
+    public static void errorMessage(Route modifier, String message, Function0 onRetry, Object icon, Composer composer, int changed, int defaults) {
+        EmptyStateApi.ErrorPlaceholder(modifier, message, onRetry, icon, composer, changed, defaults);
+    }
+
+    /** An icon, a title and a message in its own style; see {@link EmptyStateApi#InfoMessage}. */
+    public static void emptyState(String title, Route modifier, String message, Object icon, String actionLabel, Function0 onAction,
+            Object messageStyle, Composer composer, int changed, int defaults) {
+        EmptyStateApi.InfoMessage(title, modifier, message, icon, actionLabel, onAction, messageStyle, composer, changed, defaults);
+    }
+
+    /** A count that opens what it counts when clicked; see {@link ChipsHandOn#counterRow}. */
+    public static void counterRow(Integer count, Function0 onClick, Route modifier, Composer composer, int changed) {
+        ChipsHandOn.counterRow(count, onClick, ModifierHandle.real(modifier), composer.real, 0);
         composer.sync();
     }
 }

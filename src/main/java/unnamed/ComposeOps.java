@@ -12,4 +12,10 @@ public final class ComposeOps {
     public static void initNode(Composer composer) {
         NodeUpdater.applyKeyHash(composer);
     }
+
+    /** A section of a card: its content in a column as wide as the card; see {@link ChipsHandOn#section}. */
+    public static void section(Route modifier, Object content, Composer composer, int changed) {
+        ChipsHandOn.section(ModifierHandle.real(modifier), Slots.of(content), composer.real, 0);
+        composer.sync();
+    }
 }

@@ -283,7 +283,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) flags;
         if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-            String message = loadState.errorMessage;
+            String message = ((FailedState) loadState).message;
             // The section type is keyed by its ordinal, so the retry callback is rebuilt when the
             // view model changes or when a different section type is shown.
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInt(type.ordinal());
@@ -473,7 +473,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         switch (variant) {
             case 0:
                 {
-                    SettingsViewModel viewModel = (SettingsViewModel) first;
+                    AdminSettingsViewModel viewModel = (AdminSettingsViewModel) first;
                     ValueHolder uiState = (ValueHolder) second;
                     MutableValueHolder toggleState = (MutableValueHolder) third;
                     UiComposer composer = (UiComposer) composerObject;
@@ -492,7 +492,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (viewModelChanged || onRetry == empty) {
-                                ScreenActionRef retry = new ScreenActionRef(0, viewModel, SettingsViewModel.class, "retry", "retry()V", 0, 9);
+                                ScreenActionRef retry = new ScreenActionRef(0, viewModel, AdminSettingsViewModel.class, "retry", "retry()V", 0, 9);
                                 composer.updateRememberedValue(retry);
                                 onRetry = retry;
                             }
@@ -750,7 +750,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         ComposeOps.initNode(composer);
                         NodeSetter setModifier = LayoutSupport.SET_MODIFIER;
                         ComposeOps.set(setModifier, composer, materialized);
-                        if (((ListState) state.getValue()).loading) {
+                        if (((ListScreenState) state.getValue()).loading) {
                             composer.startReplaceGroup(-2058745928);
                             // Puts 8 of top padding above the placeholder rows.
                             UiModifier columnModifier = PaddingModifiers.paddingMasked(BaseModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -779,9 +779,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             // Closes the loop group, then the placeholder column node, then the
                             // loading replace group.
                             composer.endGroup(false);
-                        } else if (((ListState) state.getValue()).error != null) {
+                        } else if (((ListScreenState) state.getValue()).error != null) {
                             composer.startReplaceGroup(-2058742485);
-                            String error = ((ListState) state.getValue()).error;
+                            String error = ((ListScreenState) state.getValue()).error;
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (viewModelChanged || onRetry == empty) {
@@ -791,7 +791,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             }
                             CommonViews.errorMessage(null, error, (Callback0) onRetry, null, composer, 0, 9);
                             composer.endGroup(false);
-                        } else if (((ListState) state.getValue()).items.isEmpty()) {
+                        } else if (((ListScreenState) state.getValue()).items.isEmpty()) {
                             composer.startReplaceGroup(-2058739165);
                             CommonViews.emptyState(ResourceLookup.string(2131755363, composer), null, ResourceLookup.string(2131755362, composer), AppIcons.INBOX, null, null, TextStyles.TITLE, composer,
                                     1575936, 50);
@@ -931,21 +931,21 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) composerObject;
                     int changed = (Integer) flags;
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                        String type = route.type;
-                        EnumList entries = QueueItemType.ENTRIES;
+                        String type = route.targetType;
+                        EnumList entries = ActionType.ENTRIES;
                         // Only a known, non-UNKNOWN queue item type opens the item screen.
                         found: {
                             // With no entries at all, the lookup is skipped and the route goes
                             // straight to not-found.
                             if (!entries.isEmpty()) {
                                 Iterator iterator = entries.iterator();
-                                QueueItemType itemType;
+                                ActionType itemType;
                                 do {
                                     if (!iterator.hasNext()) {
                                         break found;
                                     }
-                                    itemType = (QueueItemType) iterator.next();
-                                } while (!UiHelpers.areEqual(itemType.name(), type) || itemType == QueueItemType.UNKNOWN);
+                                    itemType = (ActionType) iterator.next();
+                                } while (!UiHelpers.areEqual(itemType.name(), type) || itemType == ActionType.UNKNOWN);
                                 composer.startReplaceGroup(620774807);
                                 UiHelpers.queueItemScreen(navController, route, AdminScreens.itemViewModel(navController, entry, composer), composer, 0);
                                 composer.endGroup(false);
@@ -972,7 +972,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) composerObject;
                     int changed = (Integer) flags;
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                        String typeLabel = TextTransforms.upper(ResourceLookup.string(ScreenParts.typeLabelRes(item.type), composer));
+                        String typeLabel = TextTransforms.upper(ResourceLookup.string(ScreenParts.typeLabelRes(item.targetType), composer));
                         TextStyling labelStyle = TextStyles.LABEL;
                         long mutedColor = Palette.TEXT_MUTED;
                         TextViews.text(typeLabel, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 12582912, 131066);
@@ -993,7 +993,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         ComposeOps.set(LayoutSupport.SET_KEY_HASH, composer, keyHash);
                         ComposeOps.initNode(composer);
                         ComposeOps.set(LayoutSupport.SET_MODIFIER, composer, materialized);
-                        String count = ResourceLookup.formattedString(2131755124, new Object[]{item.reportCount}, composer);
+                        String count = ResourceLookup.formattedString(2131755124, new Object[]{item.reports.size()}, composer);
                         TextStyling caption = TextStyles.CAPTION;
                         // The weight of 1 pushes the open button to the end of the row.
                         TextViews.text(count, new WeightModifier(1.0F, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 384,
@@ -1077,11 +1077,11 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         ComposeOps.set(setLocals, composer, headerLocals);
                         KeyHashUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         ComposeOps.set(setModifier, composer, headerMaterialized);
-                        String typeLabel = TextTransforms.upper(ResourceLookup.string(ScreenParts.typeLabelRes(item.type), composer));
+                        String typeLabel = TextTransforms.upper(ResourceLookup.string(ScreenParts.typeLabelRes(item.targetType), composer));
                         TextStyling labelStyle = TextStyles.LABEL;
                         long mutedColor = Palette.TEXT_MUTED;
                         TextViews.text(typeLabel, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 12582912, 131066);
-                        if (item.flagged) {
+                        if (item.overdue) {
                             composer.startReplaceGroup(1998954913);
                             StatusViews.badge(ResourceLookup.string(2131755150, composer), null, Palette.ALERT, composer, 384, 2);
                         } else {
@@ -1092,7 +1092,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         // Wraps the title lookup in its own group, because the fallback string is
                         // read only when the title is blank.
                         composer.startReplaceGroup(-192073369);
-                        String title = item.content.title;
+                        String title = item.preview.text;
                         // A blank title is replaced by a fallback string, so the row never shows
                         // an empty title line.
                         String displayTitle = StringChecks.isBlank(title) ? ResourceLookup.string(2131755125, composer) : title;
@@ -1100,7 +1100,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         TextStyling body = TextStyles.BODY;
                         TextViews.text(displayTitle, null, Palette.TEXT, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, body, composer, 384, 12607872,
                                 110586);
-                        UserMini author = item.author;
+                        UserMini author = item.targetUser;
                         // With no author, the handle line is left out; otherwise the username is
                         // shown with an "@" in front.
                         if (author == null) {

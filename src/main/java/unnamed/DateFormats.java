@@ -6,7 +6,13 @@ import java.time.format.DateTimeFormatter;
 
 /** The admin screens' dates: a server timestamp (ISO-8601 instant) as day and time in the device's zone. */
 public final class DateFormats {
-    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
+    public static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
+
+    /** The time of day alone, for a timestamp of today. */
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
+
+    /** The format a timestamp takes unless it is of today. */
+    public static final DateTimeFormatter DEFAULT = DATE_TIME;
 
     private DateFormats() {
     }

@@ -25,3 +25,12 @@ fun formatDuration(millis: Long): String {
     val seconds = millis.coerceAtLeast(0L) / 1000L
     return String.format(Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L)
 }
+
+/** One placeholder row of a list that loads; see [CommonWidgets.loadingIndicator]. */
+fun skeletonRow(changed: Int, composer: Composer) = CommonWidgets.loadingIndicator(null, 1, 56f, composer, 0, 1)
+
+/** Rows that wrap; see [FlowLayouts.flowRow]. */
+fun flowRow(
+    modifier: Route?, horizontalArrangement: Any?, verticalArrangement: Any?, overflow: Any?, maxItemsInEachRow: Int, maxLines: Int,
+    content: Any?, composer: Composer, changed: Int, defaults: Int,
+) = FlowLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults)

@@ -20,4 +20,11 @@ public final class LazyLists {
         LazyHandOn.lazyRow(ModifierHandle.real(modifier), state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, content, defaults, composer.real, 0);
         composer.sync();
     }
+
+    /** {@link #lazyRow} as it is called without the reverse-layout flag (never reversed); the mask keeps its bits. */
+    public static void lazyRow(Route modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, Function1 content, Composer composer, int changed, int defaults) {
+        lazyRow(modifier, state, contentPadding, false, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content, composer, changed,
+                defaults | 8);
+    }
 }

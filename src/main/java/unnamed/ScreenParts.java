@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.melravan.app.R;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
@@ -63,5 +65,35 @@ public final class ScreenParts {
             String key, ResultCallback header, Content actions, Composer composer, int changed) {
         ProfileListHandOn.taggedFeedScreen(pager, listState, navigation, source, key, header, actions, composer.real, 0);
         composer.sync();
+    }
+
+    /** The overlay text editor; see {@link EditorHandOn#textEditor}. Mask bit 5: modifier. */
+    public static void textEditor(TextEdit edit, float width, Function1 onUpdate, Function0 onCommit, Function0 onCancel, Route modifier,
+            Composer composer, int changed) {
+        EditorHandOn.textEditor(edit, width, onUpdate, onCommit, onCancel, ModifierHandle.real(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    /** The name of what a report or queue item is about. */
+    public static int typeLabelRes(ActionType type) {
+        switch (type) {
+            case VIDEO:
+                return R.string.target_type_video;
+            case COMMENT:
+                return R.string.target_type_comment;
+            case USER:
+                return R.string.target_type_user;
+            case CHAT_MESSAGE:
+                return R.string.target_type_chat_message;
+            case DM_MESSAGE:
+                return R.string.target_type_dm_message;
+            default:
+                return R.string.target_type_unknown;
+        }
+    }
+
+    /** The badge text of a status card's status. */
+    public static int titleRes(StatusKind status) {
+        return status.titleRes();
     }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class SharedUtils extends CollectionHelpers {
     private SharedUtils() {
     }
+
+    /** The modifier padded clear of the system bars; see {@link InsetsModifiers#systemBarsPadding}. */
+    public static ModifierHandle systemBarsPadding(Route modifier) {
+        return InsetsModifiers.systemBarsPadding(modifier);
+    }
 }

@@ -10,4 +10,9 @@ public final class StatusViews extends CommonWidgets {
         CommonHandOn.statusBadge(text, ModifierHandle.real(modifier), color, composer.real, 0);
         composer.sync();
     }
+
+    /** The icon of the admin area's status card. */
+    public static IconVector statusIcon() {
+        return AppIcons.INFO;
+    }
 }

@@ -11,4 +11,9 @@ public final class StringConcat {
     public static String formatFields(String start, Object first, String middle, Object second, String end) {
         return start + first + middle + second + end;
     }
+
+    /** The two strings one after the other. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

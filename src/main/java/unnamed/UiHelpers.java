@@ -2045,4 +2045,10 @@ public abstract class UiHelpers {
     public static final boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** One item of the admin queue; see {@link MediaUtils#AdminQueueItemScreen}. */
+    public static void queueItemScreen(NavigationController navController, de.melravan.app.navigation.AdminQueueItemRoute route, SelectionViewModel viewModel,
+            UiComposer composer, int changed) {
+        MediaUtils.AdminQueueItemScreen(new NavigationCallback(navController), route, viewModel, composer, changed);
+    }
 }
