@@ -2,21 +2,23 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class OnBackPressedHelper {
     public final Runnable onBackPressed;
-    public final LazyValue handlerLazy;
+    public final LazyCell handlerLazy;
 
     public OnBackPressedHelper(Runnable onBackPressed) {
         this.onBackPressed = onBackPressed;
         // The handler is created lazily, on the first getHandler call.
         HelperLambda initializer = new HelperLambda(21, this);
-        this.handlerLazy = new LazyValue(initializer);
+        this.handlerLazy = new LazyCell(initializer);
     }
 
     public final void addCallback(LifecycleSource lifecycleOwner, BackCallback onBackPressedCallback) {
-        LifecycleState lifecycle = lifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // A destroyed lifecycle registers nothing and adds no cancellable.
-        if (lifecycle.currentState == LifecycleStage.DESTROYED) {
+        if (lifecycle.getCurrentState() == LifecycleStage.DESTROYED) {
             return;
         }
         CallbackOwnerLink ownerLink = new CallbackOwnerLink(lifecycleOwner, onBackPressedCallback);
