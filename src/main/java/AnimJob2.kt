@@ -12,12 +12,23 @@ import java.io.File
 import java.io.IOException
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bodies of small suspend blocks: user search, draft upload bookkeeping, video thumbnails
  * and flow collection.
  */
-class AnimJob2 {
+class AnimJob2(private val first: Any?, private val second: Any?, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+
+    /** Runs the body of [kind]: kind 4 searches the users to offer for a room ([first] the ApiHolder, [second] the query). */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            4 -> runSearch(first as ApiHolder, second as String)
+            else -> throw IllegalStateException("no body of kind $kind")
+        }
+        return Unit
+    }
 
 
     private suspend fun runWithHolder(holder: RepositoryHolder, counter: Counter) {
@@ -30,7 +41,7 @@ class AnimJob2 {
     }
 
     private suspend fun runUseCase(useCase: SearchUseCase, connection: ConnectionRef) {
-        val state = connection.current as ViewState
+        val state = connection.current as ViewState<*>
         useCase.execute(state)
     }
 
@@ -50,8 +61,8 @@ class AnimJob2 {
         RepositoryHolderKt.delayFor(300L)
         val service = holder.api.searchService()
         val response = service.search(query, UserListKind.USERS)
-        val result = response as ApiResult
-        if (result is ApiSuccess) {
+        val result = response as ApiResult<*>
+        if (result is ApiSuccess<*>) {
             val state = holder.state
             while (true) {
                 val value = state.getValue()
@@ -157,7 +168,7 @@ class AnimJob2 {
         flow.collect(ForwardingScope(scope, 13))
     }
 
-    private suspend fun runAnimation(holder: Holder, viewRef: ViewRef2) {
+    private suspend fun runAnimation(holder: Holder, viewRef: androidx.compose.animation.core.AnimationSpec<Float>) {
         val animation = holder.animation as AnimationHelper
         val f = 0.0f
         animation.animateTo(f, viewRef)
@@ -191,7 +202,7 @@ class AnimJob2 {
         try {
             val draft = repo.findDraft(path) as Draft?
             if (draft != null) {
-                val file: File = repo.fileFor(draft, draft.videoName)
+                val file: File = repo.fileFor(draft, draft.sourceName)
                 if (file.exists()) {
                     val retriever = MediaMetadataRetriever()
                     try {
@@ -269,7 +280,7 @@ class AnimJob2 {
                 val ownerId = draft.ownerId
                 // Drafts that belong to another signed-in user are left alone.
                 if (ownerId != null && userId != null && ownerId != userId) continue
-                val postId = draft.postId
+                val postId = draft.videoId
                 // A post id means the upload already produced a post, so it is only marked
                 // complete.
                 if (postId != null) {
@@ -277,10 +288,10 @@ class AnimJob2 {
                     continue
                 }
                 // Drafts without an upload session are not touched here.
-                if (draft.uploadSession != null) {
+                if (draft.meta != null) {
                     // A recorded failure is shown and not retried automatically.
                     if (failure != null) {
-                        putState(states, id, DraftFailureState(id, failure.kind, failure.message))
+                        putState(states, id, DraftFailureState(id, failure.retryable, failure.message))
                         continue
                     }
                     // Work that is still queued or running is not started a second time.
@@ -332,7 +343,7 @@ class AnimJob2 {
         fetcher.collect(wrapper)
     }
 
-    private  suspend fun runCleanup(view: View, owner: ViewRef) {
+    private  suspend fun runCleanup(view: View, owner: androidx.compose.runtime.Recomposer) {
         try {
             FlowTerminals.awaitMatch(owner.events, PredicateBlock(2, null, 7))
         } catch (e: Throwable) {

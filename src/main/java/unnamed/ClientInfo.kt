@@ -11,7 +11,7 @@ object ClientInfo {
 }
 
 /** A JSON object being built for a PATCH: [fields] are sent as they are then. */
-class JsonBody(initialCapacity: Int) {
+open class JsonBody(initialCapacity: Int) {
     @JvmField
     val fields: MutableMap<String, JsonElement> = LinkedHashMap(initialCapacity)
 }

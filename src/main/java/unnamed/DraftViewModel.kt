@@ -18,6 +18,7 @@ import de.melravan.app.data.upload.UploadWorker
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -42,7 +43,9 @@ open class DraftViewModel(
 ) {
 
     private val appContext = context.applicationContext
-    private val workManager by lazy { WorkManager.getInstance(appContext) }
+    /** WorkManager, where the uploads are queued; made on first use. */
+    val workQueue: kotlin.Lazy<WorkManager> = lazy { WorkManager.getInstance(appContext) }
+    private val workManager by workQueue
 
     private val _states = MutableStateFlow<Map<String, Labeled>>(emptyMap())
     private val enrichmentJobs = HashMap<String, Job>()
@@ -282,6 +285,27 @@ open class DraftViewModel(
             delay(3_000)
         }
     }
+
+    /** The drafts, as the upload bodies name them. */
+    val repository: DraftRepository get() = draftRepository
+
+    /** The session of the signed-in user. */
+    val session: SessionStore get() = store
+
+    /** The upload states by draft id, for bodies that change them with compareAndSet. */
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    val uploadStates: AtomicState<Map<String, Labeled>> =
+        object : AtomicState<Map<String, Labeled>>, MutableStateFlow<Map<String, Labeled>> by _states {}
+
+    /** The drafts whose uploaded video is being followed right now. */
+    val uploadingIds: Set<String> get() = enrichmentJobs.keys
+
+    /** Queues the upload of the draft [draftId]. */
+    fun startUpload(draftId: String) = enqueueUpload(draftId)
+
+    /** The draft's upload is done as the video [videoId]: show it processing and follow it. */
+    fun completeUpload(draftId: String, videoId: String, keepProcessing: Boolean) =
+        startUpload(draftId, videoId, keepProcessing)
 
     companion object {
         @JvmStatic

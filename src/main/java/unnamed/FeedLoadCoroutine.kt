@@ -13,6 +13,8 @@ import java.time.temporal.ChronoUnit
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadMomentGroups(model: ActivityFeedModel, flag: Boolean) {
     val services = model.services
@@ -24,7 +26,7 @@ suspend fun loadMomentGroups(model: ActivityFeedModel, flag: Boolean) {
         state.updateState(null, loading)
     }
     val result = model.source.loadGroups()
-    if (result !is ApiSuccess) {
+    if (result !is ApiSuccess<*>) {
         if (result !is ApiFailure) {
             Unreachable.fail()
             return
@@ -95,7 +97,7 @@ suspend fun loadMomentGroups(model: ActivityFeedModel, flag: Boolean) {
     refreshing.updateState(null, false)
     // Counts every group, including those whose date could not be parsed.
     val hasUnseen = list.any { group ->
-        !group.seen
+        !group.read
     }
     model.updateUnseen(hasUnseen)
 }
@@ -127,7 +129,7 @@ suspend fun loadConflicts(model: ConflictsModel, flag: Boolean) {
         state.updateState(null, ConflictsLoading.INSTANCE)
     }
     val result = model.repository.fetchAll()
-    if (result is ApiSuccess) {
+    if (result is ApiSuccess<*>) {
         state.updateState(null,
             ConflictsLoaded(
                 result.data as List<*>
@@ -166,7 +168,7 @@ suspend fun loadKiezOverview(model: KiezOverviewModel, flag: Boolean) {
     }
     val kiezId = model.kiezId.value as String
     val result = ApiCalls.safeCall(RepositoryTask(model.repository, kiezId, null, 1))
-    if (result is ApiSuccess) {
+    if (result is ApiSuccess<*>) {
         state.updateState(null, KiezLoaded(
             result.data as KiezOverview
         ))
@@ -239,7 +241,7 @@ suspend fun loadProfile(model: ProfileModel, flag: Boolean) {
         state.updateState(null, ProfilePlaceholder.INSTANCE)
     }
     val result = model.profiles.fetchProfile(targetId)
-    if (result is ApiSuccess) {
+    if (result is ApiSuccess<*>) {
         // Checked again after the fetch, so a result for a screen that no longer shows its own
         // profile is discarded.
         if (profileId == null && !model.showsOwnProfile()) {
@@ -250,7 +252,7 @@ suspend fun loadProfile(model: ProfileModel, flag: Boolean) {
             model.loadedProfileId = profile.id
             state.updateState(null, ProfileLoaded(profile))
             // The prompt is requested only for a pending profile that is not yet acknowledged.
-            if (profile.acknowledged || !profile.pending) {
+            if (profile.canViewContent || profile.followStatus != FollowStatus.PENDING) {
                 return
             } else {
                 model.prompt.request()
@@ -367,5 +369,24 @@ suspend fun applyDecisionBody(controller: TextSelectionController, flag: Boolean
                 )
             )
         }
+    }
+}
+
+/**
+ * The coroutine of a screen's load picked by [kind] (the bodies above); kind 7
+ * saves the pause reminder [flag] of the settings menu [model].
+ */
+class FeedLoadCoroutine(
+    private val model: Any?,
+    private val flag: Boolean,
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            7 -> updatePauseReminder(model as ReminderSettingsModel, flag)
+            else -> throw IllegalStateException("no load of kind $kind")
+        }
+        return Unit
     }
 }

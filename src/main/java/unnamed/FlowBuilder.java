@@ -28,4 +28,9 @@ public class FlowBuilder extends SerializationErrors {
             Object style, Composer composer, int changed, int defaults) {
         EmptyStateApi.EmptyState(title, modifier, message, icon, actionLabel, onAction, style, composer, changed, defaults);
     }
+
+    /** A flow of the values the block reads, emitting whenever a state it read changes (snapshotFlow). */
+    public static Flow<Object> fromSnapshot(Function0<Object> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
 }

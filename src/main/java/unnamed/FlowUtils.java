@@ -11,4 +11,9 @@ public final class FlowUtils {
     public static <T> Flow<T> distinct(Flow<? extends T> flow) {
         return FlowKt.distinctUntilChanged((Flow<T>) flow);
     }
+
+    /** A flow of the one value (flowOf). */
+    public static <T> Flow<T> wrap(T value) {
+        return FlowKt.flowOf(value);
+    }
 }

@@ -22,6 +22,9 @@ class PlatformClipboard(clipboard: ClipboardManager) : ClipboardAccess {
         }
     }
 
+    /** [setClipEntry] under the name the copy of a selection calls. */
+    suspend fun setEntry(clipEntry: ClipEntry?) = setClipEntry(clipEntry)
+
     /** The system clipboard as Compose's clipboard manager holds it. */
     class Manager(private val clipboard: ClipboardManager) {
         fun nativeClipboard(): ClipboardManager = clipboard

@@ -5,9 +5,15 @@ import de.melravan.app.data.api.Profile
 /** What the profile screen shows: loading, an error, no such user, or the loaded profile. */
 sealed class ProfileUiState
 
-object ProfileLoading : ProfileUiState()
+object ProfileLoading : ProfileUiState() {
+    /** The object itself, under the name the Kotlin bodies read it by. */
+    val INSTANCE: ProfileLoading get() = this
+}
 
-object ProfileNotFound : ProfileUiState()
+object ProfileNotFound : ProfileUiState() {
+    /** The object itself, under the name the Kotlin bodies read it by. */
+    val INSTANCE: ProfileNotFound get() = this
+}
 
 class ProfileError(@JvmField val message: String) : ProfileUiState()
 

@@ -10,4 +10,9 @@ public final class Ranges {
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** A text range from {@code start} to {@code end}, packed as {@link TextRanges} reads it. */
+    public static long range(int start, int end) {
+        return TextRanges.of(start, end);
+    }
 }

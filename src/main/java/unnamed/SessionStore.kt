@@ -107,6 +107,12 @@ class SessionStore(context: Context, scope: CoroutineScope) {
 
     @JvmField
     val k: MutableStateFlow<Boolean> = loggedIn
+
+    /** The id of the signed-in user, or null when nobody is signed in. */
+    fun currentUserId(): String? = userId()
+
+    /** Whether somebody is signed in now. */
+    fun isActive(): Boolean = loggedIn.value
 }
 
 /** Settings of the session on this device: whether the pulse is polled (on unless switched off). */

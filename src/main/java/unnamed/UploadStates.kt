@@ -33,6 +33,9 @@ data class ProcessingState(val draftId: String, val videoId: String) : Labeled {
 
 /** The upload failed with [message]; [retryable] says whether trying again may help. */
 data class DraftFailureState(val draftId: String, val message: String, val retryable: Boolean) : Labeled {
+    /** The failure in the order the draft loading gives it: whether a retry may help, then the text. */
+    constructor(draftId: String, retryable: Boolean, message: String) : this(draftId, message, retryable)
+
     override fun getLabel(): String = draftId
 }
 

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds the [animation] a body runs. */
+class Holder {
+    @JvmField
+    var animation: Any? = null
+}

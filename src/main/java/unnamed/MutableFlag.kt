@@ -1,0 +1,4 @@
+package unnamed
+
+/** A mutable Compose state holding a flag. */
+typealias MutableFlag = ClosureGroup
