@@ -16,10 +16,10 @@ import kotlinx.serialization.json.JsonPrimitive
  * The settings menu's view model (the name the menu gives it): the pause reminder, shown at once
  * and saved on the account, and the export of the account's data into a file the user picked.
  */
-open class ViewModelHolder(component: Client) : ViewModel() {
+open class ViewModelHolder(component: Client) : ViewModel(), ReminderSettingsModel {
     private val repository = component.accountRepository.value as AuthRepository
-    private val api = component.apiService()
-    private val messages = component.messages()
+    private val exportApi = component.apiService()
+    override val messages: UserMessages = component.messages()
     private val appScope = component.coroutineScope()
 
     @JvmField
@@ -43,7 +43,7 @@ open class ViewModelHolder(component: Client) : ViewModel() {
         uiState.update { it.copy(busy = true) }
         viewModelScope.launch {
             val result = safeApiCall {
-                val body = api.exportMyData()
+                val body = exportApi.exportMyData()
                 withContext(Dispatchers.IO) {
                     body.use { response ->
                         resolver.openOutputStream(target)?.use { out -> response.byteStream().copyTo(out) }
@@ -67,4 +67,14 @@ open class ViewModelHolder(component: Client) : ViewModel() {
     fun logout() {
         appScope.launch(Dispatchers.Main) { repository.logout() }
     }
+
+    /** The account, where the pause reminder is saved (PATCH me). */
+    override val api: AuthRepository get() = repository
+
+    /** The menu's own state ([uiState]). */
+    @Suppress("UNCHECKED_CAST")
+    override val state: MutableStateFlow<ReminderSettingsState> get() = uiState as MutableStateFlow<ReminderSettingsState>
+
+    /** Reloads the signed-in user's account (GET me). */
+    val refresher: AuthRepository get() = repository
 }
