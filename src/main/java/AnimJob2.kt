@@ -165,7 +165,7 @@ class AnimJob2(private val first: Any?, private val second: Any?, completion: Co
     private suspend fun runFlowCollect(provider: FlowProvider, callbackScope: CallbackScope) {
         val flow = FlowUtils.distinct(FlowBuilder.fromSnapshot(FlowFactory(provider, 6)))
         val scope = CallbackScope2(callbackScope, 0)
-        flow.collect(ForwardingScope(scope, 13))
+        flow.collect(StateForwarder(scope, 13))
     }
 
     private suspend fun runAnimation(holder: Holder, viewRef: androidx.compose.animation.core.AnimationSpec<Float>) {
@@ -329,13 +329,13 @@ class AnimJob2(private val first: Any?, private val second: Any?, completion: Co
     private suspend fun runSectionFlow(provider: FlowFactory2, callbackScope: CallbackScope) {
         val flow = FlowUtils.distinct(FlowBuilder.fromSnapshot(FlowFactory3(provider, 5)))
         val scope = CallbackScope2(callbackScope, 2)
-        flow.collect(ForwardingScope(scope, 17))
+        flow.collect(StateForwarder(scope, 17))
     }
 
     private suspend fun runSectionFlow2(provider: FlowOwner, callbackScope: CallbackScope) {
         val flow = FlowUtils.distinct(FlowBuilder.fromSnapshot(OwnerFlowFactory(provider, 1)))
         val scope = CallbackScope2(callbackScope, 3)
-        flow.collect(ForwardingScope(scope, 18))
+        flow.collect(StateForwarder(scope, 18))
     }
 
     private suspend fun runFetch(fetcher: Fetcher, listener: FetchListener) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * The block a snapshot flow reads its value with, picked by [kind]; kind 6 reads the first of the
  * [provider]'s pair.
@@ -32,3 +34,13 @@ class OwnerFlowFactory(private val owner: FlowOwner, private val kind: Int) : ()
 
 /** Where the values of a collected flow go: the state [target], for the receiver picked by [kind]. */
 class CallbackScope2(@JvmField val target: CallbackScope, @JvmField val kind: Int)
+
+/**
+ * Collects a section's flow into a state: each value is written to the [scope]'s target state. The
+ * [kind] names the section (13, 17 and 18 collect the same way).
+ */
+class StateForwarder(private val scope: CallbackScope2, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        scope.target.setValue(value)
+    }
+}
