@@ -27,4 +27,26 @@ public abstract class AppComponent extends Client {
     public final AdminSessionManager authStore() {
         return (AdminSessionManager) this.adminSessionManager.getValue();
     }
+
+    /** Sign-in and the account, under the account screen's name. */
+    public final AccountRepository accountRepository() {
+        return (AccountRepository) this.accountRepository.getValue();
+    }
+
+    /** The signed-in user as the session store keeps it. */
+    public final UserStore userStore() {
+        return new UserStore(sessionStore());
+    }
+
+    public final Lazy dataSourcesValue = LazyKt.lazy(() -> new DataSources(this));
+
+    /** The signed-in user and the server's config as read-only state flows. */
+    public final DataSources dataSources() {
+        return (DataSources) this.dataSourcesValue.getValue();
+    }
+
+    /** {@link #dataSources()} under the password check's name. */
+    public final DataSources graph() {
+        return dataSources();
+    }
 }

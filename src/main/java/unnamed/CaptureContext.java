@@ -23,4 +23,12 @@ public final class CaptureContext {
     public SemanticsConfig getConfig() {
         return config;
     }
+
+    /** The node's modifier; null while none is set. */
+    public Route modifier;
+
+    /** Sets the node's modifier. */
+    public void applyRoute(Route route) {
+        this.modifier = route;
+    }
 }

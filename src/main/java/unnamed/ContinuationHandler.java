@@ -156,7 +156,7 @@ public final class ContinuationHandler implements ResultCallback {
                     CallbackList callbacks = backEntry.callbacks;
                     callbacks.getClass();
                     EntryRemover remover = new EntryRemover(null, callbacks);
-                    ListEntry listEntry = new ListEntry(callbacks, remover);
+                    CallbackEntry listEntry = new CallbackEntry(callbacks, remover);
                     callbacks.items.add(listEntry);
                     AnimationWrapper.attach(onBackPressedHelper.getHandler(), listEntry);
                 }
@@ -255,7 +255,7 @@ public final class ContinuationHandler implements ResultCallback {
                         break;
                     }
                     Object next = it.next();
-                    if (MediaUtilsKt.objectsEqual(((DmReaction) next).userId, controller.session.currentUser().getId())) {
+                    if (MediaUtilsKt.objectsEqual(((DmReaction) next).userId, controller.session.currentUser().id)) {
                         match = next;
                         break;
                     }

@@ -60,7 +60,7 @@ data class ConversationState(
 )
 
 /** One direct-message conversation: its messages and the actions on single messages. */
-open class ConversationViewModel(val session: Client, val conversationId: String) : ViewModel() {
+open class ConversationViewModel(@JvmField val session: Client, val conversationId: String) : ViewModel() {
     val repository = MessageRepository(session.apiService())
     val state = MutableStateFlow(ConversationState())
 

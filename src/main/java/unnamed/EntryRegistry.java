@@ -12,4 +12,9 @@ public final class EntryRegistry {
         ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
         this.entries = concurrentHashMap;
     }
+
+    /** Removes the entry, under whatever key it was registered. */
+    public final void unregister(RegistryEntry entry) {
+        entries.values().remove(entry);
+    }
 }

@@ -11,6 +11,14 @@ object FlowFactory {
     /** A flow whose values a producer block sends, from callbacks too; the block ends in awaitClose. */
     @JvmStatic
     fun fromSuspendBlock(block: suspend ProducerScope<Any?>.() -> Unit): Flow<Any?> = callbackFlow(block)
+
+    /** A new mutable state flow holding [initial] (`MutableStateFlow(initial)`). */
+    @JvmStatic
+    fun stateOf(initial: Any?): MutableStateHolder = SharedStateFlow(initial)
+
+    /** The flow seen read-only (`asStateFlow()`): the same holder under [ReadOnlyStateFlow]. */
+    @JvmStatic
+    fun asReadOnly(flow: MutableStateHolder): ReadOnlyStateFlow = ReadOnlyStateFlow(flow)
 }
 
 object FlowBuffers {

@@ -178,4 +178,9 @@ public abstract class PasswordChecker {
     public static PasswordStrength a(String password, String username) {
         return evaluateStrength(password, username);
     }
+
+    /** {@link #validateLength} under the account screen's name. */
+    public static PasswordLengthError check(int minLength, int maxLength, String password, String username) {
+        return validateLength(minLength, maxLength, password, username);
+    }
 }

@@ -18,4 +18,13 @@ public final class PendingResult {
     public void fail(Throwable failure) {
         continuation.resumeWith(ResultKt.createFailure(failure));
     }
+
+    /** Cancels the waiting coroutine with the cause; a plain continuation resumes with it as a failure. */
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        if (continuation instanceof kotlinx.coroutines.CancellableContinuation) {
+            ((kotlinx.coroutines.CancellableContinuation) continuation).cancel(cause);
+        } else {
+            fail(cause);
+        }
+    }
 }

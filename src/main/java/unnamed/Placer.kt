@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * measure scope it was opened in. While [placementFlag] is set, children are placed in the motion
  * frame of reference, as while [p34.X] is.
  */
-class Placer(real: Placeable.PlacementScope, @JvmField val density: Density) : p34(real) {
+class Placer(real: Placeable.PlacementScope, @JvmField val density: Density) : p34(real), LayoutPlacer {
     @JvmField
     var placementFlag: Boolean = false
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * The view of a popup's own window: the real popup layout of Compose, which the window manager
  * shows above the screen and the position provider places, under the name the popup host gives it.
  */
-public final class PopupLayoutView {
+public final class PopupLayoutView implements PopupView {
     /** The real layout; the host shows, updates and dismisses it. */
     public final PopupLayout real;
 
@@ -54,5 +54,15 @@ public final class PopupLayoutView {
         };
         real.setContent(parent.real, body);
         real.createComposition();
+    }
+
+    @Override
+    public void setPositionProvider(PopupPlacement placement) {
+        real.setPositionProvider(placement);
+    }
+
+    @Override
+    public void updatePosition() {
+        real.updatePosition();
     }
 }

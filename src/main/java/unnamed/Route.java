@@ -9,4 +9,9 @@ public interface Route {
     androidx.compose.ui.Modifier modifier();
 
     Route then(Route other);
+
+    /** This modifier followed by {@code other} ({@link #then} under another name). */
+    default Route combine(Route other) {
+        return then(other);
+    }
 }

@@ -61,12 +61,16 @@ interface ReadOnlyEventFlow : SharedFlow<Any?>
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class SharedStateFlow(initialValue: Any?) :
     MutableStateFlow<Any?> by MutableStateFlow(initialValue),
-    cc5, StateFlowImpl, AtomicState<Any?>, StateHolder, MutableStateHolder, StateCell
+    cc5, StateFlowImpl, AtomicState<Any?>, StateHolder, MutableStateHolder, StateCell, StateStore
 
-/** The read-only view of a state flow: it hands every call on to the flow. */
+/** The read-only view of a state flow: it hands every call on to the flow, its [source]. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadOnlyStateFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow, ReadOnlyState
+class ReadOnlyStateFlow(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source, ReadOnlyState
 
 /** The read-only view of a shared flow: it hands every call on to the flow. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class ReadOnlySharedFlow(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow, ReadOnlyEventFlow
+
+/** A mutable state flow under a view model's name for its state. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface StateStore : MutableStateFlow<Any?>

@@ -14,9 +14,9 @@ public final class VerificationViewModel extends BaseViewModel {
    public final AccountRepository accountRepository;
    public final UserStore userStore;
    public final AttemptCounter attemptCounter;
-   public final StateHolder meFlow;
+   public final ReadOnlyStateFlow meFlow;
    public final MutableStateHolder state;
-   public final StateHolder stateFlow;
+   public final ReadOnlyStateFlow stateFlow;
 
    public VerificationViewModel(AppComponent component) {
       super();
@@ -91,19 +91,19 @@ public final class VerificationViewModel extends BaseViewModel {
          String ownName = currentUsername == null ? "" : currentUsername;
          Set commonPasswords = PasswordChecker.COMMON_PASSWORDS;
          AppComponent component = this.component;
-         PasswordStrength passwordStrength = PasswordChecker.check(((AppConfig)component.graph().config.source.getValue()).limits.passwordMinLength,
-               ((AppConfig)component.graph().config.source.getValue()).limits.passwordMaxLength, password, ownName);
+         PasswordLengthError passwordStrength = PasswordChecker.check(((AppConfig)component.graph().config.source.getValue()).limits.passwordMin,
+               ((AppConfig)component.graph().config.source.getValue()).limits.passwordMax, password, ownName);
          Number errorRes;
          // The first failing rule wins: empty username, password too short or too long, password
          // equal to the current name, password equal to the new username, then confirmation
          // mismatch.
          if (username.length() == 0) {
             errorRes = 2131755875;
-         } else if (passwordStrength == PasswordStrength.TooShort) {
+         } else if (passwordStrength == PasswordLengthError.TooShort) {
             errorRes = 2131755286;
-         } else if (passwordStrength == PasswordStrength.TooLong) {
+         } else if (passwordStrength == PasswordLengthError.TooLong) {
             errorRes = 2131755271;
-         } else if (passwordStrength == PasswordStrength.SameAsUsername) {
+         } else if (passwordStrength == PasswordLengthError.SameAsUsername) {
             errorRes = 2131755272;
          } else if (password.equals(username)) {
             errorRes = 2131755876;

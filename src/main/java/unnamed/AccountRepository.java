@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sign-in and the account ({@link AuthRepository}) under the account screen's name. */
+public interface AccountRepository {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [Screen] under the account view model's name. */
+typealias AccountScreen = Screen

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a launched effect restarts on. */
+public interface EffectKey {
+}

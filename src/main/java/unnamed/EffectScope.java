@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's DisposableEffectScope under another name: the receiver of a disposable effect. */
+public interface EffectScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a routed event is delivered. */
+public interface EventTarget {
+}

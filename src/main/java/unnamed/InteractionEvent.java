@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A press, hover or focus event that an interaction source emits. */
+public interface InteractionEvent {
+}

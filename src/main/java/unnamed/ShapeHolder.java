@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a shape's current outline; a draw reads it at draw time. */
+public final class ShapeHolder {
+    public ShapeOutline outline;
+}
