@@ -321,7 +321,7 @@ public final class ContinuationHandler implements ResultCallback {
                 builder3.addItems(size3, dispatchFunction3, indexedListFunction3, new Content(itemContent3, true, 802480018));
                 return unit;
             case 25:
-                EventRouter router = (EventRouter) state;
+                EventHub router = (EventHub) state;
                 EventTarget target = (EventTarget) extra;
                 Event event = (Event) object;
                 event.getClass();
