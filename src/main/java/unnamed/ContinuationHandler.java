@@ -156,7 +156,7 @@ public final class ContinuationHandler implements ResultCallback {
                     CallbackList callbacks = backEntry.callbacks;
                     callbacks.getClass();
                     EntryRemover remover = new EntryRemover(null, callbacks);
-                    ListEntry listEntry = new ListEntry(callbacks, remover);
+                    CallbackEntry listEntry = new CallbackEntry(callbacks, remover);
                     callbacks.items.add(listEntry);
                     AnimationWrapper.attach(onBackPressedHelper.getHandler(), listEntry);
                 }
@@ -255,7 +255,7 @@ public final class ContinuationHandler implements ResultCallback {
                         break;
                     }
                     Object next = it.next();
-                    if (MediaUtilsKt.objectsEqual(((DmReaction) next).userId, controller.session.currentUser().getId())) {
+                    if (MediaUtilsKt.objectsEqual(((DmReaction) next).userId, controller.session.currentUser().id)) {
                         match = next;
                         break;
                     }
@@ -321,7 +321,7 @@ public final class ContinuationHandler implements ResultCallback {
                 builder3.addItems(size3, dispatchFunction3, indexedListFunction3, new Content(itemContent3, true, 802480018));
                 return unit;
             case 25:
-                EventRouter router = (EventRouter) state;
+                EventHub router = (EventHub) state;
                 EventTarget target = (EventTarget) extra;
                 Event event = (Event) object;
                 event.getClass();
