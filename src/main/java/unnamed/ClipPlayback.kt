@@ -4,12 +4,14 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.media3.common.Player
 
 /** A clip's player as the editor polls it, over a media3 [Player]. */
-class ClipPlayer(@JvmField val player: Player) {
+class ClipPlayer(@JvmField val player: Player) : PlayerController {
     fun currentPosition(): Long = player.currentPosition
 
     fun isPlaying(): Boolean = player.isPlaying
 
-    fun seekTo(position: Long) = player.seekTo(position)
+    override fun seekTo(position: Long) = player.seekTo(position)
+
+    override fun duration(): Long = player.duration
 
     /** The media3 playback state (2 is buffering). */
     fun playbackState(): Int = player.playbackState

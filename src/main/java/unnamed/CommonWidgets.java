@@ -10,4 +10,9 @@ public class CommonWidgets {
         CommonHandOn.loadingRows(ModifierHandle.real(modifier), count, height, composer.real, 0);
         composer.sync();
     }
+
+    /** The admin area's icon, as the profile's top bar shows it. */
+    public static IconVector adminIcon() {
+        return AppIcons.warning;
+    }
 }

@@ -3575,4 +3575,24 @@ public abstract class ComposeHelpers extends SharedHelpers {
     public static final void RecordingScreen(NavigationCallback controller, Composer composer, int changed) {
         RecordScreen(controller, composer, changed);
     }
+
+    /** The modifier with its composed parts made real for the node being emitted; see {@link ModifierHandle#materialize}. */
+    public static ModifierHandle materialize(Composer composer, Route modifier) {
+        return ModifierHandle.materialize(composer, modifier);
+    }
+
+    /** A real Android view; mask bits: 2 onReset (none), 4 update (none). */
+    public static void androidView(kotlin.jvm.functions.Function1 factory, Route modifier, kotlin.jvm.functions.Function1 onReset,
+            kotlin.jvm.functions.Function1 onRelease, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
+        ScreenLambdaHandOn.androidView(factory, ModifierHandle.real(modifier), (defaults & 4) != 0 ? null : onReset, onRelease,
+                (defaults & 16) != 0 ? null : update, composer.real, 0);
+        composer.sync();
+    }
+
+    /** A frame drawn in the modifier, scaled by contentScale. */
+    public static void image(FrameBitmap frame, String contentDescription, Route modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            Composer composer, int changed) {
+        ScreenLambdaHandOn.bitmapImage(frame.real, contentDescription, ModifierHandle.real(modifier), contentScale, composer.real, 0);
+        composer.sync();
+    }
 }

@@ -4,18 +4,33 @@ import androidx.lifecycle.ViewModel
 import java.util.function.Supplier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.update
 
 /**
  * The delete-account form: the password and TOTP code entered, whether the request runs, the error
  * to show and, once the server accepted, the date after which the account is gone.
  */
+/**
+ * A form that confirms a grave account action with the password and, for an account with two-step
+ * login, a TOTP code: what was typed, whether the request runs and the error to show.
+ */
+open class PasswordFormState(
+    @JvmField val password: String,
+    @JvmField val code: String,
+    @JvmField val loading: Boolean,
+    @JvmField val error: String?,
+)
+
 class ItemState(
-    @JvmField val password: String = "",
-    @JvmField val totpCode: String = "",
-    @JvmField val loading: Boolean = false,
-    @JvmField val error: String? = null,
+    password: String = "",
+    totpCode: String = "",
+    loading: Boolean = false,
+    error: String? = null,
     @JvmField val deleteAfter: String? = null,
-) {
+) : PasswordFormState(password, totpCode, loading, error) {
+    /** The TOTP code typed ([code] under the delete form's name). */
+    val totpCode: String get() = code
+
     companion object {
         /** A copy with the given fields; a set bit i of [mask] keeps field i as it was (Kotlin's `copy$default`). */
         @JvmStatic
@@ -34,7 +49,7 @@ class ItemState(
  * The delete-account screen's view model: [state] is the form ([ItemState]), [codeInput] the TOTP
  * code as last typed, [apiProvider] the account repository that sends the deletion.
  */
-class AuthEnv(@JvmField val apiProvider: Supplier<AuthRepository>) : ViewModel() {
+open class AuthEnv(@JvmField val apiProvider: Supplier<AuthRepository>) : ViewModel() {
     @JvmField
     val state = SharedStateFlow(ItemState())
 
@@ -55,3 +70,26 @@ class AuthEnv(@JvmField val apiProvider: Supplier<AuthRepository>) : ViewModel()
 /** [AuthRepository.deleteAccount] for a hand-written state machine that resumes through [continuation]. */
 fun AuthRepository.deleteAccount(password: String, otp: String?, continuation: Continuation<Any?>): Any? =
     (suspend { deleteAccount(password, otp) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * The delete-account form as the confirmation screen drives it: the password and code fields'
+ * changes, whether the account asks for a code (two-step login on) and whether the form can be sent.
+ */
+class PasswordConfirmViewModel(apiProvider: Supplier<AuthRepository>) : AuthEnv(apiProvider) {
+    fun onPassword(password: String) {
+        state.update { (it as ItemState).let { s -> ItemState(password, s.totpCode, s.loading, null, s.deleteAfter) } }
+    }
+
+    fun onCode(code: String) {
+        val digits = code.filter { it.isDigit() }.take(6)
+        codeInput.update(digits)
+        state.update { (it as ItemState).let { s -> ItemState(s.password, digits, s.loading, null, s.deleteAfter) } }
+    }
+
+    fun needsCode(): Boolean = apiProvider.get().session.user.value?.totpEnabled == true
+
+    fun canSubmit(): Boolean {
+        val form = state.value as ItemState
+        return !form.loading && form.password.isNotBlank() && (!needsCode() || form.totpCode.length == 6)
+    }
+}

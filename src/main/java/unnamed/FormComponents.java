@@ -29,4 +29,9 @@ public class FormComponents {
         InfoRowHandOn.loadingOverlay(ModifierHandle.real(modifier), composer.real, 0);
         composer.sync();
     }
+
+    /** The modifier that tells {@code onWidth} the laid-out width in pixels (an Integer). */
+    public static ModifierHandle onSizeChanged(Route modifier, kotlin.jvm.functions.Function1 onWidth) {
+        return ModifierHandle.of(ScreenLambdaHandOn.onWidthChanged(ModifierHandle.real(modifier), onWidth));
+    }
 }

@@ -29,4 +29,9 @@ public final class LayoutModifiers {
     public static ShapeHandle roundedShape(float radius) {
         return ShapeHandle.rounded(radius);
     }
+
+    /** The modifier that measures its content as the block says (kind 8: at its fitted size). */
+    public static ModifierHandle layout(Route m, LayoutLambda block) {
+        return ModifierHandle.of(ScreenLambdaHandOn.sized(ModifierHandle.real(m), block.size.width, block.size.height));
+    }
 }

@@ -14,4 +14,15 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /**
+     * Whether a text field's cursor blinks: it does except where the composition is inspected (a
+     * preview), whose frames stand still.
+     */
+    public static final LocalKey animationSetting = new LocalKey(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode(),
+            inspection -> !(Boolean) inspection);
+
+    /** The window's state (whether it has focus), as a {@link WindowInfoImpl}. */
+    public static final LocalKey windowInfo = new LocalKey(CompositionLocalsKt.getLocalWindowInfo(),
+            info -> new WindowInfoImpl((androidx.compose.ui.platform.WindowInfo) info));
 }

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * A Kotlin reference to a method of a bound receiver ({@code viewModel::retry}), seen under this
  * tree's spellings of the function types of no and one argument. Calling it calls the named method of
  * the owner class on the receiver with the call's arguments; a method without a result gives Unit.
- * The other spellings (UnaryMethodRef, r61, t53, FunctionReferenceLambda, MethodRef,
+ * The other spellings (UnaryMethodRef, NullaryMethodRef, r61, t53, FunctionReferenceLambda, MethodRef,
  * MethodRefLambda, ActionMethodRef, ScreenActionRef) extend it. {@code kind} is the case the
  * reference was made for.
  */
 public class MethodReferenceLambda extends o62 implements m52, Supplier, NoArgFunction, Producer, Action,
-        InstanceFactory, Callback0, o52, UnaryFunction, Callback1, Func1, ResultCallback, ActionReference {
+        InstanceFactory, Callback0, o52, UnaryFunction, Callback1, Func1, ResultCallback, ActionReference, CallableRef {
     public final int kind;
     private final Class ownerClass;
     private transient Method method;

@@ -18,4 +18,7 @@ public final class Nodes {
     public static final AlignmentHandle columnAlignment = AlignmentHandle.START;
 
     public static final AlignmentHandle boxAlignment = AlignmentHandle.TOP_START;
+
+    /** The layout-node factory that createNode takes; see {@link UiNode#FACTORY}. */
+    public static final NodeFactory layoutNodeFactory = UiNode.FACTORY;
 }

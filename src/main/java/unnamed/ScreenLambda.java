@@ -75,7 +75,7 @@ public final class ScreenLambda implements ComposableFunction3 {
     }
 
     private final Object renderAccountActions(Object scopeArg, Object composerArg, Object flagsArg) {
-        SessionState session = (SessionState) this.first;
+        LoginState session = (LoginState) this.first;
         UserProfile profile = (UserProfile) this.second;
         Navigator navigator = (Navigator) this.third;
         MutableValueState dialogState = (MutableValueState) this.fourth;
@@ -206,7 +206,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         // collapsed and the brush colour is specified. Otherwise the empty modifier is returned.
         if (((WindowInfoImpl) (WindowInfo) composer.consume(Locals.windowInfo)).isWindowFocused() && focus.hasFocus() && SelectionRange.isCollapsed(value.selection) && hasColor != 0) {
             composer.startReplaceGroup(-707487962);
-            RichText text = value.text;
+            androidx.compose.ui.text.AnnotatedString text = value.text;
             long selection = value.selection;
             SelectionRange range = new SelectionRange(selection);
             boolean animationChanged = composer.changedInstance(cursorAnimation);
@@ -535,10 +535,10 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // as this slot. The holder wraps that same controller.
                     Object rememberedController = composer.rememberedValue();
                     if (rememberedController == empty) {
-                        rememberedController = new ScrollController(scope, new StateLambda(state, 12));
+                        rememberedController = new SlotScroller(scope, new StateLambda(state, 12));
                         composer.updateRememberedValue(rememberedController);
                     }
-                    ScrollController scrollController = (ScrollController) rememberedController;
+                    SlotScroller scrollController = (SlotScroller) rememberedController;
                     Object rememberedHolder = composer.rememberedValue();
                     if (rememberedHolder == empty) {
                         rememberedHolder = new ScrollHolder(new ScrollDelegate(scrollController));
@@ -809,9 +809,9 @@ public final class ScreenLambda implements ComposableFunction3 {
                             composer.startReplaceGroup(216511742);
                             CommonWidgets.loadingIndicator(null, 3, 180, composer, 432, 1);
                             composer.end(false);
-                        } else if (value instanceof ErrorState) {
+                        } else if (value instanceof FailedState) {
                             composer.startReplaceGroup(216514376);
-                            String message = ((ErrorState) value).message;
+                            String message = ((FailedState) value).message;
                             boolean changed = composer.changedInstance(viewModel);
                             Object rememberedRetry = composer.rememberedValue();
                             if (changed || rememberedRetry == empty) {
@@ -893,7 +893,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             boolean changed = composer.changedInstance(navigator);
                             Object rememberedAction = composer.rememberedValue();
                             if (changed || rememberedAction == empty) {
-                                rememberedAction = new NavLambda(navigator, 11);
+                                rememberedAction = new ActionLambda(navigator, 11);
                                 composer.updateRememberedValue(rememberedAction);
                             }
                             UiKit.emptyState(title, null, subtitle, emptyIcon, actionLabel, (Callback0) rememberedAction, bodyStyle, composer, 1572864, 2);
@@ -925,8 +925,8 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // Each topic consumes one remembered slot per pass, so the slot layout
                         // follows the order of the topic list.
                         for (TopicInfo info : (List<TopicInfo>) ((AppConfig) configState.getValue()).topics) {
-                            String name = info.name;
-                            String id = info.id;
+                            String name = info.label;
+                            String id = info.slug;
                             // Selection is matched by topic id, not by name.
                             boolean contains = ((TopicSelectionState) selectionState.getValue()).selectedIds.contains(id);
                             String emoji;

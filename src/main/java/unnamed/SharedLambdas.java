@@ -4,7 +4,7 @@ package unnamed;
  * The record and user-list screens' shared pieces: the alignment lambda of their spaced
  * arrangements (kind 8), and Kotlin's {@code error(...)} and {@code require(...)} failures.
  */
-public final class SharedLambdas {
+public class SharedLambdas {
     public final int kind;
 
     public SharedLambdas(int kind) {

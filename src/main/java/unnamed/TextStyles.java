@@ -102,4 +102,9 @@ public final class TextStyles {
     public static final to5 j = labelSmall;
     public static final to5 k = labelMedium;
     public static final to5 l = displayMedium;
+
+    /** The style as a composable reads it: the given one (the app's typography holds no overrides). */
+    public static TextStyleSpec resolve(to5 style, Composer composer) {
+        return style;
+    }
 }

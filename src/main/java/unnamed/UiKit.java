@@ -41,4 +41,19 @@ public final class UiKit {
         }
         return (RememberedScope) scope;
     }
+
+    /** Draws a field's label row; see {@link LabelRenderer}. */
+    public static final LabelRenderer labelRenderer = LabelRenderer.INSTANCE;
+
+    /** What went wrong, with a retry button; see {@link EmptyStateApi#ErrorPlaceholder}. */
+    public static void errorState(Route modifier, String message, kotlin.jvm.functions.Function0 onRetry, Object icon, Composer composer,
+            int changed, int defaults) {
+        EmptyStateApi.ErrorPlaceholder(modifier, message, onRetry, icon, composer, changed, defaults);
+    }
+
+    /** An icon, a title, a message in its own style and an optional action; see {@link EmptyStateApi#InfoMessage}. */
+    public static void emptyState(String title, Route modifier, String message, Object icon, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, Object messageStyle, Composer composer, int changed, int defaults) {
+        EmptyStateApi.InfoMessage(title, modifier, message, icon, actionLabel, onAction, messageStyle, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.Continuation;
 
 /** foundation's real {@link LazyListState} under the name the screens give a list's scroll state. */
-public final class zz2 {
+public final class zz2 implements LazyListScrollState {
     public final LazyListState real;
 
     public zz2(LazyListState real) {

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import kotlinx.coroutines.delay
+
+/**
+ * A text field cursor's blink: its alpha ([cursorAlpha]) goes between shown and hidden every half
+ * second while [snapToVisibleAndAnimate] runs; without [animate] it stays shown.
+ */
+class CursorAnimation(@JvmField val animate: Boolean) {
+    private val alpha = Animatable(1f)
+
+    val cursorAlpha: Float get() = alpha.value
+
+    /** Shows the cursor at once, then blinks it until cancelled. */
+    suspend fun snapToVisibleAndAnimate() {
+        alpha.snapTo(1f)
+        if (!animate) return
+        while (true) {
+            delay(500)
+            alpha.snapTo(0f)
+            delay(500)
+            alpha.snapTo(1f)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where loading an admin queue item stands. */
+public interface QueueLoadState {
+}
