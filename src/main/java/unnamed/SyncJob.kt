@@ -182,11 +182,11 @@ class SyncJob(
             is ApiSuccess -> {
                 // On success the screen returns to Main before the message is shown and the data
                 // is refreshed.
-                viewModel.state.update { it.copy(screen = AccountScreen.Main, isLoading = false) }
+                viewModel.state.update { (it as VerificationState).copy(screen = AccountScreen.Main, isLoading = false) }
                 viewModel.messages.showResource(2131755869)
                 viewModel.refresh()
             }
-            is ApiError -> viewModel.state.update { it.copy(isLoading = false, error = result.message) }
+            is ApiError -> viewModel.state.update { (it as VerificationState).copy(isLoading = false, error = result.message) }
         }
     }
 
@@ -195,10 +195,10 @@ class SyncJob(
         val state = viewModel.state
         val result = viewModel.api.requestRecoveryKey(value)
         // Loading is cleared before branching, so both outcomes stop the spinner.
-        state.update { it.copy(isLoading = false) }
+        state.update { (it as VerificationState).copy(isLoading = false) }
         when (result) {
             is ApiSuccess -> {
-                state.update { it.copy(screen = AccountScreen.RecoveryKey, recoveryKey = result.data as String) }
+                state.update { (it as VerificationState).copy(screen = AccountScreen.RecoveryKey, recoveryKey = result.data as String) }
                 onResult(null)
             }
             is ApiError -> onResult(result.message)
@@ -211,7 +211,7 @@ class SyncJob(
         when (val result = lf.l(AccountLookup(viewModel.api, value, null, 2)) as ApiResult<*>) {
             is ApiSuccess -> messages.showResource(2131755885)
             is ApiError -> {
-                viewModel.state.update { it.copy(items = ListState(list)) }
+                viewModel.state.update { (it as VerificationState).copy(items = ContentLoaded(list)) }
                 messages.showText(result.message)
             }
         }
@@ -317,7 +317,7 @@ class SyncJob(
     // A stored file path is cleaned up only for a succeeded upload; the draft is deleted either way.
     private suspend fun draftCheck(viewModel: DraftViewModel, draftId: String, outcome: UploadOutcome) {
         val draft = viewModel.drafts.getDraft(draftId)
-        val path = draft?.filePath
+        val path = draft?.let { viewModel.drafts.draftFile(it, it.sourceName).path }
         if (path != null && outcome is UploadSucceeded) {
             lf.l(FileCleanup(viewModel, path, null, 0))
         }
