@@ -115,8 +115,42 @@ class ProfileViewModel(@JvmField val app: AppContainer, private val username: St
         }
     }
 
+    /** Whether the own profile is being edited (SuspendActionWrapper 5 and 9). */
+    @JvmField
+    val editing = MutableStateFlow(false)
+
+    fun setEditing(on: Boolean) {
+        editing.value = on
+    }
+
+    /** Where saving an edit stands (SuspendActionWrapper 9 reads it). */
+    @JvmField
+    val saveState = MutableStateFlow(SaveState.IDLE)
+
+    /** After a saved edit: the profile as the server now holds it. */
+    @JvmField
+    val saveAction = PerformAction { pullRefresh() }
+
+    /** An edit not saved is dropped. */
+    @JvmField
+    val discardAction = PerformAction { setEditing(false) }
+
     private companion object {
         const val PAGE_SIZE = 30
         const val R_OWN_PROFILE_MISSING = 0x7f100197
     }
+
+    /** The app's services (its component), as the profile's coroutines read them. */
+    val services: Client get() = client
+
+    /** [uiState] as the profile's coroutines read and write it. */
+    @Suppress("UNCHECKED_CAST")
+    val profileState: MutableStateFlow<Any?> get() = uiState as MutableStateFlow<Any?>
+
+    /** Loads the profile again; with [refresh] the shown profile stays while it loads. */
+    fun refresh(refresh: Boolean) = load(refresh)
+
+    /** Counts the changes of the viewer's relation to this profile made here (an unblock). */
+    @JvmField
+    val followChanges = ChangeCounter()
 }
