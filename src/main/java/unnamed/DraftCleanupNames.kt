@@ -7,6 +7,9 @@ import kotlinx.coroutines.withContext
 
 // What the end of an upload removes (SyncJob kind 16): the draft's stored file, and the draft.
 
+/** The upload manager's drafts ([DraftViewModel.repository]), as the end of an upload reads them. */
+val DraftViewModel.drafts: DraftRepository get() = repository
+
 /** Deletes the draft with [draftId], its folder and files. */
 suspend fun DraftStore.delete(draftId: String) = deleteDraft(draftId)
 

@@ -8,11 +8,12 @@ import kotlinx.coroutines.flow.update
 
 open class StateViewModel2(
     @JvmField val repository: MoinAppComponent,
-) : ViewModel() {
+) : Collector(SharedStateFlow(SearchState("", false, false, null, false)), repository) {
 
     @JvmField val connectionState: StateFlow<AccountSuspension?> = ConnectionFlows.current
 
-    @JvmField val mutableState = MutableStateFlow(SearchState("", false, false, null, false))
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val mutableState = (this as Collector).state as MutableStateFlow<SearchState>
     val state = mutableState.asStateFlow()
 
     /**
