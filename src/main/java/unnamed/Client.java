@@ -280,4 +280,9 @@ public abstract class Client {
     public final WatchHistory history() {
         return historyValue.getValue();
     }
+
+    /** The signed-in user, or null while none is known (the session store's user). */
+    public final de.melravan.app.data.api.Me currentUser() {
+        return sessionStore().getUser().getValue();
+    }
 }

@@ -133,4 +133,16 @@ class ProfileViewModel(@JvmField val app: AppContainer, private val username: St
     /** Counts the changes of the viewer's relation to this profile made here (an unblock). */
     @JvmField
     val followChanges = ChangeCounter()
+
+    /** Whether an action started from the profile (opening its conversation) runs. */
+    @JvmField
+    val loading = SharedStateFlow(false)
+
+    /** Whether the last action started from the profile failed (the screen says so). */
+    @JvmField
+    val failed = MutableStateFlow(false)
+
+    fun setFailed(failed: Boolean) {
+        this.failed.value = failed
+    }
 }

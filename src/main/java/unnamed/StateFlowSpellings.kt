@@ -39,7 +39,7 @@ interface AtomicState<T> : MutableStateFlow<T>
 
 /** A mutable state flow under another name. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface StateHolder : MutableStateFlow<Any?>
+interface StateHolder : StateFlowImpl
 
 /** A mutable state flow under another name. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
