@@ -34,6 +34,10 @@ class mq private constructor(@JvmField val real: Logger) {
 
     fun h(tag: String, message: String) = real.info(tag, message)
 
+    /** The lowest level logged: WorkManager's default, as the app sets no other. */
+    @JvmField
+    val X: Int = android.util.Log.INFO
+
     companion object {
         @JvmStatic
         fun f(): mq = mq(Logger.get())
@@ -102,6 +106,9 @@ abstract class c00(@JvmField val a: ConstraintStateTracker) {
     abstract fun c(): Int
 
     abstract fun d(value: Any?): Boolean
+
+    /** Whether [spec] asks for this constraint (hasConstraint). */
+    abstract fun b(spec: xc6): Boolean
 }
 
 /** Unregisters what a callback flow registered, when the flow's channel closes; [kind] says what. */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a routed event is delivered. */
+public interface EventTarget {
+    void receive(Event event);
+}
