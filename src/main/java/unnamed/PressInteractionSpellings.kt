@@ -18,9 +18,6 @@ fun MutableInteractionSource.emit(interaction: Interaction, continuation: Contin
 fun InitCallback.join(continuation: Continuation<Any?>): Any? =
     (suspend { join() }).startCoroutineUninterceptedOrReturn(continuation)
 
-/** The value held (the press being shown, or null), read as the press bodies spell it. */
-fun StateHolder.getValue(): Any? = value
-
 /** Replaces the value held, as the press bodies spell it. */
 fun StateHolder.setValue(value: Any?) {
     this.value = value
