@@ -75,7 +75,7 @@ class AnimJob2(private val first: Any?, private val second: Any?, completion: Co
                 val selfId = holder.api.session().currentUserId()
                 val list2 = ArrayList<UserMini>()
                 // Offer only users that are neither selected already nor the current user.
-                for (mini in (result.value as SearchResult).users) {
+                for (mini in (result.value as SearchResult).users as List<UserMini>) {
                     if (!set.contains(mini.id) && mini.id != selfId) {
                         list2.add(mini)
                     }

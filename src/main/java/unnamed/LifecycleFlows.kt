@@ -120,6 +120,3 @@ fun combineInto(continuation: Any?, collector: Any?, body: Any?, flows: Array<*>
     return (suspend { combine(flows.map { it as Flow<Any?> }) { it }.collect { block(collector, it) } })
         .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
-
-/** A state flow's value, read as a hand-written body reads it (`getValue()`). */
-fun kotlinx.coroutines.flow.StateFlow<*>.getValue(): Any? = value
