@@ -18,6 +18,11 @@ public class FlowBuilder extends SerializationErrors {
         return state;
     }
 
+    /** A flow of events as a flow to collect: a flow is one already (ActionHandler3's lifecycle events). */
+    public static Flow asFlow(Flow flow) {
+        return flow;
+    }
+
     /** Whether a destination is the one of a route class. */
     public static boolean hasRoute(NavDestination destination, KClass route) {
         return androidx.navigation.NavDestination.Companion.hasRoute(destination.real, route);
