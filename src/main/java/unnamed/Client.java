@@ -258,4 +258,26 @@ public abstract class Client {
         return new ClientSession((AdminSessionManager) this.adminSessionManager.getValue(),
                 ((AppConfig) this.config.getValue()).baseUrl, sessionStore().appVersion);
     }
+
+    /** The follower lists, suggestions and blocks ({@code SocialRepository}). */
+    public final SocialRepository socialRepository() {
+        return (SocialRepository) this.socialRepository.getValue();
+    }
+
+    /** The shown comment counts of the videos (the reaction state kept by {@link StateManager}). */
+    public final StateManager commentCounts() {
+        return stateManager();
+    }
+
+    /** The user's messages, under the importer's name. */
+    public final UserMessages toaster() {
+        return messages();
+    }
+
+    public final Lazy<WatchHistory> historyValue = LazyKt.lazy(WatchHistory::new);
+
+    /** The videos the user watched on this device. */
+    public final WatchHistory history() {
+        return historyValue.getValue();
+    }
 }
