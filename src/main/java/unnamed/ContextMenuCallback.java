@@ -4,7 +4,7 @@ package unnamed;
  * What a shown context menu reports back to: the node it was asked for and the pointer position
  * (a packed Offset). (Callback is the registry callbacks' name.)
  */
-public final class ContextMenuCallback {
+public final class ContextMenuCallback implements GestureEvent {
     public final MapLayer node;
     public final long position;
 
