@@ -302,9 +302,9 @@ public final class SuspendActionWrapper extends KFunctionImpl implements Supplie
                 // An IME target is built only with no current session and both package and class
                 // name present.
                 if (viewModel.repository.sessionStore().current() == null
-                    && (packageId = connectionState.username) != null
-                    && (className = connectionState.password) != null) {
-                  imeTarget = new ImeTarget(packageId, className, connectionState.totp);
+                    && (packageId = connectionState.getUsername()) != null
+                    && (className = connectionState.getPassword()) != null) {
+                  imeTarget = new ImeTarget(packageId, className, connectionState.getTotp());
                 } else {
                   imeTarget = null;
                 }
