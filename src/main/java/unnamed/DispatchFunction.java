@@ -83,7 +83,7 @@ public final class DispatchFunction implements ResultCallback {
                 }
                 // The capture holder is cleared and its job cancelled only after the registry lock
                 // is released.
-                CaptureDelegate captureDelegate = ((ViewAttachScope) second).signals;
+                CaptureDelegate captureDelegate = ((ViewAttachScope) second).getSignals();
                 captureDelegate.holder.set(null);
                 captureDelegate.job.cancel();
                 return VoidResult.INSTANCE;
