@@ -1,7 +1,7 @@
 package unnamed
 
 /** A rectangle by its four edges. */
-data class Bounds(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
 
     fun translate(dx: Float, dy: Float): Bounds = Bounds(left + dx, top + dy, right + dx, bottom + dy)
 

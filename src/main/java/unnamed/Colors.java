@@ -24,4 +24,15 @@ public final class Colors {
     /** A top bar's actions when a screen gives none: nothing. */
     public static final Content header = new Content(
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> kotlin.Unit.INSTANCE, false, -1032116457);
+
+    /** What a border's cached image is cleared with (drawn with BlendMode.Clear): black. */
+    public static final long clearColor = Flags.BLACK;
+
+    /** The recording timeline's track and limit marker, drawn translucent over the camera: white. */
+    public static final long shadeColor = Flags.WHITE;
+
+    /** The color with another alpha. */
+    public static long withAlpha(float alpha, long color) {
+        return ComposeValues.withAlpha(alpha, color);
+    }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * Single function object whose behaviour is selected by {@link #kind}; {@link #captured} holds the
  * value the selected branch works on.
  */
-public final class CommandDispatcher implements Function1 {
+public final class CommandDispatcher implements OneArgFunction {
     public final int kind;
     public final Object captured;
 
@@ -368,12 +368,12 @@ public final class CommandDispatcher implements Function1 {
                                     DrawingContext context = drawing.context;
                                     DrawingParams params = drawing.params;
                                     long drawSize = IntSizes.toSize(imageSize);
-                                    LayoutDir layoutDirection = cacheScope.context.getLayoutDirection();
+                                    lv2 layoutDirection = cacheScope.context.getLayoutDirection();
                                     // The shared drawing params are swapped to this bitmap's
                                     // canvas and size. They are put back after drawing, so later
                                     // users of the same CanvasDrawing see their own values.
                                     DensityScope previousDensity = params.density;
-                                    LayoutDir previousDirection = params.direction;
+                                    lv2 previousDirection = params.direction;
                                     DrawCanvas previousCanvas = params.canvas;
                                     long previousSize = params.size;
                                     params.density = cacheScope;

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -18,17 +16,8 @@ object DrawOps {
      * (BlendMode.Clear, the blend mode callers give).
      */
     @JvmStatic
-    fun drawRect(scope: OffscreenDrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {
-        scope.draw {
-            val start = if ((mask and 2) != 0) Offset.Zero else offsetOf(topLeft)
-            drawRect(
-                Color(color.toULong()), start,
-                if ((mask and 4) != 0) Size(this.size.width - start.x, this.size.height - start.y) else sizeOf(size),
-                if ((mask and 8) != 0) 1f else alpha,
-                blendMode = if ((mask and 64) != 0) BlendMode.SrcOver else BlendMode.Clear
-            )
-        }
-    }
+    fun drawRect(scope: OffscreenDrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) =
+        DrawingScope.drawRect(scope, color, topLeft, size, alpha, mask)
 
     /** A circle of the given radius around center, filled unless a style is given. */
     @JvmStatic

@@ -9,15 +9,17 @@ import androidx.compose.ui.unit.LayoutDirection
  * caller before drawing (Compose's CanvasDrawScope and its DrawParams); the drawing runs on the
  * real draw scope of [CanvasScope].
  */
-class OffscreenDrawScope : CanvasScope() {
+class OffscreenDrawScope : CanvasScope(), DrawingScope {
     @JvmField
     val drawParams = Params()
 
     /** The size of the area drawn into, packed as a Size's bits. */
-    fun size(): Long = drawParams.size
+    override fun size(): Long = drawParams.size
+
+    override fun density(): Float = drawParams.density?.density ?: 1f
 
     /** Draws with the real draw scope onto the current canvas, at the current density, direction and size. */
-    fun draw(block: DrawScope.() -> Unit) {
+    override fun draw(block: DrawScope.() -> Unit) {
         val params = drawParams
         real.draw(
             params.density ?: Density(1f), params.layoutDirection,

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  */
 class ShapeHandle(@JvmField val real: Shape) : OutlineFactory, unnamed.Shape, s35, ShapeSpec, RoundedShape, CornerShape, qq4, Channel2 {
     override fun createOutline(size: Long, layoutDirection: lv2, density: pc1): ql2 =
-        ql2(real.createOutline(sizeOf(size), layoutDirection.real, densityOf(density)))
+        outlineOf(real.createOutline(sizeOf(size), layoutDirection.real, densityOf(density)))
 
     companion object {
         @JvmField

@@ -28,4 +28,9 @@ public final class Sizes {
     public static ModifierHandle height(Route m, float height) {
         return ModifierHandOn.height(m, height);
     }
+
+    /** The smaller side of a packed size. */
+    public static float minDimension(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
 }
