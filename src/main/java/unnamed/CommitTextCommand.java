@@ -8,8 +8,17 @@ import androidx.compose.ui.text.input.EditingBuffer;
 public final class CommitTextCommand implements EditCommand {
     private final androidx.compose.ui.text.input.CommitTextCommand command;
 
+    /** The committed text. */
+    public final AnnotatedText annotated;
+
+    /** Where the cursor goes, relative to the committed text (1: right after it). */
+    public final int newCursorPosition;
+
     public CommitTextCommand(String text, int newCursorPosition) {
-        this.command = new androidx.compose.ui.text.input.CommitTextCommand(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()), newCursorPosition);
+        AnnotatedString real = new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+        this.command = new androidx.compose.ui.text.input.CommitTextCommand(real, newCursorPosition);
+        this.annotated = new AnnotatedText(real);
+        this.newCursorPosition = newCursorPosition;
     }
 
     @Override
