@@ -170,4 +170,9 @@ public class CollectionHelpers {
     public static int binarySearch(Object[] sortedArray, Object key) {
         return Arrays.binarySearch(sortedArray, key);
     }
+
+    /** The value the source holds now (a state read, as {@code by state} reads it). */
+    public static Object resolve(SourceHandle source) {
+        return source.getValue();
+    }
 }
