@@ -21,9 +21,6 @@ fun VerificationViewModel.refresh() = loadState()
 /** A new recovery key, given the account's [password] (`POST auth/recovery-key`); its value is the key. */
 suspend fun AuthRepository.requestRecoveryKey(password: String): ApiResult<String> = fetchRecoveryKey(password)
 
-/** Shows the string resource [resId]. */
-fun UserMessages.showResource(resId: Int) = show(resId)
-
 /** Changes the account's password ([kind] 0) from [current] to [new] (`POST auth/password`). */
 class AccountRequest(
     private val account: AuthRepository,

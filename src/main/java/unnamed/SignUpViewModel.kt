@@ -11,7 +11,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The sign-up ([SignUpState] steps 0 to 3): the birth month, then the account, then the terms and
@@ -123,45 +122,16 @@ open class SignUpViewModel(val component: Client) : ViewModel() {
     fun onAccepted(accepted: Boolean) = state.update { it.copy(accepted = accepted, error = null) }
 
     /**
-     * Registers the account (the session is stored by the repository). TOO_YOUNG goes back to the
-     * birth step, blocked until the server's date (or a day); a username or password error goes
-     * back to the account step beside its field.
+     * Registers the account through the registration coroutine (SyncJob kind 0: the session is
+     * stored by the repository). TOO_YOUNG goes back to the birth step, blocked until the server's
+     * date (or a day); a username or password error goes back to the account step beside its field.
      */
     fun register() {
         val form = state.value
         val birth = form.birth()
         if (form.loading || !form.accepted || birth == null) return
         state.update { it.copy(isLoading = true, error = null) }
-        viewModelScope.launch {
-            val birthYM = String.format("%04d-%02d", birth.year, birth.month)
-            when (val result = api.register(form.username, form.password, birthYM, ClientInfo.current())) {
-                is Success -> {
-                    state.update { it.copy(step = 3, password = "", isLoading = false, recoveryKey = result.value.recoveryKey) }
-                    val name = form.displayName.trim()
-                    if (name.isNotEmpty()) {
-                        val body = JsonBody(1)
-                        body.fields["displayName"] = JsonPrimitive(name)
-                        api.updateProfile(body)
-                    }
-                }
-                is Failure -> state.update { current ->
-                    when {
-                        result.code == ErrorCode.TOO_YOUNG -> {
-                            val allowed = result.details?.until?.let { runCatching { java.time.Instant.parse(it).toEpochMilli() }.getOrNull() }
-                            current.copy(step = 0, birthYear = null, birthMonth = null, password = "", isLoading = false,
-                                blockedUntil = allowed ?: (clock() + 86400000L))
-                        }
-                        result.field == "username" && (result.code == ErrorCode.CONFLICT || result.code == ErrorCode.VALIDATION) ->
-                            current.copy(step = 1, usernameError = result.message, isLoading = false)
-                        result.field == "password" && result.code == ErrorCode.VALIDATION ->
-                            current.copy(step = 1, passwordError = result.message, isLoading = false)
-                        result.field == "birthYM" && result.code == ErrorCode.VALIDATION ->
-                            current.copy(step = 0, isLoading = false, error = result.message)
-                        else -> current.copy(isLoading = false, error = result.message)
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { RegistrationFlowCoroutine(this@SignUpViewModel, form, birth, null, 0).invoke(this) }
     }
 
     companion object {
