@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 
 class ViewAttachScope(
     val view: View,
-    val signals: CaptureDelegate,
+    @JvmField val signals: CaptureDelegate,
     val outer: CoroutineScope,
 ) : CoroutineScope {
     /**
