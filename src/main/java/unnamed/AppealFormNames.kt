@@ -7,7 +7,7 @@ package unnamed
  * The appeal form's state: [username] the text typed so far, [isSearching] while the appeal is
  * being sent, [isSearchCancelled] once it was sent, [error] the last failure's text and
  * [needsReroute] while leaving the form is pending. The form's screen and handlers read the same
- * fields as [text] and [query], [submitting], [appealSent] and [busy].
+ * fields as [text] and [query], [submitting] and [loading], [appealSent] and [busy].
  */
 data class SearchState(
     @JvmField val username: String,
@@ -24,6 +24,9 @@ data class SearchState(
 
     @JvmField
     val submitting: Boolean = isSearching
+
+    @JvmField
+    val loading: Boolean = isSearching
 
     @JvmField
     val appealSent: Boolean = isSearchCancelled
