@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 
 class ViewAttachScope(
     val view: View,
-    @JvmField val signals: CaptureDelegate,
+    val signals: CaptureDelegate,
     val outer: CoroutineScope,
 ) : CoroutineScope {
     /**
