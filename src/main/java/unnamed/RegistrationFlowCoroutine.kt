@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * [SyncJob] as Java launch sites build it: the captured values, the completion (unused; the builder
- * starts it) and the [kind] that selects the body (0 the sign-up's registration, 4 the username
- * change, 8 a shared item's sending).
+ * starts it) and the [kind] that selects the body (0 the sign-up's registration, 4 the account's
+ * password change, 8 a shared item's sending, 16 the end of an upload).
  */
 class RegistrationFlowCoroutine(
     private val first: Any?,
