@@ -109,6 +109,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     // Both onboarding steps are the one onboarding destination.
     rendered<OnbKiezRouteImpl>(nav, 25)
     rendered<OnbTopicsRouteImpl>(nav, 25)
+    rendered<SignUpRoute>(nav, 24)
     rendered<ReportRoute>(nav, 28)
     // Any id past 28 is the follow suggestions.
     rendered<FollowRoute>(nav, 29)
@@ -166,10 +167,10 @@ fun startScreen() {
  * The sign-in over the login form's view model. The tree holds only the form's inner body
  * (ComposeScreen's case 2, over InputFocus and Counter, which exist nowhere), not the screen
  * around it, so this small form stands in: username and password, then the code when the
- * server asks for one; the form's error under it.
+ * server asks for one; the form's error under it, and the sign-up link ([onSignUp]) as the body has it.
  */
 @Composable
-fun loginScreen(component: Client) {
+fun loginScreen(component: Client, onSignUp: () -> Unit) {
     val viewModel = viewModel { SettingsViewModel(component) }
     val formState by viewModel.state.collectAsState()
     val form = formState as SettingsState
@@ -191,6 +192,9 @@ fun loginScreen(component: Client) {
             )
             Button(viewModel::submit, Modifier.fillMaxWidth(), enabled = !form.loading) {
                 Text(stringResource(R.string.login))
+            }
+            TextButton(onSignUp) {
+                Text(stringResource(R.string.register_submit))
             }
         } else {
             Text(stringResource(R.string.login_totp_intro))

@@ -12,7 +12,11 @@ public final class AuthScreens {
     /** The sign-in: the frame's login form over the app's component. */
     public static void loginScreen(NavigationCallback navigation, Composer composer, int changed) {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-        AppFrameHandOn.loginScreen(((MoinApp) context.getApplicationContext()).getComponent(), composer.real, 0);
+        AppFrameHandOn.loginScreen(((MoinApp) context.getApplicationContext()).getComponent(),
+                () -> {
+                    new CallbackAdapter2(navigation, 12).invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, composer.real, 0);
         composer.sync();
     }
 

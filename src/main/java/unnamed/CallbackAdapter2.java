@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A button's click that navigates, by kind: 16 is the suspension notice's "Anmelden" when the
- * server gave no details (back to the sign-in). Kinds 12 and 13 (the sign-in's sign-up and
- * password reset) and 17 (the notice's "Mehr erfahren") lead to destinations the tree has no
- * route for yet, so their clicks go nowhere.
+ * A button's click that navigates, by kind: 12 is the sign-in's sign-up, 16 the suspension
+ * notice's "Anmelden" when the server gave no details (back to the sign-in). Kinds 13 (the
+ * sign-in's password reset) and 17 (the notice's "Mehr erfahren") lead to destinations the tree
+ * has no screen for, so their clicks go nowhere.
  */
 public final class CallbackAdapter2 implements Supplier {
     public final NavigationCallback navigation;
@@ -17,7 +17,9 @@ public final class CallbackAdapter2 implements Supplier {
 
     @Override
     public Object invoke() {
-        if (kind == 16) {
+        if (kind == 12) {
+            NavigationCallback.navigate(navigation, SignUpRoute.INSTANCE);
+        } else if (kind == 16) {
             NavigationCallback.navigate(navigation, LoginRouteImpl.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;
