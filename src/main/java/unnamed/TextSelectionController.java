@@ -23,4 +23,30 @@ public class TextSelectionController {
             }
         }
     }
+
+    /** The field's visual transformation (a password field shows {@link PasswordTransformation}). */
+    public Object transformation;
+
+    /** Told each new value the manager makes (the field's onValueChange). */
+    public ValueListener valueListener;
+
+    /** The clipboard a copy goes to; null when there is none. */
+    public ClipboardAccess clipboard;
+
+    /** Which handles the selection shows. */
+    public SelectionHandleState handleState = SelectionHandleState.None;
+
+    public void setHandleState(SelectionHandleState handleState) {
+        this.handleState = handleState;
+    }
+
+    /** A field value of the text with the selection (Compose's createTextFieldValue). */
+    public static EditValue createValue(AnnotatedText text, long selection) {
+        return new EditValue(0, selection, text.text);
+    }
+
+    /** Told each new value of the field. */
+    public interface ValueListener {
+        void onValueChanged(EditValue value);
+    }
 }
