@@ -21,7 +21,6 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.blur
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -91,9 +90,6 @@ fun onWidthChanged(modifier: Modifier, onWidth: (Int) -> Any?): Modifier = modif
 fun onTapX(modifier: Modifier, key: Any?, onTap: (Float) -> Any?): Modifier =
     modifier.pointerInput(key) { detectTapGestures { offset: Offset -> onTap(offset.x) } }
 
-/** [modifier] blurred by [radius] dp. */
-fun blurred(modifier: Modifier, radius: Float): Modifier = modifier.blur(radius.dp)
-
 /** [modifier] that measures its content at [width] x [height] pixels (within the constraints). */
 fun sized(modifier: Modifier, width: Float, height: Float): Modifier = modifier.layout { measurable, constraints ->
     val w = width.toInt().coerceIn(constraints.minWidth, constraints.maxWidth)
@@ -142,4 +138,22 @@ fun listItems(scope: androidx.compose.foundation.lazy.LazyListScope, list: List<
             ListItem(headlineContent = { Text(item.toString()) })
         }
     }
+}
+
+/** A topic as a chip that [onClick] picks or drops, its [emoji] (if any) before its [label]. */
+@Composable
+fun topicChip(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier, emoji: String?) {
+    androidx.compose.material3.FilterChip(
+        selected = selected,
+        onClick = { onClick() },
+        label = { Text(if (emoji != null) "$emoji $label" else label) },
+        modifier = modifier,
+    )
+}
+
+/** An admin queue item's content on its screen: what it is and its preview text. */
+@Composable
+fun adminItemSummary(item: AdminQueueItem) {
+    Text(item.describeTarget(), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+    item.preview?.text?.takeIf { it.isNotBlank() }?.let { Text(it) }
 }
