@@ -96,4 +96,19 @@ public final class ScreenParts {
     public static int titleRes(StatusKind status) {
         return status.titleRes();
     }
+
+    /** An admin queue item's content in its screen's column; see {@link ScreenLambdaHandOn#adminItemSummary}. */
+    public static void adminItemContent(ColumnContentScope scope, Navigator navigator, QueueActions actions,
+            de.melravan.app.data.api.AdminQueueItem item, Composer composer, int changed) {
+        ScreenLambdaHandOn.adminItemSummary(item, composer.real, 0);
+        composer.sync();
+    }
+
+    /** A topic chip; mask bit 3: modifier. See {@link ScreenLambdaHandOn#topicChip}. */
+    public static void topicChip(String label, boolean selected, Function0 onClick, Route modifier, String emoji, Composer composer,
+            int changed, int defaults) {
+        ScreenLambdaHandOn.topicChip(label, selected, onClick, ModifierHandle.real((defaults & 8) != 0 ? null : modifier), emoji,
+                composer.real, 0);
+        composer.sync();
+    }
 }
