@@ -2,12 +2,10 @@ package unnamed;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-/** What completes a future of {@link CallbackToFutureAdapter}: its value or its failure. */
-public final class Completer {
-    public final CallbackToFutureAdapter.Completer<Object> completer;
-
+/** What completes a future of {@link CallbackToFutureAdapter}: its value or its failure ({@link CompletionHandle} under another name). */
+public final class Completer extends CompletionHandle {
     public Completer(CallbackToFutureAdapter.Completer<Object> completer) {
-        this.completer = completer;
+        super(completer);
     }
 
     public boolean set(Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -9,11 +10,12 @@ import java.util.List;
  */
 public final class Lists extends CollectionHelpers {
 
-    public static <T> List<T> append(Collection<T> collection, T element) {
-        return plus(collection, element);
+    public static <T> ArrayList<T> append(Collection<T> collection, T element) {
+        // Kotlin's plus always builds a new ArrayList.
+        return (ArrayList<T>) plus(collection, element);
     }
 
-    public static <T> List<T> concat(Collection<T> collection, Iterable<T> elements) {
-        return plus(collection, elements);
+    public static <T> ArrayList<T> concat(Collection<T> collection, Iterable<T> elements) {
+        return (ArrayList<T>) plus(collection, elements);
     }
 }

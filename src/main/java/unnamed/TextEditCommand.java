@@ -1,6 +1,6 @@
 package unnamed;
 
 /** One edit an input method asks for, applied to the text field's {@link TextEditBuffer}. */
-public interface TextEditCommand {
+public interface TextEditCommand extends EditCommand {
     void applyTo(TextEditBuffer buffer);
 }
