@@ -20,4 +20,9 @@ public class LocalKey {
     Object read(androidx.compose.runtime.Composer composer) {
         return map.invoke(composer.consume(real));
     }
+
+    /** The value in a computed default's scope, mapped as in {@link #read(androidx.compose.runtime.Composer)}. */
+    Object read(LocalScope scope) {
+        return map.invoke(scope.real.getCurrentValue(real));
+    }
 }
