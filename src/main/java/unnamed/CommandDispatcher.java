@@ -671,15 +671,15 @@ public final class CommandDispatcher implements OneArgFunction {
                                     found = parentId;
                                 }
                                 String userId = me.id;
-                                String name = me.name;
+                                String name = me.username;
                                 String displayName = me.displayName;
-                                String avatar = me.avatar;
+                                String avatar = me.avatarUrl;
                                 UserMini mini = new UserMini(userId, name, displayName, avatar, false);
                                 // Replies to a reply mention the replied-to user.
                                 String body = replyTarget != null && !Equality.same(replyTarget.commentId, replyTarget.parentId)
                                         ? "@" + replyTarget.username + " " + text : text;
                                 Video video = ((CommentsUiState) state.getValue()).video;
-                                boolean restricted = video != null && video.restricted;
+                                boolean restricted = video != null && video.isOwn;
                                 String createdAt = Instant.now().toString();
                                 Comment comment = new Comment(localId, videoId, parentId, mini, body, 0, false, 0, false, false,
                                         restricted, true, false, createdAt);
