@@ -4,14 +4,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The alignment lines of one layout (Compose's AlignmentLines): {@link #positions} holds each line
- * at its position in the layout, {@link #dirty} is set until they are gathered again from the
+ * The alignment lines of one layout (Compose's AlignmentLines): {@link #positions} maps each
+ * {@link LineKey} to its position in the layout, {@link #dirty} is set until they are gathered again from the
  * children and the nodes between them and {@link #owner}.
  */
 public abstract class LineAggregator {
     public final LineOwner owner;
     public boolean dirty;
-    public final Map<LineKey, Integer> positions = new HashMap<>();
+    public final Map positions = new HashMap<LineKey, Integer>();
 
     protected LineAggregator(LineOwner owner) {
         this.owner = owner;
