@@ -20,12 +20,10 @@ public final class AuthScreens {
         composer.sync();
     }
 
-    /**
-     * The sign-up; its two steps are SignUpContent, not yet in the build, so the stand-in shows an
-     * empty page until it is.
-     */
+    /** The sign-up ({@link SignUpScreenKt#signUpScreen}) over the app's component. */
     public static void signUpScreen(NavigationCallback navigation, Composer composer, int changed) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        SignUpScreenKt.signUpScreen(((MoinApp) context.getApplicationContext()).getComponent(), navigation, composer.real, 0);
         composer.sync();
     }
 }

@@ -113,6 +113,9 @@ class SessionStore(context: Context, scope: CoroutineScope) {
 
     /** Whether somebody is signed in now. */
     fun isActive(): Boolean = loggedIn.value
+
+    /** The signed-in user, or null when there is no session. */
+    fun current(): Me? = user.value
 }
 
 /** Settings of the session on this device: whether the pulse is polled (on unless switched off). */

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.melravan.app.navigation.PagerRoute
 import de.melravan.app.navigation.ProfileRoute
@@ -59,6 +60,18 @@ class MainActivityStartTest {
         val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         assertTrue(root is unnamed.ComposeView)
         compose.onNodeWithText(activity.getString(R.string.login_intro)).assertIsDisplayed()
+    }
+
+    @Test
+    fun theSignInsSignUpLinkOpensTheSignUp() {
+        val activity = build().setup().get()
+
+        compose.onNodeWithText(activity.getString(R.string.register_submit)).performClick()
+        compose.waitForIdle()
+
+        // The sign-up's first step (SignUpContent): the birth month.
+        compose.onNodeWithText(activity.getString(R.string.signup_birth_title)).assertIsDisplayed()
+        compose.onNodeWithText(activity.getString(R.string.login_intro)).assertDoesNotExist()
     }
 
     @Test
