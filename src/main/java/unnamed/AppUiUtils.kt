@@ -112,4 +112,8 @@ object AppUiUtils {
     @JvmStatic
     fun verticalScroll(modifier: Route?, state: androidx.compose.foundation.ScrollState, enabled: Boolean): ModifierHandle =
         ScrollModifiers.verticalScroll(modifier, state, enabled)
+
+    /** The nearest int; see [roundToInt]. */
+    @JvmStatic
+    fun roundFloatToInt(value: Float): Int = roundToInt(value)
 }

@@ -45,4 +45,9 @@ public class Assertions {
     public static void placeholder(Route modifier, Object shape, Composer composer, int changed, int defaults) {
         MiscUi.PlaceholderBlock(modifier, shape, composer, changed, defaults);
     }
+
+    /** Whether a scroll delta is too small to count as a move (see {@link Checks#isNegligible}). */
+    public static boolean isFiniteValue(float delta) {
+        return Checks.isNegligible(delta);
+    }
 }

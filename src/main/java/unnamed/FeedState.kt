@@ -44,7 +44,7 @@ data class FeedListState(
     val error: String? = null,
     val endReached: Boolean = false,
     val next: String? = null,
-) {
+) : CategoryFeed(items, error) {
     /** The rows, the loading, refreshing and end flags under the names the list's actions read. */
     @JvmField val a: List<FeedItem> = items
     @JvmField val d: Boolean = isLoading
@@ -63,7 +63,7 @@ data class Wrapper(
     val isLoggedIn: Boolean,
     /** People to follow, shown with an empty following feed. */
     val suggestions: List<Any>,
-) {
+) : FeedUiState(selectedCategory) {
     /** The suggestions under the name the feed's content reads. */
     @JvmField val g: List<Any> = suggestions
 
@@ -72,6 +72,8 @@ data class Wrapper(
         FeedCategory.FOLLOWING -> following
         FeedCategory.KIEZ -> kiez
     }
+
+    override fun feedFor(category: FeedCategory): CategoryFeed = listFor(category)
 }
 
 /** [list] with [items] as its rows. */

@@ -36,4 +36,10 @@ public final class NotificationFactory {
     public static void p(ResultCallback onUndeliveredElement, Object element, p21 context) {
         kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, element, context);
     }
+
+    /** The animation duration scale the context asks for (MotionDurationScale), 1 when it names none. */
+    public static float measure(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale = context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1.0f;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import androidx.core.content.ContextCompat;
 
 import de.melravan.app.data.api.Comment;
 import de.melravan.app.data.api.Video;
@@ -214,7 +215,7 @@ public final class TaskRunner2 implements ResultCallback {
                         // Load only a feed that is empty, has no error and has no active load job;
                         // an empty feed with an error is not reloaded here.
                         if (feed.items.isEmpty() && feed.error == null) {
-                            LoadJob job = (LoadJob)viewModel.loadJobs.get(category);
+                            kotlinx.coroutines.Job job = viewModel.loadJobs.get(category);
                             if (job == null || !job.isActive()) {
                                 viewModel.loadCategory(category);
                             }
@@ -327,14 +328,14 @@ public final class TaskRunner2 implements ResultCallback {
                 long startTime = animationTimeline.startTime;
                 GrowableArray animations = animationTimeline.animations;
                 // restart all animations when the timeline is fresh or the duration scale changed
-                if (startTime == Long.MIN_VALUE || ref.value != NotificationFactory.measure(infiniteAnimationFrameMillisCall.frameTime())) {
+                if (startTime == Long.MIN_VALUE || ref.value != NotificationFactory.measure(infiniteAnimationFrameMillisCall.getCoroutineContext())) {
                     animationTimeline.startTime = frameTime;
                     Object[] items = animations.items;
                     int count = animations.size;
                     for (int j = 0; j < count; ++j) {
                         ((AnimationState)items[j]).resetStart = true;
                     }
-                    ref.value = NotificationFactory.measure(infiniteAnimationFrameMillisCall.frameTime());
+                    ref.value = NotificationFactory.measure(infiniteAnimationFrameMillisCall.getCoroutineContext());
                 }
                 float scale = ref.value;
                 // A scale of 0 snaps every animation to its target and re-arms it to restart.
@@ -507,7 +508,7 @@ public final class TaskRunner2 implements ResultCallback {
                 float position = arrowRightPosition.getOffset();
                 // x in the high 32 bits, y in the low 32 bits
                 long packed = (long)AppUiUtils.roundFloatToInt(Assertions.clamp(arrowSpacing.getOffset() * position - arrowBoxWidth.getOffset() / 2.0f, 0.0f, maxScroll)) << 32
-                        | -canvasWrapper.toPx(48.0f) & 0xFFFFFFFFL;
+                        | (int)-canvasWrapper.toPx(48.0f) & 0xFFFFFFFFL;
                 return new FloatUtils(packed);
             }
             default: {

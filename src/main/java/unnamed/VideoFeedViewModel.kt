@@ -580,4 +580,27 @@ class VideoFeedViewModel(client: Client) : ScopeHolder(client) {
 
     /** The next page behind a loading row. */
     fun B(category: FeedCategory) = appendLoadingEntry(category)
+
+    /** The feeds' state for the Java callbacks. */
+    @JvmField val uiState = StateFlowValue(state)
+
+    /** The running page load of each category. */
+    @JvmField val loadJobs: Map<FeedCategory, Job> = categoryJobs
+
+    /** Loads the first page of [category]. */
+    fun loadCategory(category: FeedCategory) = resetCategory(category)
+
+    /** Ends a pull-to-refresh of the shown list before another list is shown. */
+    fun stopRefresh() {
+        val category = state.value.selectedCategory
+        if (!state.value.listFor(category).isRefreshing) return
+        categoryJobs[category]?.cancel(null)
+        state.update {
+            when (category) {
+                FeedCategory.FOR_YOU -> it.copy(forYou = it.forYou.copy(isRefreshing = false))
+                FeedCategory.FOLLOWING -> it.copy(following = it.following.copy(isRefreshing = false))
+                FeedCategory.KIEZ -> it.copy(kiez = it.kiez.copy(isRefreshing = false))
+            }
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a module needs to run. */
+public interface ModuleDeps {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a module is. */
+public interface ModuleSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable float captured by a lambda (Kotlin's {@code Ref.FloatRef}). */
+public final class ProgressTracker {
+    public float value;
+}
