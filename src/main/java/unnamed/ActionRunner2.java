@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonNames;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 
 /** The real {@link FocusRequester} as the screens hold it; {@code a} requests the focus. */
-public final class d12 {
+public class d12 {
     public final FocusRequester real = new FocusRequester();
 
     public static void a(d12 requester) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Map reads that must find their key (Kotlin's {@code Map.getValue}). */
+public final class MapLookups {
+    private MapLookups() {
+    }
+
+    public static Object require(Object key, Map<Object, ?> map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+}
