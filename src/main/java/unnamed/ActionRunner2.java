@@ -406,7 +406,7 @@ public final class ActionRunner2 implements Supplier {
             case 22: {
                 NavigationCallback navRouter22 = (NavigationCallback) target;
                 ChatMessage chatMessage = (ChatMessage) argument;
-                NavigationCallback.navigate(navRouter22, new ProfileRoute(chatMessage.sender.username));
+                NavigationCallback.navigate(navRouter22, new ProfileRoute(chatMessage.author.username));
                 return Unit.INSTANCE;
             }
 

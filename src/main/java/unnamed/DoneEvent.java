@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DoneEvent implements Labeled {
+public final class DoneEvent implements Labeled, UiEvent {
     public final String draftId;
     public final String videoId;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * its serial name. {@link #index} is the last element added (-1 before the first);
  * {@link #annotations} holds each element's annotations, filled by the files directly.
  */
-public class EnumBuilder extends PluginGeneratedSerialDescriptor {
+public class EnumBuilder extends PluginGeneratedSerialDescriptor implements Builder {
     public int index = -1;
     public final List[] annotations;
 
