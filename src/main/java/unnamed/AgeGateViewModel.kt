@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import de.melravan.app.data.api.AgeRequest
 import java.time.LocalDate
 import java.time.YearMonth
@@ -9,8 +8,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The age gate: the birth month and year are picked and sent to the server; [state] is its [AgeGateState]. */
-class AgeGateViewModel(val container: Client) : ViewModel() {
-    private val flow = SharedStateFlow(AgeGateState())
+class AgeGateViewModel(val container: Client) : ChatUiHolder(SharedStateFlow(AgeGateState())) {
+    private val flow = c as SharedStateFlow
     val state: cc5 = flow
 
     /** [state] under the name the age check's submit reads it by. */
@@ -64,7 +63,7 @@ data class AgeGateState(
     @JvmField val error: String? = null,
     @JvmField val blocked: Boolean = false,
     @JvmField val done: Boolean = false,
-) {
+) : ChatUiState(month) {
     companion object {
         /**
          * A copy of [state]: each bit of [mask] keeps one field (1 month, 2 year, 4 submitting,

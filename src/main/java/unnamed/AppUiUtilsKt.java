@@ -3245,4 +3245,9 @@ public abstract class AppUiUtilsKt {
     /** The copy and select-all keys under the names the selection menu reads. */
     public static final Object copyItemKey = lockTwo;
     public static final Object selectAllItemKey = lockFour;
+
+    /** Kotlin's {@code Char.isWhitespace} ({@link #isWhitespaceOrSpace}). */
+    public static boolean Q(char c) {
+        return isWhitespaceOrSpace(c);
+    }
 }

@@ -111,7 +111,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                     // current set and state.
                     if (selection != current.getValue()) {
                         current.n(null, selection);
-                        SelectionState state = vm.d;
+                        SelectionViewModel.Queue state = vm.d;
                         state.Y = bo1.X;
                         ((LinkedHashSet) state.Z).clear();
                         vm.e(false);
@@ -243,7 +243,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                     // Validation runs on the B0 result of the input, and the length limit comes
                     // from the current AppConfig.
                     String content = ce5.B0(text).toString();
-                    int maxLength = ((AppConfig) instance.b.h().c.X.getValue()).e.p;
+                    int maxLength = ((AppConfig) instance.b.h().c.X.getValue()).limits.dmMax;
                     content.getClass();
                     String trimmed = ce5.B0(content).toString();
                     // Rejects empty or over-long content, or a state that does not report
@@ -483,7 +483,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                         connection.c(current);
                         Object previous;
                         ChannelUiState state;
-                        bo1 emptyList;
+                        List emptyList;
                         do {
                             previous = flow.getValue();
                             state = (ChannelUiState) previous;
@@ -504,7 +504,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                     ChannelViewModel vm = (ChannelViewModel) Y;
                     vm.getClass();
                     String content = ce5.B0(text).toString();
-                    int maxLength = ((AppConfig) vm.b.h().c.X.getValue()).e.o;
+                    int maxLength = ((AppConfig) vm.b.h().c.X.getValue()).limits.chatMax;
                     cc5 flow = vm.f;
                     ChannelUiState state = (ChannelUiState) flow.getValue();
                     content.getClass();

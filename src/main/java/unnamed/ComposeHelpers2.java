@@ -56,4 +56,12 @@ public final class ComposeHelpers2 {
         TopBarActionsHandOn.iconButton(onClick, ModifierHandle.real((defaults & 2) != 0 ? null : modifier), (defaults & 4) != 0 || enabled, content, composer.real, 0);
         composer.sync();
     }
+
+    /** The heading item over the list of open-source licences. */
+    public static final Content rendererCache = new Content((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+        Composer composer = (Composer) c;
+        CommonHandOn.sectionHeader("Open-Source-Lizenzen", androidx.compose.ui.Modifier.Companion, composer.real, 0);
+        composer.sync();
+        return kotlin.Unit.INSTANCE;
+    }, false, 1460216301);
 }

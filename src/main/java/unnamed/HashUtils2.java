@@ -133,4 +133,9 @@ public final class HashUtils2 {
     public static String j(String first, String second) {
         return first + second;
     }
+
+    /** The value with the prefix before it ({@link #j}). */
+    public static String prefixed(String prefix, String value) {
+        return j(prefix, value);
+    }
 }

@@ -62,4 +62,9 @@ object JsonUtils {
         modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
         userScrollEnabled, overscroll, content, composer, changed, defaults,
     )
+
+    /** One frame of the chat socket ([encode]) with its fields as [qz3] pairs. */
+    @JvmStatic
+    fun y(type: String, vararg fields: qz3): String =
+        encode(type, *fields.map { (it.X as String) to it.Y }.toTypedArray())
 }

@@ -11,6 +11,8 @@ public final class ProfileNavigator {
    public final StateHolder2 preferences;
    public final Client analytics;
    public final ReportTheme scope;
+   /** The router under the name the screens' actions use. */
+   public final NavigationCallback b;
 
    /**
     * Every argument except repository must be non-null. Context and coroutineScope are checked but
@@ -26,6 +28,7 @@ public final class ProfileNavigator {
       coroutineScope.getClass();
       this.repository = repository;
       this.router = router;
+      this.b = router;
       this.preferences = preferences;
       this.analytics = analytics;
       this.scope = scope;
@@ -38,5 +41,10 @@ public final class ProfileNavigator {
       userId.getClass();
       ProfileRoute route = new ProfileRoute(userId);
       NavigationCallback.navigate(this.router, route);
+   }
+
+   /** {@link #openProfile} under the name the screens' actions use. */
+   public final void a(String userId) {
+      openProfile(userId);
    }
 }

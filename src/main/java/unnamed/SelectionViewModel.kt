@@ -16,6 +16,14 @@ import kotlinx.coroutines.launch
 class SelectionViewModel(val host: Client, val repository: AdminSessionManager) : ViewModel() {
     val queue = Queue()
 
+    /** The queue under the name the screens' actions use. */
+    @JvmField
+    val d: Queue = queue
+
+    /** Which items the queue shows (open ones first); a new choice reloads it. */
+    @JvmField
+    val e: cc5 = SharedStateFlow(MessageSelection.OPEN)
+
     private val _state = MutableStateFlow(Snapshot(emptyList(), emptySet()))
     val state: StateFlow<Snapshot> = _state.asStateFlow()
 
@@ -38,7 +46,7 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
             publishState()
         }
         viewModelScope.launch {
-            when (val result = repository.getQueue(MessageSelection.OPEN.name)) {
+            when (val result = repository.getQueue((e.value as MessageSelection).name)) {
                 is Success2 -> {
                     queue.items = result.value
                     publishState()
@@ -50,9 +58,19 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
     }
 
     class Queue {
-        /** The targets whose decision is being sent. */
-        val pendingIds: MutableSet<String> = LinkedHashSet()
-        var items: List<AdminQueueItem> = emptyList()
+        /** The targets whose decision is being sent ([pendingIds]). */
+        @JvmField
+        val Z: MutableSet<String> = LinkedHashSet()
+        val pendingIds: MutableSet<String> get() = Z
+
+        /** The open items ([items]). */
+        @JvmField
+        var Y: List<AdminQueueItem> = emptyList()
+        var items: List<AdminQueueItem>
+            get() = Y
+            set(value) {
+                Y = value
+            }
     }
 
     class Snapshot(val items: List<AdminQueueItem>, val pendingIds: Set<String>)
@@ -71,6 +89,9 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
 
     /** The signed-in session, as the item screen asks whose item it is. */
     val session: SessionAccess get() = SessionAccess(host)
+
+    /** [reload] under the name the screens' actions use. */
+    fun e(keepCurrent: Boolean) = reload(keepCurrent)
 
     /** Hands out the session store of the moment. */
     class SessionAccess(private val host: Client) {

@@ -158,7 +158,7 @@ public final class StatusUpdate implements ResultCallback {
                 Comment comment = draftEntry7.comment;
                 // The nested comment gets replyCount + 1, so a comment with 3 replies comes back
                 // with 4.
-                DraftEntry copy$default6 = DraftEntry.copy$default(draftEntry7, Comment.copy$default(comment, 0, false, comment.replyCount + 1, false, false, 16255), null, null, false, null, false, false, 510);
+                DraftEntry copy$default6 = DraftEntry.copy$default(draftEntry7, Comment.copy(comment, 0, false, comment.replyCount + 1, false, false, 16255), null, null, false, null, false, false, 510);
                 return copy$default6;
             case 27:
                 DraftEntry draftEntry8 = (DraftEntry) obj;

@@ -20,4 +20,22 @@ public abstract class Store {
 
     /** Writes the journal anew, without the operations that no longer count. */
     public abstract void compact() throws IOException;
+
+    /** Writes the buffered journal operations out, after checking the store against its limits. */
+    public void flush() {
+        synchronized (lock) {
+            if (!open) {
+                return;
+            }
+            if (closed) {
+                throw new IllegalStateException("cache is closed");
+            }
+            try {
+                validate();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            writer.flush();
+        }
+    }
 }
