@@ -299,7 +299,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 12: {
                     String text = (String) arg;
                     text.getClass();
-                    SearchViewModel vm = (SearchViewModel) Y;
+                    AuthEnv vm = (AuthEnv) Y;
                     vm.getClass();
                     cc5 flow = vm.e;
                     Object current;
@@ -309,7 +309,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 13: {
                     String text = (String) arg;
                     text.getClass();
-                    SearchViewModel vm = (SearchViewModel) Y;
+                    AuthEnv vm = (AuthEnv) Y;
                     vm.getClass();
                     cc5 flow = vm.e;
                     Object previous;

@@ -19,7 +19,7 @@ open class PasswordFormState(
     @JvmField val code: String,
     @JvmField val loading: Boolean,
     @JvmField val error: String?,
-)
+) : SearchUiState()
 
 class ItemState(
     password: String = "",
@@ -52,6 +52,10 @@ class ItemState(
 open class AuthEnv(@JvmField val apiProvider: Supplier<AuthRepository>) : ViewModel() {
     @JvmField
     val state = SharedStateFlow(ItemState())
+
+    /** [state] under the name the screens' actions use. */
+    @JvmField
+    val e: cc5 = state
 
     @JvmField
     val codeInput = CodeInput()

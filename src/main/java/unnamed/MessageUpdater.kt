@@ -1,6 +1,8 @@
 package unnamed
 
 import de.melravan.app.data.api.DmMessage
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Suspend block for one DM message action: case 0 reloads the message text,
 // case 1 toggles whether the message is saved. On success the conversation state
@@ -9,7 +11,16 @@ class MessageUpdater(
     private val owner: ConversationViewModel,
     private val message: DmMessage,
     private val update: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** As a launched block; the continuation argument is not kept. */
+    constructor(owner: ConversationViewModel, message: DmMessage, continuation: Continuation<*>?, update: Int) :
+        this(owner, message, update)
+
+    /** Runs the action as a launched block: the scope is not used, [continuation] resumes with its end. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     /**
      * The scope argument is not used; a fresh instance with the same owner, message and action
      * does the work.

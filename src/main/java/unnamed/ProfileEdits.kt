@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -21,7 +20,7 @@ class EditState(
     @JvmField val avatarUrl: String? = null,
     @JvmField val saving: Boolean = false,
     @JvmField val error: String? = null,
-) {
+) : ChatListState() {
     companion object {
         /** A copy with the given fields; a set bit i of [mask] keeps field i as it was (Kotlin's `copy$default`). */
         @JvmStatic
@@ -38,10 +37,10 @@ class EditState(
 }
 
 /** The profile edit screen's view model: [state] is the form, [api] stores the changes. */
-class EditViewModel(app: Client) : ViewModel() {
+class EditViewModel(app: Client) : OnboardingViewModel(SharedStateFlow(EditState())) {
     @JvmField
     val api = app.accountRepository.value as AuthRepository
 
     @JvmField
-    val state = SharedStateFlow(EditState())
+    val state = d as SharedStateFlow
 }
