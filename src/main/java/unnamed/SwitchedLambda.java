@@ -29,7 +29,7 @@ public final class SwitchedLambda implements ResultCallback {
     * Always selects branch 4. search goes into second and the title into third, because that is
     * where case 4 reads them.
     */
-   public SwitchedLambda(Route route, String third, SearchState search, ClosureGroup fourth, NavigationCallback fifth) {
+   public SwitchedLambda(DistrictSelection route, String third, DistrictSearch search, ClosureGroup fourth, NavigationCallback fifth) {
       this.switchId = 4;
       this.first = route;
       this.third = third;
@@ -205,18 +205,18 @@ public final class SwitchedLambda implements ResultCallback {
          }
          // The header is always added. The districts item is added only for a NamedRoute.
          case 4: {
-            Route route = (Route) first;
+            DistrictSelection route = (DistrictSelection) first;
             String title = (String) third;
-            SearchState search = (SearchState) second;
-            LazyValue expanded = (LazyValue) fourth;
+            DistrictSearch search = (DistrictSearch) second;
+            ValueHolder expanded = (ValueHolder) fourth;
             NavigationCallback navigation = (NavigationCallback) fifth;
             TabBuilder builder = (TabBuilder) input;
             LazyInitializer headerKey = new LazyInitializer(15);
-            SearchState currentSearch;
-            Route currentRoute;
+            DistrictSearch currentSearch;
+            DistrictSelection currentRoute;
             ComposeScreen header = new ComposeScreen(title, currentRoute = route, currentSearch = search, expanded, navigation);
             TabBuilder.item(builder, "header", headerKey, new ComposableBlock(header, true, 151627747));
-            if (currentRoute instanceof NamedRoute) {
+            if (currentRoute instanceof SelectedDistrict) {
                LazyInitializer districtsKey = new LazyInitializer(16);
                ComposeScreenLambda districts = new ComposeScreenLambda(currentSearch, currentRoute, navigation, 10);
                TabBuilder.item(builder, "districts", districtsKey, new ComposableBlock(districts, true, -871237720));
