@@ -174,10 +174,10 @@ public final class SwitchedLambda implements ResultCallback {
             PairComposable header = new PairComposable(13, navigation, chatState);
             SectionBuilder.item(builder, "hafenfunk", new ComposableBlock(header, true, 95617182), 2);
             ClosureGroup state;
-            if (!((ChatListState) chatState.getValue()).requests.isEmpty()) {
+            if (!((InboxState) chatState.getValue()).requests.isEmpty()) {
                ClickAction label = new ClickAction(chatState, 1);
                SectionBuilder.item(builder, "requests-label", new ComposableBlock(label, true, -1985020304), 2);
-               List requests = ((ChatListState) chatState.getValue()).requests;
+               List requests = ((InboxState) chatState.getValue()).requests;
                KeySelector keys = new KeySelector(16);
                int size = requests.size();
                DispatchFunction keyFunction = new DispatchFunction(9, keys, requests);
@@ -189,11 +189,11 @@ public final class SwitchedLambda implements ResultCallback {
             }
             // The placeholder appears only when chats and requests are both empty. If there are
             // requests but no chats, neither the placeholder nor the chats section is added.
-            if (((ChatListState) state.getValue()).chats.isEmpty() && ((ChatListState) state.getValue()).requests.isEmpty()) {
+            if (((InboxState) state.getValue()).chats.isEmpty() && ((InboxState) state.getValue()).requests.isEmpty()) {
                SectionBuilder.item(builder, "empty", PaintFactory.emptyContent, 2);
-            } else if (!((ChatListState) state.getValue()).chats.isEmpty()) {
+            } else if (!((InboxState) state.getValue()).chats.isEmpty()) {
                SectionBuilder.item(builder, "chats-label", PaintFactory.chatsLabelContent, 2);
-               List chats = ((ChatListState) state.getValue()).chats;
+               List chats = ((InboxState) state.getValue()).chats;
                KeySelector keys = new KeySelector(17);
                int size = chats.size();
                DispatchFunction keyFunction = new DispatchFunction(10, keys, chats);
