@@ -29,7 +29,7 @@ public final class SwitchedLambda implements ResultCallback {
     * Always selects branch 4. search goes into second and the title into third, because that is
     * where case 4 reads them.
     */
-   public SwitchedLambda(Route route, String third, SearchState search, ClosureGroup fourth, NavigationCallback fifth) {
+   public SwitchedLambda(DistrictSelection route, String third, DistrictSearch search, ClosureGroup fourth, NavigationCallback fifth) {
       this.switchId = 4;
       this.first = route;
       this.third = third;
@@ -174,10 +174,10 @@ public final class SwitchedLambda implements ResultCallback {
             PairComposable header = new PairComposable(13, navigation, chatState);
             SectionBuilder.item(builder, "hafenfunk", new ComposableBlock(header, true, 95617182), 2);
             ClosureGroup state;
-            if (!((ChatListState) chatState.getValue()).requests.isEmpty()) {
+            if (!((InboxState) chatState.getValue()).requests.isEmpty()) {
                ClickAction label = new ClickAction(chatState, 1);
                SectionBuilder.item(builder, "requests-label", new ComposableBlock(label, true, -1985020304), 2);
-               List requests = ((ChatListState) chatState.getValue()).requests;
+               List requests = ((InboxState) chatState.getValue()).requests;
                KeySelector keys = new KeySelector(16);
                int size = requests.size();
                DispatchFunction keyFunction = new DispatchFunction(9, keys, requests);
@@ -189,11 +189,11 @@ public final class SwitchedLambda implements ResultCallback {
             }
             // The placeholder appears only when chats and requests are both empty. If there are
             // requests but no chats, neither the placeholder nor the chats section is added.
-            if (((ChatListState) state.getValue()).chats.isEmpty() && ((ChatListState) state.getValue()).requests.isEmpty()) {
+            if (((InboxState) state.getValue()).chats.isEmpty() && ((InboxState) state.getValue()).requests.isEmpty()) {
                SectionBuilder.item(builder, "empty", PaintFactory.emptyContent, 2);
-            } else if (!((ChatListState) state.getValue()).chats.isEmpty()) {
+            } else if (!((InboxState) state.getValue()).chats.isEmpty()) {
                SectionBuilder.item(builder, "chats-label", PaintFactory.chatsLabelContent, 2);
-               List chats = ((ChatListState) state.getValue()).chats;
+               List chats = ((InboxState) state.getValue()).chats;
                KeySelector keys = new KeySelector(17);
                int size = chats.size();
                DispatchFunction keyFunction = new DispatchFunction(10, keys, chats);
@@ -205,18 +205,18 @@ public final class SwitchedLambda implements ResultCallback {
          }
          // The header is always added. The districts item is added only for a NamedRoute.
          case 4: {
-            Route route = (Route) first;
+            DistrictSelection route = (DistrictSelection) first;
             String title = (String) third;
-            SearchState search = (SearchState) second;
-            LazyValue expanded = (LazyValue) fourth;
+            DistrictSearch search = (DistrictSearch) second;
+            ValueHolder expanded = (ValueHolder) fourth;
             NavigationCallback navigation = (NavigationCallback) fifth;
             TabBuilder builder = (TabBuilder) input;
             LazyInitializer headerKey = new LazyInitializer(15);
-            SearchState currentSearch;
-            Route currentRoute;
+            DistrictSearch currentSearch;
+            DistrictSelection currentRoute;
             ComposeScreen header = new ComposeScreen(title, currentRoute = route, currentSearch = search, expanded, navigation);
             TabBuilder.item(builder, "header", headerKey, new ComposableBlock(header, true, 151627747));
-            if (currentRoute instanceof NamedRoute) {
+            if (currentRoute instanceof SelectedDistrict) {
                LazyInitializer districtsKey = new LazyInitializer(16);
                ComposeScreenLambda districts = new ComposeScreenLambda(currentSearch, currentRoute, navigation, 10);
                TabBuilder.item(builder, "districts", districtsKey, new ComposableBlock(districts, true, -871237720));
