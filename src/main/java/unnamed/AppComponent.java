@@ -49,4 +49,9 @@ public abstract class AppComponent extends Client {
     public final DataSources graph() {
         return dataSources();
     }
+
+    /** The server's config, under the appeal form's name. */
+    public final ConfigRepository configManager() {
+        return configRepository();
+    }
 }

@@ -1037,7 +1037,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       scope.getClass();
       final boolean changed$iv = (intValue & 0x11) != 16;
       if (composer.R(intValue & 1, changed$iv)) {
-          final String warning = ((ProfileInfo)callbackScope.getValue()).g;
+          final String warning = ((FeedPage)callbackScope.getValue()).loadMoreError;
           // A null warning becomes "", so FlowBuilder.d always receives a String.
           final String s = (warning != null) ? warning : "";
           final String retryText = FontFileUtils.I(2131755424, composer);
@@ -1217,7 +1217,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       scope.getClass();
       final boolean changed$iv = (intValue & 0x11) != 16;
       if (composer.R(intValue & 1, changed$iv)) {
-          final String warning = ((ProfileInfo)callbackScope.getValue()).g;
+          final String warning = ((FeedPage)callbackScope.getValue()).loadMoreError;
           // A null warning becomes "", so FlowBuilder.d always receives a String.
           final String s = (warning != null) ? warning : "";
           final String retryText = FontFileUtils.I(2131755424, composer);

@@ -14,6 +14,10 @@ class ConfigStore private constructor(@JvmField val X: MutableStateFlow<AppConfi
 
     @JvmField
     val current: MutableStateFlow<AppConfig> = X
+
+    /** [current] under the appeal form's name. */
+    @JvmField
+    val state: StateFlow<AppConfig> = X
 }
 
 /**
@@ -37,6 +41,10 @@ class ConfigRepository(private val apiValue: kotlin.Lazy<*>) : Reporter {
 
     /** [config] under the post screen's name. */
     val state: StateFlow<AppConfig> get() = store.current
+
+    /** [store] as the source the appeal form reads its state from. */
+    @JvmField
+    val configSource: ConfigStore = store
 
     val requiredVersion = MutableStateFlow<Int?>(null)
 

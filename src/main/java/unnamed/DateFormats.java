@@ -20,4 +20,19 @@ public final class DateFormats {
     public static String a(String timestamp) {
         return Instant.parse(timestamp).atZone(ZoneId.systemDefault()).format(DATE_TIME);
     }
+
+    /** The day and time format, under the suspension notice's name. */
+    public static final DateTimeFormatter formatter = DATE_TIME;
+
+    /** {@link #a} for a timestamp that may be absent or malformed: null then. */
+    public static String formatDate(String timestamp) {
+        if (timestamp == null) {
+            return null;
+        }
+        try {
+            return Instant.parse(timestamp).atZone(ZoneId.systemDefault()).format(formatter);
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
+    }
 }

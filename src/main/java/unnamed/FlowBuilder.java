@@ -38,4 +38,10 @@ public class FlowBuilder extends SerializationErrors {
     public static Flow<Object> fromSnapshot(Function0<Object> block) {
         return SnapshotStateKt.snapshotFlow(block);
     }
+
+    /** The profile's tab row; see {@link ProfileTabRowHandOn#profileTabRow}. */
+    public static void g(ProfileTab tab, ResultCallback onSelect, ModifierHandle modifier, Composer composer, int changed) {
+        ProfileTabRowHandOn.profileTabRow(tab, onSelect, modifier.modifier(), composer.real, 0);
+        composer.sync();
+    }
 }

@@ -44,4 +44,7 @@ open class StateViewModel2(
         // Cleared only after the sync call has returned.
         ConnectionFlows.pending.value = null
     }
+
+    /** [isSearchable] under the appeal form's name: whether its button is enabled. */
+    fun canAppeal(): Boolean = isSearchable
 }
