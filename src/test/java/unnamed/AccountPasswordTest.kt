@@ -12,7 +12,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.SeededBackend
 
 /**
@@ -38,7 +37,7 @@ class AccountPasswordTest {
         val viewModel = signedInAs("pass.wechsel", "Altes-Passwort-1")
 
         viewModel.updateUsername("Altes-Passwort-1", "Neues-Passwort-2", "Neues-Passwort-2")
-        awaitMain { stub.store().userByName("pass.wechsel").checkPassword("Neues-Passwort-2") && !viewModel.screenState.busy }
+        backend.awaitMain { stub.store().userByName("pass.wechsel").checkPassword("Neues-Passwort-2") && !viewModel.screenState.busy }
 
         assertTrue(stub.store().userByName("pass.wechsel").checkPassword("Neues-Passwort-2"))
         assertEquals(Screen.Main, viewModel.screenState.screen)
@@ -50,20 +49,13 @@ class AccountPasswordTest {
         val viewModel = signedInAs("pass.falsch", "Altes-Passwort-1")
 
         viewModel.updateUsername("Falsches-Passwort-9", "Neues-Passwort-2", "Neues-Passwort-2")
-        awaitMain { viewModel.screenState.error != null }
+        backend.awaitMain { viewModel.screenState.error != null }
 
         assertNotNull(viewModel.screenState.error)
         assertFalse(viewModel.screenState.busy)
         assertTrue(stub.store().userByName("pass.falsch").checkPassword("Altes-Passwort-1"))
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     companion object {
         @get:ClassRule

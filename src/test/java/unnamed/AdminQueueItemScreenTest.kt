@@ -87,20 +87,13 @@ class AdminQueueItemScreenTest {
         compose.onNodeWithText(string(R.string.admin_moderation_continue)).performClick()
         compose.onNode(hasText(string(R.string.admin_confirm_action_confirm)) and hasAnyAncestor(isDialog())).performClick()
 
-        awaitMain { store.decisions.values.any { it.targetId == video.id } }
+        backend.awaitMain { store.decisions.values.any { it.targetId == video.id } }
         val decision = store.decisions.values.single { it.targetId == video.id }
         assertEquals("DISMISS", decision.action)
         assertEquals("Bewirbt Kaffeefahrten, kein Verstoß.", decision.facts)
     }
 
     /** Runs the main looper until [done] holds or ten seconds have passed. */
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     companion object {
         @get:ClassRule

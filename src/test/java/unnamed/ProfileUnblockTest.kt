@@ -10,7 +10,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStub
 import stubs.backend.SeededBackend
 
@@ -35,26 +34,19 @@ class ProfileUnblockTest {
         val other = store.userByName(BackendStub.SEED_STAFF)
         store.block(me, other.id)
         val viewModel = ProfileViewModel(component, BackendStub.SEED_STAFF)
-        awaitMain { viewModel.uiState.value is ProfileLoaded }
+        backend.awaitMain { viewModel.uiState.value is ProfileLoaded }
         val shown = viewModel.uiState.value as ProfileLoaded
         assertTrue(shown.profile.isBlocked)
 
         Builders.launch(CoroutineScopeOf.scopeOf(viewModel), null, null,
             ProfileRefreshCoroutine(viewModel, shown.profile.source, null, 1), 3)
-        awaitMain { viewModel.followChanges.changes.value == 1 }
+        backend.awaitMain { viewModel.followChanges.changes.value == 1 }
 
         assertFalse(store.blocked(me.id, other.id))
-        awaitMain { (viewModel.uiState.value as? ProfileLoaded)?.profile?.isBlocked == false }
+        backend.awaitMain { (viewModel.uiState.value as? ProfileLoaded)?.profile?.isBlocked == false }
         assertFalse((viewModel.uiState.value as ProfileLoaded).profile.isBlocked)
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     companion object {
         @get:ClassRule

@@ -99,7 +99,7 @@ class SettingsMenuTest {
         compose.onNodeWithText(string(R.string.cancel)).assertExists()
         compose.onNode(hasText(string(R.string.logout)) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
 
-        awaitMain { component.session().user.value == null }
+        backend.awaitMain { component.session().user.value == null }
         assertNull(component.session().user.value)
         compose.waitForIdle()
         compose.onNodeWithText(string(R.string.login_intro)).assertExists()
@@ -115,20 +115,13 @@ class SettingsMenuTest {
 
         viewModel.export(ApplicationProvider.getApplicationContext<MoinApp>().contentResolver, Uri.fromFile(file))
         assertTrue((viewModel.uiState.value as ReminderSettingsState).busy)
-        awaitMain { !(viewModel.uiState.value as ReminderSettingsState).busy }
+        backend.awaitMain { !(viewModel.uiState.value as ReminderSettingsState).busy }
 
         assertFalse((viewModel.uiState.value as ReminderSettingsState).busy)
         assertTrue(file.readText().contains("\"${BackendStub.SEED_USER}\""))
     }
 
     /** Runs the main looper until [done] holds or ten seconds have passed. */
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     companion object {
         @get:ClassRule

@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStub
 import stubs.backend.Store
 import stubs.backend.Totp
@@ -67,7 +66,7 @@ class ViewModelJobsTest {
         assertEquals(2, viewModel.state.value.step)
         viewModel.onAccepted(true)
         viewModel.register()
-        awaitMain { stub.store().userByName("neu.hier")?.displayName == "Neu Hier" }
+        backend.awaitMain { stub.store().userByName("neu.hier")?.displayName == "Neu Hier" }
 
         assertEquals(3, viewModel.state.value.step)
         assertTrue(viewModel.state.value.recoveryKey!!.isNotBlank())
@@ -81,7 +80,7 @@ class ViewModelJobsTest {
         viewModel.onMonth(born.monthValue)
         viewModel.onYear(born.year)
         viewModel.submitBirth()
-        awaitMain { viewModel.state.value.blockedUntil != null }
+        backend.awaitMain { viewModel.state.value.blockedUntil != null }
 
         assertEquals(0, viewModel.state.value.step)
         assertEquals(null, viewModel.state.value.birth())
@@ -96,10 +95,10 @@ class ViewModelJobsTest {
         viewModel.onPassword(BackendStub.SEED_TOTP_PASSWORD)
 
         viewModel.submit()
-        awaitMain { viewModel.form.needsTotp }
+        backend.awaitMain { viewModel.form.needsTotp }
         viewModel.onTotp(Totp.code(BackendStub.SEED_TOTP_SECRET, System.currentTimeMillis()))
         viewModel.submit()
-        awaitMain { !viewModel.form.loading }
+        backend.awaitMain { !viewModel.form.loading }
 
         assertEquals(null, viewModel.form.error)
         assertEquals(BackendStub.SEED_TOTP_USER, component.session().user.value?.username)
@@ -110,7 +109,7 @@ class ViewModelJobsTest {
         runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
         val viewModel = VideoFeedViewModel(component)
 
-        awaitMain { viewModel.stateFlow.value.forYou.items.isNotEmpty() }
+        backend.awaitMain { viewModel.stateFlow.value.forYou.items.isNotEmpty() }
 
         val shown = viewModel.getVideos().filterIsInstance<VideoEntry>().map { it.video.id }
         assertTrue(shown.isNotEmpty())
@@ -150,11 +149,11 @@ class ViewModelJobsTest {
         runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
         val viewModel = ys0(component)
         viewModel.load(video.id)
-        awaitMain { viewModel.findThread(posted.id) != null }
+        backend.awaitMain { viewModel.findThread(posted.id) != null }
         val question = StateHandle.mutable(viewModel.findThread(posted.id)!!.comment)
 
         g7(viewModel, question.value, question, 11).invoke()
-        awaitMain { viewModel.findThread(posted.id) == null }
+        backend.awaitMain { viewModel.findThread(posted.id) == null }
 
         assertEquals(null, viewModel.findThread(posted.id))
         assertEquals(null, question.value)
@@ -197,7 +196,7 @@ class ViewModelJobsTest {
             Store.REASON_CLAUSES.keys.first(), "Beleidigung im Kommentar", null, null, false)
         runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
         val viewModel = DecisionViewModel(component)
-        awaitMain { viewModel.account.value is Loaded }
+        backend.awaitMain { viewModel.account.value is Loaded }
 
         val result = runBlocking { viewModel.reopenDecision(decision.id, "Das war ein Zitat, keine Beleidigung.") }
 
@@ -210,11 +209,11 @@ class ViewModelJobsTest {
     fun aChatRoomShowsItsMessagesAndSendsOne() {
         runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
         val viewModel = ChannelViewModel(component, BackendStub.SEED_ROOM)
-        awaitMain { !viewModel.state.value.loading }
+        backend.awaitMain { !viewModel.state.value.loading }
         assertEquals(listOf(BackendStub.SEED_STAFF), viewModel.state.value.messages.map { it.author.username })
 
         assertTrue(viewModel.send(" Moin zusammen! "))
-        awaitMain { viewModel.state.value.messages.size == 2 }
+        backend.awaitMain { viewModel.state.value.messages.size == 2 }
 
         assertEquals("Moin zusammen!", stub.store().chatMessages.values.last().text)
         assertTrue(viewModel.state.value.messages.last().mine)
@@ -231,7 +230,7 @@ class ViewModelJobsTest {
         val viewModel = AdminViewModel(component)
 
         viewModel.refresh(false)
-        awaitMain { viewModel.openCount.value !is Loading }
+        backend.awaitMain { viewModel.openCount.value !is Loading }
 
         assertEquals(store.users.size, ((viewModel.actions.value as Loaded).items as AdminStats).users)
         assertEquals(store.queue("OPEN").size, ((viewModel.queue.value as Loaded).items as QueueSummary).open)
@@ -246,7 +245,7 @@ class ViewModelJobsTest {
         val start = store.videos.values.first { !it.deleted && it.status == "READY" && it.visibility == "PUBLIC" }
         val controller = VideoFeedController(component, PagerRoute("PROFILE", start.authorId, start.id))
 
-        awaitMain { controller.videosById.containsKey(start.id) && !controller.uiState.value.isLoading }
+        backend.awaitMain { controller.videosById.containsKey(start.id) && !controller.uiState.value.isLoading }
 
         val ready = store.videos.values.filter { it.authorId == start.authorId && !it.deleted && it.status == "READY" && it.visibility == "PUBLIC" }
         assertEquals(ready.map { it.id }.toSet(), controller.orderedIds.toSet())
@@ -268,13 +267,13 @@ class ViewModelJobsTest {
         drafts.writeDraftFile(draft)
         drafts.draftFile(draft, draft.sourceName).writeBytes(ByteArray(4096) { it.toByte() })
         val viewModel = DraftUploadViewModel(component, draft.draftId)
-        awaitMain { !viewModel.uiState.value.loading }
+        backend.awaitMain { !viewModel.uiState.value.loading }
 
         viewModel._uiState.update { it.copy(caption = "Moin vom Kanal") }
         viewModel.submitDraft()
 
         val work = WorkManager.getInstance(context)
-        awaitMain { work.getWorkInfosByTag("draft:post-test").get().isNotEmpty() }
+        backend.awaitMain { work.getWorkInfosByTag("draft:post-test").get().isNotEmpty() }
         val user = stub.store().userByName(BackendStub.SEED_USER)
         val posted = runBlocking { drafts.getDraft(draft.draftId) }!!
         assertEquals("Moin vom Kanal", posted.meta.caption)
@@ -287,13 +286,6 @@ class ViewModelJobsTest {
         assertEquals(user.id, stub.store().videos.values.single { it.caption == "Moin vom Kanal" }.authorId)
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     companion object {
         @get:ClassRule

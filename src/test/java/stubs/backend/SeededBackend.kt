@@ -1,6 +1,7 @@
 package stubs.backend
 
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The tests' class rule: the backend's stand-in started and seeded, with the app's base URL pointed
@@ -17,5 +18,14 @@ class SeededBackend : ExternalResource() {
 
     override fun after() {
         stub.close()
+    }
+
+    /** Runs the main looper until [done] holds (the app's calls answer on other threads), 10 s at most. */
+    fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
     }
 }
