@@ -94,7 +94,7 @@ public final class ActionRunner2 implements Supplier {
 
             // ── 3  —  Slot-table search for the argument ─────────────────
             case 3: {
-                SlotComposition composition = ((ContextElement) target).composition;
+                SlotComposition composition = ((CompositionElement) target).composition;
                 SlotTable slotTable = composition.slotTable;
                 SlotReader reader = slotTable.openReader();
                 // Stays null when neither a node nor a slot holds the argument, which yields
@@ -109,7 +109,7 @@ public final class ActionRunner2 implements Supplier {
                         // A match may be the group's node itself …
                         if (reader.isNode(group)) {
                             Object node = reader.node(group);
-                            ValueHolder nodeHolder = node instanceof ValueHolder ? (ValueHolder) node : null;
+                            SlotValue nodeHolder = node instanceof SlotValue ? (SlotValue) node : null;
                             // A match is either the object itself or a ValueHolder wrapping it,
                             // and both are compared by identity, not equals.
                             if (node == argument || (nodeHolder != null ? nodeHolder.value : null) == argument) {
@@ -130,7 +130,7 @@ public final class ActionRunner2 implements Supplier {
                                 - dataStart;
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object value = reader.slotAt(group, slot);
-                            ValueHolder slotHolder = value instanceof ValueHolder ? (ValueHolder) value : null;
+                            SlotValue slotHolder = value instanceof SlotValue ? (SlotValue) value : null;
                             if (value == argument || (slotHolder != null ? slotHolder.value : null) == argument) {
                                 position = new SlotPosition(group, slot);
                                 break search;
@@ -201,7 +201,7 @@ public final class ActionRunner2 implements Supplier {
 
             // ── 9  —  Validate the search query, then start the work ─────
             case 9: {
-                SearchViewModel searchViewModel = (SearchViewModel) target;
+                PasswordConfirmViewModel searchViewModel = (PasswordConfirmViewModel) target;
                 ((CallbackScope) argument).setValue(Boolean.FALSE);
                 AtomicState searchUiState = searchViewModel.uiState;
                 if (searchViewModel.isEditable()) {
@@ -300,7 +300,7 @@ public final class ActionRunner2 implements Supplier {
 
             // ── 13  —  Finish, clear, launch media load ──────────────────
             case 13: {
-                UserViewModel profileViewModel13 = (UserViewModel) target;
+                RecordingConfigMapper profileViewModel13 = (RecordingConfigMapper) target;
                 ReportTheme navCallback13 = (ReportTheme) argument;
                 // Order matters: finish(false), then clear, then the media load launch.
                 profileViewModel13.finish(false);
@@ -312,7 +312,7 @@ public final class ActionRunner2 implements Supplier {
 
             // ── 14  —  Retry, confirm or finish by current state ─────────
             case 14: {
-                UserViewModel profileViewModel14 = (UserViewModel) target;
+                RecordingConfigMapper profileViewModel14 = (RecordingConfigMapper) target;
                 ReadableState errorScope14 = (CallbackScope) argument;
                 // Error takes precedence over pending, and pending over finishing. While uploading
                 // without an error or pending state, nothing happens. The state is re-read for
@@ -329,7 +329,7 @@ public final class ActionRunner2 implements Supplier {
 
             // ── 15  —  Start the upload when ready ───────────────────────
             case 15: {
-                UserViewModel profileViewModel15 = (UserViewModel) target;
+                RecordingConfigMapper profileViewModel15 = (RecordingConfigMapper) target;
                 UploadHost uploadHost = (UploadHost) argument;
                 // Throws NullPointerException if uploadHost is null.
                 uploadHost.getClass();
@@ -516,7 +516,7 @@ public final class ActionRunner2 implements Supplier {
                                     Node child = ((AggregateNode) node).delegate;
                                     int childCount = 0;
 
-                                    for (; child != null; child = child.child) {
+                                    for (; child != null; child = (Node) child.child) {
                                         if ((child.kindSet & 8) != 0) {
                                             // The first matching child is held in node with no
                                             // allocation. From the second one on, both go onto
@@ -560,10 +560,10 @@ public final class ActionRunner2 implements Supplier {
             default: {
                 // Runs for every kind not matched above.
                 ObservedState flow = (ObservedState) target;
-                FlowOwner2 owner = (FlowOwner2) argument;
+                RangeOwner owner = (RangeOwner) argument;
                 StateSnapshot value = (StateSnapshot) flow.getValue();
                 Binding releaseInfo = new Binding((MonthDateRange) owner.config.range.getValue(), value);
-                return new ViewState(owner, value, releaseInfo);
+                return new RangeView(owner, value, releaseInfo);
             }
         }
     }

@@ -10,4 +10,7 @@ open class AnimationHelper(@JvmField val animatable: Animatable<Float, Animation
     suspend fun animateTo(target: Float, spec: AnimationSpec<Float>) {
         animatable.animateTo(target, spec)
     }
+
+    /** The value now. */
+    fun evaluate(): Any = animatable.value
 }

@@ -116,4 +116,20 @@ object AppUiUtils {
     /** The nearest int; see [roundToInt]. */
     @JvmStatic
     fun roundFloatToInt(value: Float): Int = roundToInt(value)
+
+    /**
+     * The groups from [group] up to the root of a slot table, innermost first, each as its node or,
+     * for the found group, its [slot]'s value.
+     */
+    @JvmStatic
+    fun collectSlotItemsBackwards(reader: SlotReader, group: Int, slot: Int?): java.util.ArrayList<Any?> {
+        val items = java.util.ArrayList<Any?>()
+        items.add(if (slot != null) reader.slotAt(group, slot) else reader.node(group))
+        var current = reader.parent(group)
+        while (current >= 0) {
+            if (reader.isNode(current)) items.add(reader.node(current))
+            current = reader.parent(current)
+        }
+        return items
+    }
 }

@@ -105,4 +105,17 @@ public class Builders {
     public static JobAdapter launch(Object scope, CoroutineContext context, Object start, Object block, int mask) {
         return launch(scope, context, ((StartMode) start).real, block, mask);
     }
+
+    /** The staff area's view model of a back-stack entry (ComposableLambda2 case 5), kept in the entry's store. */
+    public static AdminViewModel y(NavigationCallback navigation, NavGraphHolder entry, Composer composer) {
+        AppComponent component = (AppComponent) composer.consume(AppLocals.container);
+        return new androidx.lifecycle.ViewModelProvider(((NavEntry) entry).real,
+                new androidx.lifecycle.ViewModelProvider.Factory() {
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> type) {
+                        return (T) new AdminViewModel(component);
+                    }
+                }).get(AdminViewModel.class);
+    }
 }

@@ -31,4 +31,7 @@ public final class CaptureContext {
     public void applyRoute(Route route) {
         this.modifier = route;
     }
+
+    /** The node's modifier chain. */
+    public final NodeChain nodes = new NodeChain();
 }

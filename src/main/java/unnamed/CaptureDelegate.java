@@ -22,4 +22,9 @@ public final class CaptureDelegate {
 
     /** The work of the input session; cancelled when the session ends. */
     public final JobAdapter job = new JobAdapter(kotlinx.coroutines.JobKt.Job(null));
+
+    /** The registry its nodes register with, and the registration now in force. */
+    public final Registry registry = new Registry();
+
+    public final AtomicReference<Object> current = new AtomicReference<>();
 }

@@ -54,4 +54,7 @@ public class ComponentBase {
         TopBarActionsHandOn.badgedAction(badge, onClick, ModifierHandle.real(modifier), composer.real, 0);
         composer.sync();
     }
+
+    /** The trends section's label item. */
+    public static final Content trendsHeader = RingItems.labelContent(de.melravan.app.R.string.list_trends_label, -1406331172);
 }

@@ -1245,7 +1245,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
    * position. Unlike the render branches, it returns the chosen Float itself instead of px5.a.
    */
   private final Object computeSwipeOffset(final Object p1, final Object p2, final Object p3) {
-      final FlowOwner flowOwner = (FlowOwner)this.captured;
+      final PagerRef flowOwner = (PagerRef)this.captured;
       final lv2 layoutDirection = (lv2)this.capturedExtra;
       final float floatValue = (float)(Float)p1;
       final float floatValue2 = (float)(Float)p2;

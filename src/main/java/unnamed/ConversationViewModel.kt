@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import androidx.lifecycle.ViewModel
 import de.melravan.app.data.api.DmConversation
 import de.melravan.app.data.api.DmMessage
@@ -74,6 +76,9 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
     val _state: MutableStateFlow<ConversationState> get() = state
 
     fun clock(): Long = System.currentTimeMillis()
+
+    /** Runs [task] (a coroutine block) in the screen's scope. */
+    fun launchTask(task: Any): JobAdapter = Builders.launch(viewModelScope, null, null, task, 3)
 
     suspend fun loadConversation(): ApiResult<DmConversation> = repository.loadConversation(conversationId)
 

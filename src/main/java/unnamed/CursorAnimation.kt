@@ -8,7 +8,8 @@ import kotlinx.coroutines.delay
  * second while [snapToVisibleAndAnimate] runs; without [animate] it stays shown.
  */
 class CursorAnimation(@JvmField val animate: Boolean) {
-    private val alpha = Animatable(1f)
+    @JvmField
+    val alpha = CursorAlpha()
 
     val cursorAlpha: Float get() = alpha.value
 
@@ -23,4 +24,15 @@ class CursorAnimation(@JvmField val animate: Boolean) {
             alpha.snapTo(1f)
         }
     }
+}
+
+/** A cursor's alpha, animated (Compose's [Animatable]); [floatValue] reads it now. */
+class CursorAlpha {
+    private val real = Animatable(1f)
+
+    val value: Float get() = real.value
+
+    fun floatValue(): Float = real.value
+
+    suspend fun snapTo(target: Float) = real.snapTo(target)
 }

@@ -19,4 +19,8 @@ public abstract class Defaults {
 
    /** The key of the animation duration scale a coroutine context may hold (Compose's MotionDurationScale). */
    public static final kotlin.coroutines.CoroutineContext.Key<androidx.compose.ui.MotionDurationScale> durationScaleKey = androidx.compose.ui.MotionDurationScale.Key;
+
+   /** The defaults a value source is made with. */
+   public static final Defaults INSTANCE = new Defaults() {
+   };
 }

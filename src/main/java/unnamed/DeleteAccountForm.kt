@@ -19,7 +19,7 @@ open class PasswordFormState(
     @JvmField val code: String,
     @JvmField val loading: Boolean,
     @JvmField val error: String?,
-) : SearchUiState()
+) : SearchUiState(code)
 
 class ItemState(
     password: String = "",
@@ -80,6 +80,32 @@ fun AuthRepository.deleteAccount(password: String, otp: String?, continuation: C
  * changes, whether the account asks for a code (two-step login on) and whether the form can be sent.
  */
 class PasswordConfirmViewModel(apiProvider: Supplier<AuthRepository>) : AuthEnv(apiProvider) {
+    /** The app's component, whose context gives the form's texts. */
+    @JvmField
+    var app: Client? = null
+
+    constructor(apiProvider: Supplier<AuthRepository>, app: Client) : this(apiProvider) {
+        this.app = app
+    }
+
+    /** [state] under the name the form's submit (ActionRunner2 9) reads it by. */
+    @JvmField
+    val uiState = state
+
+    /** Checks a TOTP code: six digits. */
+    @JvmField
+    val validator = CodeValidator()
+
+    class CodeValidator {
+        fun isValid(code: String): Boolean = code.length == 6 && code.all { it.isDigit() }
+    }
+
+    /** Whether the form can be sent now ([canSubmit]). */
+    fun isEditable(): Boolean = canSubmit()
+
+    /** Whether the code is checked before sending: only for an account with two-step login ([needsCode]). */
+    fun validatesQuery(): Boolean = needsCode()
+
     fun onPassword(password: String) {
         state.update { (it as ItemState).let { s -> ItemState(password, s.totpCode, s.loading, null, s.deleteAfter) } }
     }

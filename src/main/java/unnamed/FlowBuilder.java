@@ -44,4 +44,9 @@ public class FlowBuilder extends SerializationErrors {
         ProfileTabRowHandOn.profileTabRow(tab, onSelect, modifier.modifier(), composer.real, 0);
         composer.sync();
     }
+
+    /** A position packed in one long: x in the high, y in the low 32 bits as float bits. */
+    public static long pack(LayoutPosition position) {
+        return (long) Float.floatToRawIntBits(position.x) << 32 | Float.floatToRawIntBits(position.y) & 0xffffffffL;
+    }
 }

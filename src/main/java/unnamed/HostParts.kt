@@ -51,13 +51,36 @@ object IntArrays {
 /** A rectangle in whole pixels. */
 class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
 
-/** Callbacks registered under a lock. */
+/**
+ * Callbacks registered under a lock; as an activity result registry also the request codes by key
+ * and back, the callbacks by key, and the results still to deliver or saved.
+ */
 class Registry {
     @JvmField
     val lock = Any()
 
     @JvmField
     val list = ArrayList<Any?>()
+
+    @JvmField
+    val savedResults = android.os.Bundle()
+
+    @JvmField
+    val keysByCode: MutableMap<Any?, Any?> = LinkedHashMap()
+
+    @JvmField
+    val codesByKey: LinkedHashMap<Any?, Any?> = LinkedHashMap()
+
+    @JvmField
+    val pendingResults: LinkedHashMap<Any?, Any?> = LinkedHashMap()
+
+    @JvmField
+    val callbacks: MutableMap<Any?, Any?> = LinkedHashMap()
+
+    /** Registers the parts of one entry under the lock. */
+    fun register(dispatcher: Any?, runner: Any?, bridge: Any?, endHook: Any?) {
+        synchronized(lock) { list.add(listOf(dispatcher, runner, bridge, endHook)) }
+    }
 }
 
 /** The platform's variant of a helper, by API level kind. */

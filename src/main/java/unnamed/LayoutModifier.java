@@ -9,4 +9,18 @@ import androidx.compose.material3.InteractiveComponentSizeKt;
 public interface LayoutModifier extends Route {
     ModifierHandle DEFAULT = ModifierHandle.of(
             InteractiveComponentSizeKt.minimumInteractiveComponentSize(androidx.compose.ui.Modifier.Companion));
+
+    /** Whether its semantics merge those of its descendants; a plain layout modifier has none. */
+    default boolean mergesDescendants() {
+        return false;
+    }
+
+    /** Whether it clears its descendants' semantics. */
+    default boolean clearsSemantics() {
+        return false;
+    }
+
+    /** Sets its semantics properties on the receiver; a plain layout modifier sets none. */
+    default void apply(PropertyReceiver receiver) {
+    }
 }

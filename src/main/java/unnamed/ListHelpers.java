@@ -11,4 +11,9 @@ public final class ListHelpers {
     public static <T> List<T> singletonList(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** The real {@code first + second}: a new list of both, in order. */
+    public static <T> List<T> plus(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
 }

@@ -7,7 +7,7 @@ public final class MapLookups {
     private MapLookups() {
     }
 
-    public static Object require(Object key, Map<Object, ?> map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
+    public static Object require(Object key, Map<?, ?> map) {
+        return kotlin.collections.MapsKt.getValue((Map<Object, ?>) map, key);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The app's one component: every dependency the app uses, built lazily from {@link ModuleFactory}
@@ -20,5 +22,17 @@ public final class MoinAppComponent extends AppComponent implements AppContainer
     /** The refresh of the signed-in user's data, as the appeal form runs it. */
     public SyncManager syncManager() {
         return new SyncManager(getAccount());
+    }
+
+    private final Lazy<LikeRepository> likeRepository = LazyKt.lazy(() -> new LikeRepository(this));
+
+    /** The videos' likes as set here ({@link LikeRepository}). */
+    public final LikeRepository repository() {
+        return likeRepository.getValue();
+    }
+
+    /** {@link #coroutineScope()} under the name the filter's submit uses. */
+    public final AppScope scope() {
+        return coroutineScope();
     }
 }

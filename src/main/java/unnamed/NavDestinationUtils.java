@@ -49,4 +49,9 @@ public final class NavDestinationUtils {
         composer.sync();
         return kotlin.Unit.INSTANCE;
     }, false, -1429104573);
+
+    /** The staff's dashboard with its view model (ComposableLambda2 case 5); see {@link AdminScreens#adminDashboardScreen}. */
+    public static void a(NavigationCallback navigation, AdminViewModel viewModel, Composer composer, int changed) {
+        AdminScreens.adminDashboardScreen(navigation, composer, changed);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public class NodeChain {
     public Object head;
     public LayoutCoordinates innerCoordinator;
+
+    /** The last node of the chain. */
+    public Object tail;
 }

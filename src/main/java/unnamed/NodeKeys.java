@@ -22,4 +22,7 @@ public final class NodeKeys {
     public static final AlignmentHandle defaultAlignment = AlignmentHandle.START;
 
     public static final AlignmentHandle rowAlignment = AlignmentHandle.TOP;
+
+    /** The key of an editor screen's attachment ({@link NodeLookup}). */
+    public static final Object ATTACHMENT = new Object();
 }

@@ -42,4 +42,19 @@ public final class NotificationFactory {
         androidx.compose.ui.MotionDurationScale scale = context.get(androidx.compose.ui.MotionDurationScale.Key);
         return scale != null ? scale.getScaleFactor() : 1.0f;
     }
+
+    /** Whether the pager last scrolled forward (its snap reads this as its direction). */
+    public static boolean L(PagerRef pager, float velocity) {
+        return pager.state.getLastScrolledForward();
+    }
+
+    /** How far the pager stands past its current page, in pixels. */
+    public static float s(PagerRef pager) {
+        return pager.state.getCurrentPageOffsetFraction() * pager.o();
+    }
+
+    /** Ties a collection to the state it writes into. */
+    public static void attach(FlowCollection collector, StateTarget target) {
+        collector.attached = target;
+    }
 }

@@ -13,6 +13,8 @@ public final class ProfileNavigator {
    public final ReportTheme scope;
    /** The router under the name the screens' actions use. */
    public final NavigationCallback b;
+   /** The screen's pending reaction jobs, cancelled before a new one is sent. */
+   public final JobGroup scopeFactory = new JobGroup();
 
    /**
     * Every argument except repository must be non-null. Context and coroutineScope are checked but

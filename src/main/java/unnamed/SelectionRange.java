@@ -33,4 +33,7 @@ public final class SelectionRange {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** No offset: a selection end that is not set. */
+    public static final int NONE = -1;
 }

@@ -84,4 +84,9 @@ public class StateFactory {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local);
     }
+
+    /** A value read from the source when first asked for ({@link ValueSource}). */
+    public static ValueSource create(ValueProducer source, Defaults defaults) {
+        return new ValueSource(source);
+    }
 }

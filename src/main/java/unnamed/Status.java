@@ -4,6 +4,14 @@ package unnamed;
 public final class Status {
     public static final VideoStatus READY = VideoStatus.READY;
 
+    /** A result's code (1 done). */
+    public final int code;
+
     private Status() {
+        this(0);
+    }
+
+    public Status(int code) {
+        this.code = code;
     }
 }

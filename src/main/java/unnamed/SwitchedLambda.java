@@ -54,13 +54,13 @@ public final class SwitchedLambda implements ResultCallback {
          // seen, then any pending or saved result for it is delivered at once, and a handle is
          // returned.
          case 0: {
-            ResultHolder holder = (ResultHolder) first;
+            LauncherHolder holder = (LauncherHolder) first;
             Registry registry = (Registry) second;
             String key = (String) third;
-            ComponentBase contract = (ComponentBase) fourth;
+            ResultContract contract = (ResultContract) fourth;
             ClosureGroup callbackState = (ClosureGroup) fifth;
             ScopeEvent scope = (ScopeEvent) input;
-            ValueHolder callbackHolder = new ValueHolder(1, callbackState);
+            UpdatedValue callbackHolder = new UpdatedValue(1, callbackState);
             LazyValue callback = (ClosureGroup) callbackHolder.value;
             Bundle savedResults = registry.savedResults;
             Map keysByCode = registry.keysByCode;
@@ -118,19 +118,19 @@ public final class SwitchedLambda implements ResultCallback {
                ((ResultCallback) callback.getValue()).apply(parsed);
             }
             holder.launcher = new Restorer(registry, key, contract);
-            result = new Handle(0, holder);
+            result = new EffectHandle(0, holder);
             return result;
          }
          // Copies the editor inputs into config. leading, trailing and attachment are all null
          // when the model has no screen.
          case 1: {
             EditorValue value = (EditorValue) first;
-            ScreenModel model = (ScreenModel) second;
+            FieldModel model = (FieldModel) second;
             ContentInfo info = (ContentInfo) third;
             DisplayState displayState = (DisplayState) fourth;
             ResultCallback callback = (ResultCallback) fifth;
             ScreenConfig config = (ScreenConfig) input;
-            Screen screen = model.screen;
+            FieldScreen screen = model.screen;
             config.editorValue = value;
             config.contentInfo = info;
             config.displayState = displayState;
@@ -155,7 +155,7 @@ public final class SwitchedLambda implements ResultCallback {
             ScopeEvent scope = (ScopeEvent) input;
             pane.container.addView(pane, pane.layoutParams);
             pane.bind(provider, binding, tag, direction);
-            return new Handle(2, pane);
+            return new EffectHandle(2, pane);
          }
          // Builds the chat list in this order: an optional prompt, the header, requests if there
          // are any, then either the empty placeholder or the chats. Item keys must stay unique
@@ -257,7 +257,7 @@ public final class SwitchedLambda implements ResultCallback {
             IndexRef lastIndex = (IndexRef) third;
             EntryHandler handler = (EntryHandler) fourth;
             Bundle bundle = (Bundle) fifth;
-            Item entry = (Item) input;
+            NavEntry entry = (NavEntry) input;
             handled.value = true;
             int indexOf = entries.indexOf(entry);
             List delivered;
@@ -358,12 +358,12 @@ public final class SwitchedLambda implements ResultCallback {
                // through mapper.
                int offset = mapper.mapOffset((int) (selection >> 32));
                LayoutResult layoutResult = layout.layoutResult();
-               ViewState rect;
+               CursorRect rect;
                if (layoutResult != null) {
                   rect = layoutResult.paragraphs.cursorRect(offset);
                } else {
                   // Without a layout result the cursor is drawn at the origin with zero height.
-                  rect = new ViewState(0.0F, 0.0F, 0.0F, 0.0F);
+                  rect = new CursorRect(0.0F, 0.0F, 0.0F, 0.0F);
                }
                // The cursor is 2dp wide, floored to whole pixels and never thinner than 1px; a
                // density of 1.5 gives 3px.

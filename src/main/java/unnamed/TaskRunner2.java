@@ -77,11 +77,11 @@ public final class TaskRunner2 implements ResultCallback {
     public final Object apply(Object input) {
         switch (this.標簽) {
             case 0: {
-                AnimationHelper animationHelper = (AnimationHelper)this.first;
-                ValueHolder stateFlow = (ValueHolder)this.second;
+                ValueTransform animationHelper = (ValueTransform)this.first;
+                StateTarget stateFlow = (StateTarget)this.second;
                 ResultCallback function1 = (ResultCallback)this.third;
                 LaunchFlag ref = (LaunchFlag)this.fourth;
-                Collector collector = (Collector)input;
+                FlowCollection collector = (FlowCollection)input;
                 NotificationFactory.attach(collector, animationHelper.target);
                 Object object = animationHelper.transform(collector.flow.getValue());
                 // State is written only when the transformed value differs; then the collector is
@@ -122,7 +122,7 @@ public final class TaskRunner2 implements ResultCallback {
                 SparkState sparkState = (SparkState)this.fourth;
                 Offset offset2 = (Offset)input;
                 String videoId = video.id;
-                MoinAppComponent appContainer = profileNavigator.analytics;
+                MoinAppComponent appContainer = (MoinAppComponent) profileNavigator.analytics;
                 if (appContainer.features().isEnabled(Feature.LIKE)) {
                     // The repository's like state for this video replaces the captured one when
                     // present.
@@ -151,7 +151,7 @@ public final class TaskRunner2 implements ResultCallback {
             }
             case 3: {
                 MoinAppComponent appContainer = (MoinAppComponent)this.first;
-                CommentsViewModel commentsViewModel = (CommentsViewModel)this.second;
+                ys0 commentsViewModel = (ys0)this.second;
                 CommentSink snackbarHostState = (CommentSink)this.third;
                 ClosureGroup mutableState = (ClosureGroup)this.fourth;
                 Comment it = (Comment)input;
@@ -466,7 +466,7 @@ public final class TaskRunner2 implements ResultCallback {
                 CoroutineOwner coroutine = (CoroutineOwner)this.second;
                 DragContext thisContext = (DragContext)this.third;
                 SwitchedLambda block = (SwitchedLambda)this.fourth;
-                Collector lastFrameNanos = (Collector)input;
+                FlowCollection lastFrameNanos = (FlowCollection)input;
                 // delta is the new flow value minus the accumulated value.
                 float delta = ((Number)lastFrameNanos.flow.getValue()).floatValue() - doubleRef.value;
                 // When the check on delta fails, delta goes to computeDelta; if the unconsumed

@@ -12,4 +12,9 @@ public final class ValueSource implements ValueProvider {
         // thisRef is not used. Every read goes to the same lazy cell.
         return this.delegate.getValue();
     }
+
+    /** The value now (read from the source on first use). */
+    public final Object current() {
+        return this.delegate.getValue();
+    }
 }

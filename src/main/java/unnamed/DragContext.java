@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a drag's deltas are consumed in. */
+public interface DragContext {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function4;
+
+/** An entry of a paged list (kind 1) or of a comment list (kind 2): its row, which leads to the entry. */
+public final class ItemContentLambda implements Function4 {
+    public final List items;
+    public final NavigationCallback navigation;
+    public final Object extra;
+    public final int kind;
+
+    public ItemContentLambda(List items, NavigationCallback navigation, Object extra, int kind) {
+        this.items = items;
+        this.navigation = navigation;
+        this.extra = extra;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        RingItems.entryRow(items.get((Integer) index), navigation, composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

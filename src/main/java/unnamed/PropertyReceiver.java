@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives semantics properties. */
+public interface PropertyReceiver {
+    void set(Object key, Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs a registered node's work. */
+public interface Runner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a registered node's work runs in. */
+public interface TaskContext {
+}

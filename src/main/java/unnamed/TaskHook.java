@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Called when a registered node's work starts or ends. */
+public interface TaskHook {
+}
