@@ -105,11 +105,14 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<NotificationsRoute>(nav, 15)
     rendered<EditProfileRoute>(nav, 18)
     rendered<LegalRoute>(nav, 20)
+    rendered<AboutRoute>(nav, 21)
     rendered<FollowRequestsRoute>(nav, 22)
     // Both onboarding steps are the one onboarding destination.
     rendered<OnbKiezRouteImpl>(nav, 25)
     rendered<OnbTopicsRouteImpl>(nav, 25)
     rendered<SignUpRoute>(nav, 24)
+    rendered<BlockedUsersRoute>(nav, 26)
+    rendered<SavedPostsRoute>(nav, 27)
     rendered<ReportRoute>(nav, 28)
     // Any id past 28 is the follow suggestions.
     rendered<FollowRoute>(nav, 29)

@@ -24,6 +24,11 @@ public class Assertions {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** {@link #clamp(long, long, long)} under Kotlin's name. */
+    public static long coerceIn(long value, long min, long max) {
+        return clamp(value, min, max);
+    }
+
     /** Guava {@code Preconditions.checkArgument}: throws IllegalArgumentException when false. */
     public static void checkArgument(boolean expression) {
         com.google.common.base.Preconditions.checkArgument(expression);

@@ -9,4 +9,7 @@ class ExifReader(stream: InputStream) {
 
     /** The tag's integer value, or [defaultValue] when the tag is missing. */
     fun readIntAttribute(tag: String, defaultValue: Int): Int = exif.getAttributeInt(tag, defaultValue)
+
+    /** [readIntAttribute] under ExifInterface's name. */
+    fun getAttributeInt(tag: String, defaultValue: Int): Int = readIntAttribute(tag, defaultValue)
 }

@@ -12,9 +12,9 @@ public final class FeedScreens {
         ComposeHelpers2.PagerScreen(route, null, composer, 0);
     }
 
-    /** A district's feed; the tree has no district screen, so the stand-in shows the district. */
+    /** A district's feed ({@link SocialScreensHandOn#districtScreen}). */
     public static void districtScreen(int changed, Composer composer, NavigationCallback navigation, String district) {
-        RouteScreensHandOn.routeScreen(district, null, composer.real, 0);
+        SocialScreensHandOn.districtScreen(navigation, district, composer.real, 0);
         composer.sync();
     }
 }

@@ -20,7 +20,7 @@ public final class IndexedAction implements Supplier {
     public Object invoke() {
         switch (kind) {
             case 0:
-                ((ProfileNavigator) first).openProfile(((UserWithFollow) second).id);
+                ((ProfileNavigator) first).openProfile(((UserWithFollow) second).username);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no action of kind " + kind);

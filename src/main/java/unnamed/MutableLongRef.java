@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class MutableLongRef {
     public long value;
+    /** The box's long under Kotlin's {@code Ref.LongRef} spelling (AvatarProcessor's running total keeps it here). */
+    public long element;
 }

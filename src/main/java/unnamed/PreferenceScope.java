@@ -13,4 +13,14 @@ public class PreferenceScope {
     public void set(PreferenceKey key, Object value) {
         real.set(key.real, value);
     }
+
+    /** The key's stored value, null when it has none. */
+    public Object get(PreferenceKey key) {
+        return real.get(key.real);
+    }
+
+    /** {@link #set} under MutablePreferences' other name. */
+    public void put(PreferenceKey key, Object value) {
+        set(key, value);
+    }
 }

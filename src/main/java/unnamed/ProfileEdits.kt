@@ -1,6 +1,16 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import de.melravan.app.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The screens that change the signed-in user's profile and settings (`PATCH me`).
@@ -36,11 +46,82 @@ class EditState(
     }
 }
 
-/** The profile edit screen's view model: [state] is the form, [api] stores the changes. */
-class EditViewModel(app: Client) : OnboardingViewModel(SharedStateFlow(EditState())) {
+/**
+ * The profile edit screen's view model: [state] is the form (the fields as edited, null while
+ * untouched), [api] stores the changes (`PATCH me`); the avatar is a picked image made a square
+ * JPEG (AvatarProcessor 1) and uploaded, or deleted.
+ */
+class EditViewModel(private val app: Client) : OnboardingViewModel(SharedStateFlow(EditState())) {
     @JvmField
     val api = app.accountRepository.value as AuthRepository
 
     @JvmField
     val state = d as SharedStateFlow
+
+    private val form get() = state.value as EditState
+
+    /** The display name as typed, at most 60 characters (what ChatActionLambda 27 does once it is in the build). */
+    fun onDisplayName(text: String) {
+        state.value = EditState.copyDefault(form, text.take(60), null, null, null, false, null, 0x1e)
+    }
+
+    fun onBio(text: String) {
+        state.value = EditState.copyDefault(form, null, text, null, null, false, null, 0x1d)
+    }
+
+    /** Sends the edited fields; [onDone] runs once the server took them. */
+    fun save(onDone: () -> Unit) {
+        val current = form
+        val fields = buildMap {
+            current.displayName?.let { put("displayName", JsonPrimitive(it.trim())) }
+            current.bio?.let { put("bio", JsonPrimitive(it.trim())) }
+        }
+        if (fields.isEmpty()) return onDone()
+        state.value = EditState.copyDefault(current, null, null, null, null, true, null, 0x0f)
+        viewModelScope.launch {
+            when (val result = api.submit(Submit(JsonObject(fields)))) {
+                is Result.Success -> {
+                    state.value = EditState()
+                    onDone()
+                }
+                is Result.Failure -> state.value = EditState.copyDefault(form, null, null, null, null, false, result.message, 0x0f)
+            }
+        }
+    }
+
+    /** The picked image [uri] as the new avatar: made a square JPEG within the app's limit, then uploaded. */
+    fun uploadAvatar(context: Context, uri: Uri) {
+        state.value = EditState.copyDefault(form, null, null, null, null, true, null, 0x0f)
+        viewModelScope.launch {
+            val limit = app.configRepository().config.value.limits.avatarMaxBytes
+            val file = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                Builders.withContext(Dispatchers.IO, AvatarProcessor(context, uri, limit, null, 1), c)
+            } as File?
+            val result = if (file == null) null else app.socialRepository().uploadFile(file)
+            file?.delete()
+            avatarDone(result, context.getString(R_AVATAR_UNREADABLE))
+        }
+    }
+
+    fun deleteAvatar() {
+        state.value = EditState.copyDefault(form, null, null, null, null, true, null, 0x0f)
+        viewModelScope.launch { avatarDone(safeApiCall { app.apiService().deleteAvatar() }, "") }
+    }
+
+    /** After an avatar change: the signed-in user as the server now holds it, or the error. */
+    private suspend fun avatarDone(result: ApiResult<Unit>?, unreadable: String) {
+        val error = when (result) {
+            null -> unreadable
+            is Result.Success -> {
+                api.refreshUser()
+                null
+            }
+            is Result.Failure -> result.message
+        }
+        state.value = EditState.copyDefault(form, null, null, null, null, false, error, 0x0f)
+    }
+
+    private companion object {
+        const val R_AVATAR_UNREADABLE = R.string.avatar_unreadable
+    }
 }

@@ -43,7 +43,7 @@ public final class ProfileHeaderLambda implements ResultCallback {
 
     private Object header(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        ProfileListHandOn.profileHeaderTop(profile, followerDelta, avatarUrl, composer.real, 0);
+        ProfileListHandOn.profileHeaderTop(profile, followerDelta, avatarUrl, navigation, composer.real, 0);
         composer.sync();
         String bio = profile.source.bio;
         if (showDetails && !bio.trim().isEmpty()) {

@@ -35,12 +35,14 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -54,6 +56,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.melravan.app.R
 import de.melravan.app.data.api.VideoTile
+import de.melravan.app.navigation.FollowListRoute
 import de.melravan.app.navigation.PagerRoute
 
 /* The video lists of the profile and hashtag screens: tiles three to a row under the screen's header items. */
@@ -141,7 +144,7 @@ fun hashtagHeader(scope: LazyListScope, tag: String, feed: ReadableValue) {
  * [followerDelta], what following here changed since loading).
  */
 @Composable
-fun profileHeaderTop(profile: ProfileInfo, followerDelta: Int, avatarUrl: String?) {
+fun profileHeaderTop(profile: ProfileInfo, followerDelta: Int, avatarUrl: String?, navigation: NavigationCallback) {
     val source = profile.source
     Column(Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -156,8 +159,18 @@ fun profileHeaderTop(profile: ProfileInfo, followerDelta: Int, avatarUrl: String
         val counts = source.counts
         Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
             countLabel(counts.videos, stringResource(R.string.profile_count_videos))
-            countLabel(counts.followers + followerDelta, stringResource(R.string.profile_count_followers))
-            countLabel(counts.following, stringResource(R.string.profile_count_following))
+            countLabel(counts.followers + followerDelta, stringResource(R.string.profile_count_followers)) {
+                NavigationCallback.navigate(navigation, FollowListRoute(3, profile.userId, FollowViewModel.TYPE_FOLLOWERS))
+            }
+            countLabel(counts.following, stringResource(R.string.profile_count_following)) {
+                NavigationCallback.navigate(navigation, FollowListRoute(3, profile.userId, FollowViewModel.TYPE_FOLLOWING))
+            }
+        }
+        // A private account confirms its followers: its own profile leads to the waiting requests.
+        if (profile.isSelf && source.isPrivate) {
+            TextButton({ NavigationCallback.navigate(navigation, FollowRequestsRoute.INSTANCE) }) {
+                Text(stringResource(R.string.follow_requests_title))
+            }
         }
     }
 }
@@ -193,19 +206,25 @@ fun profileHeaderEnd(profile: ProfileInfo, followerDelta: Int, canInteract: Bool
 }
 
 @Composable
-private fun countLabel(count: Int, label: String) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+private fun countLabel(count: Int, label: String, onClick: (() -> Unit)? = null) {
+    Column(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(count.toString(), style = MaterialTheme.typography.titleMedium)
         Text(label, color = colorOf(AppPalette.TEXT_SECONDARY), style = MaterialTheme.typography.bodySmall)
     }
 }
 
 /**
- * The profile's top bar actions: staff ([role]) reach the moderation of the user; on another
- * user's profile the menu button opens the menu ([menuVisible]).
+ * The profile's top bar actions: on the own profile the account actions (ScreenLambda 9: the
+ * admin area for an admin, the settings); on another user's profile staff ([role]) reach the
+ * moderation of the user, and the menu button opens the menu ([menuVisible]).
  */
 @Composable
 fun profileTopBarActions(scope: RowScope, profile: ProfileInfo, role: StaffRole?, navigation: NavigationCallback, menuVisible: MutableValue) {
+    if (profile.isSelf) {
+        val me by client().session().me.collectAsState()
+        ScreenLambda(LoginState(true), UserProfile(me), navigation, null, 9).invoke(scope, ComposerHandle.of(currentComposer), 0)
+        return
+    }
     if (ModerationPolicy.isStaffRole(role)) {
         IconButton({ NavigationCallback.navigate(navigation, de.melravan.app.navigation.AdminUsersRoute(profile.username)) }) {
             Icon(Icons.Default.Warning, stringResource(R.string.admin_area))

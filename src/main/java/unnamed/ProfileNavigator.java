@@ -35,7 +35,7 @@ public final class ProfileNavigator {
    }
 
    /**
-    * userId must be non-null. It navigates to the profile route for that id.
+    * userId must be non-null: the username, by which the profile route looks the user up.
     */
    public final void openProfile(String userId) {
       userId.getClass();

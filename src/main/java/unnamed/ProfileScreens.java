@@ -10,9 +10,9 @@ public final class ProfileScreens {
         AppUiUtilsKt.ProfileSection(6, (UiComposer) composer, navigation, null);
     }
 
-    /** Editing the own profile; the tree has no such screen, so the stand-in shows an empty page. */
+    /** Editing the own profile ({@link SocialScreensHandOn#editProfileScreen}). */
     public static void editProfileScreen(NavigationCallback navigation, Composer composer, int changed) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        SocialScreensHandOn.editProfileScreen(navigation, composer.real, 0);
         composer.sync();
     }
 

@@ -37,9 +37,8 @@ public final class SearchRouteHandler extends FunctionReferenceBase implements R
          case 1: {
             UserMini user = (UserMini)o;
             SearchViewModel.onResultSelected(this.viewModel);
-            // The route carries only the user id; a null argument fails here with
-            // NullPointerException.
-            NavigationCallback.navigate(this.navController, new ProfileRoute(user.id));
+            // The route carries the username, by which the profile is looked up.
+            NavigationCallback.navigate(this.navController, new ProfileRoute(user.username));
             return UnitResult.INSTANCE;
          }
          case 2: {

@@ -5,9 +5,9 @@ public final class SearchScreens {
     private SearchScreens() {
     }
 
-    /** The tree has no such screen, so the stand-in shows an empty page. */
+    /** {@link SocialScreensHandOn#searchScreen} over the search's view model. */
     public static void searchScreen(NavigationCallback navigation, Composer composer, int changed) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        SocialScreensHandOn.searchScreen(navigation, composer.real, 0);
         composer.sync();
     }
 }

@@ -9,6 +9,11 @@ public final class StreamCloser {
         return ModifierHandle.materialize(composer, m);
     }
 
+    /** Closes a stream after its use failed with cause (Kotlin's {@code use}); a close failure is added to cause. */
+    public static void closeFinally(java.io.Closeable stream, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(stream, cause);
+    }
+
     public static ModifierHandle O(Composer composer, Route m) {
         return ModifierHandle.materialize(composer, m);
     }

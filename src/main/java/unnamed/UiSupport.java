@@ -24,9 +24,9 @@ public final class UiSupport {
         composer.sync();
     }
 
-    /** The saved posts: the tree has no such screen, so the stand-in shows an empty page. */
+    /** The saved posts ({@link SocialScreensHandOn#savedPostsScreen}). */
     public static void savedPostsScreen(NavigationCallback navigation, Composer composer, int changed) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        SocialScreensHandOn.savedPostsScreen(navigation, composer.real, 0);
         composer.sync();
     }
 }

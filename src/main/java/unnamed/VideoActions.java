@@ -40,7 +40,7 @@ public final class VideoActions implements Supplier {
                 }
                 return unit;
             case 2:
-                String id = video.author.id;
+                String id = video.author.username;
                 profileNavigator.openProfile(id);
                 return unit;
             case 3:
