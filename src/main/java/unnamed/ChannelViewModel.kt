@@ -48,6 +48,31 @@ data class ChatState(
 
     fun currentRoom(): ChatRoom? = rooms.firstOrNull { it.slug == chatId }
 
+    /** The room under the short name the room switch reads. */
+    @JvmField
+    val a: String = chatId
+
+    /** [status] under the send check's name ([ChannelSendAllowed.a] when the user may post). */
+    fun a(now: Long): ChatStatus = status(now)
+
+    companion object {
+        /**
+         * A copy for the room switch and send: a clear bit of [mask] takes the room (bit 0), the
+         * messages (5), loading (8), the error (9) or the kept draft (13) from the arguments.
+         */
+        @JvmStatic
+        fun b(
+            state: ChatState, chatId: String?, p1: Any?, p2: Any?, p3: Int, messages: List<*>?, p5: Any?, p6: Any?,
+            loading: Boolean, error: String?, p9: Boolean, p10: Long, p11: Any?, draft: String?, p13: Any?, mask: Int,
+        ): ChatState = state.copy(
+            chatId = if (mask and 1 != 0) state.chatId else chatId!!,
+            messages = if (mask and 32 != 0) state.messages else messages!!.map { it as ChatMessage },
+            loading = if (mask and 256 != 0) state.loading else loading,
+            error = if (mask and 512 != 0) state.error else error,
+            draft = if (mask and 8192 != 0) state.draft else draft,
+        )
+    }
+
     /** Whether and when the user may post at [now] (epoch milliseconds). */
     fun status(now: Long): ChatStatus {
         val me = me ?: return PendingStatus
@@ -70,6 +95,28 @@ open class ChannelViewModel(client: Client, room: String) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(ChatState(room))
     val clock: () -> Long = System::currentTimeMillis
+
+    /** The names the first commit's room switch and send read. */
+    @JvmField
+    val b: Client = client
+
+    @JvmField
+    val c: m52 = object : m52 {
+        override fun b(): Any = clock()
+    }
+
+    @JvmField
+    val e: ChatConnection = client.chatConnection.value as ChatConnection
+
+    @JvmField
+    val f: cc5 = StateFlowView(state)
+
+    /** Whether the room follows the live connection (it joins a room it switches to). */
+    @JvmField
+    val h = MutableStateFlow(true)
+
+    /** [reload] under the room switch's name. */
+    fun f() = reload()
 
     init {
         reload()

@@ -181,7 +181,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 6: {
                     String id = (String) arg;
                     id.getClass();
-                    DraftViewModel vm = (DraftViewModel) Y;
+                    ys0 vm = (ys0) Y;
                     vm.getClass();
                     DraftEntry draft = vm.f(id);
                     if (draft != null) {
@@ -202,7 +202,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 7: {
                     String id = (String) arg;
                     id.getClass();
-                    DraftViewModel vm = (DraftViewModel) Y;
+                    ys0 vm = (ys0) Y;
                     vm.getClass();
                     DraftEntry draft = vm.f(id);
                     // Drafts with h set are left alone; otherwise the save job gets the current
@@ -217,7 +217,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 8: {
                     String id = (String) arg;
                     id.getClass();
-                    DraftViewModel vm = (DraftViewModel) Y;
+                    ys0 vm = (ys0) Y;
                     vm.getClass();
                     // Ids not in h are ignored.
                     if (vm.h.containsKey(id)) {
@@ -249,7 +249,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                     // Rejects empty or over-long content, or a state that does not report
                     // DmSendAllowed at the supplier's current time. Nothing is queued in that
                     // case.
-                    if (trimmed.length() <= 0 || trimmed.length() > maxLength || !((UiState) flow.getValue()).a(((Number) supplier.b()).longValue()).equals(DmSendAllowed.a)) {
+                    if (trimmed.length() <= 0 || trimmed.length() > maxLength || !((DmUiState) flow.getValue()).a(((Number) supplier.b()).longValue()).equals(DmSendAllowed.a)) {
                         return false;
                     }
                     // A fresh random UUID identifies the outgoing message locally.
@@ -259,11 +259,11 @@ public final class ChatActionLambda extends o62 implements o52 {
                     // so it shows at once.
                     OutgoingMessage msg = new OutgoingMessage(uuid, content, ((Number) supplier.b()).longValue(), MessageStatus.SENDING, null, true);
                     Object previous;
-                    UiState currentState;
+                    DmUiState currentState;
                     do {
                         previous = flow.getValue();
-                        currentState = (UiState) previous;
-                    } while (!flow.l(previous, UiState.b(currentState, null, null, null, null, sp0.a1(currentState.e, msg), null, false, false, 0L, false, 1007)));
+                        currentState = (DmUiState) previous;
+                    } while (!flow.l(previous, DmUiState.b(currentState, null, null, null, null, sp0.a1(currentState.e, msg), null, false, false, 0L, false, 1007)));
                     instance.i.b(ShowEvent.a);
                     kz.w(c76.a(instance), null, null, new SuspendTask3(instance, msg, null, 5), 3);
                     return true;
@@ -287,7 +287,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                                 String cid = instance.c;
                                 cid.getClass();
                                 conn.getClass();
-                                MessageSocket socket = conn.o;
+                                MessageSocket socket = conn.socket;
                                 if (socket != null) {
                                     socket.d(JsonUtils.y("typing", new qz3("conversationId", cid)));
                                 }
@@ -475,20 +475,20 @@ public final class ChatActionLambda extends o62 implements o52 {
                     ChannelViewModel vm = (ChannelViewModel) Y;
                     ChatConnection connection = vm.e;
                     cc5 flow = vm.f;
-                    String current = ((ChannelUiState) flow.getValue()).a;
+                    String current = ((ChatState) flow.getValue()).a;
                     // Choosing the channel already shown does nothing.
                     if (!requested.equals(current)) {
                         // The old channel goes to c before the state is reset to the requested one
                         // with an empty list.
                         connection.c(current);
                         Object previous;
-                        ChannelUiState state;
+                        ChatState state;
                         List emptyList;
                         do {
                             previous = flow.getValue();
-                            state = (ChannelUiState) previous;
+                            state = (ChatState) previous;
                             emptyList = bo1.X;
-                        } while (!flow.l(previous, ChannelUiState.b(state, requested, null, null, 0, emptyList, null, null, true, null, false, 0L, null, null, null, 9742)));
+                        } while (!flow.l(previous, ChatState.b(state, requested, null, null, 0, emptyList, null, null, true, null, false, 0L, null, null, null, 9742)));
                         // b is called for the new channel only when h holds true.
                         Boolean isDm = (Boolean) vm.h.getValue();
                         if (isDm.booleanValue()) {
@@ -506,7 +506,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                     String content = ce5.B0(text).toString();
                     int maxLength = ((AppConfig) vm.b.h().c.X.getValue()).limits.chatMax;
                     cc5 flow = vm.f;
-                    ChannelUiState state = (ChannelUiState) flow.getValue();
+                    ChatState state = (ChatState) flow.getValue();
                     content.getClass();
                     String trimmed = ce5.B0(content).toString();
                     // Unlike the DM path, this path also rejects content in which c0 finds a line
@@ -518,7 +518,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                     // channel even if the state changes meanwhile.
                     String channelId = state.a;
                     Object currentState;
-                    while (!flow.l(currentState = flow.getValue(), ChannelUiState.b((ChannelUiState) currentState, null, null, null, 0, null, null, null, false, null, false, 0L, null, null, null, 14335))) {}
+                    while (!flow.l(currentState = flow.getValue(), ChatState.b((ChatState) currentState, null, null, null, 0, null, null, null, false, null, false, 0L, null, null, null, 14335))) {}
                     kz.w(c76.a(vm), null, null, new ChatMessagesLoader(vm, channelId, content, null, 1), 3);
                     return true;
                 }

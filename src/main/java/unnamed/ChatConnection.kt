@@ -32,6 +32,10 @@ class ChatConnection(
     private val state = MutableStateFlow(ConnectionState.IDLE)
     val stateFlow: StateFlow<ConnectionState> = state.asStateFlow()
 
+    /** The connection's state as the DM screen's typing notice reads it ([StateView.X]). */
+    @JvmField
+    val h: StateView = StateView(stateFlow)
+
     /**
      * Emitting never suspends; once 128 messages are buffered ahead of the slowest collector, the
      * oldest one is dropped.
@@ -154,6 +158,11 @@ class ChatConnection(
         }
     }
 
+    /** [joinRoom] and [leaveRoom] under the names the room switch calls. */
+    fun b(room: String) = joinRoom(room)
+
+    fun c(room: String) = leaveRoom(room)
+
     fun joinRoom(room: String) {
         // A repeat join leaves the set unchanged but is sent again while connected.
         rooms.value = rooms.value + room
@@ -171,3 +180,6 @@ class ChatConnection(
         }
     }
 }
+
+/** A state flow under the field name the first commit reads it by. */
+class StateView(@JvmField val X: StateFlow<*>)

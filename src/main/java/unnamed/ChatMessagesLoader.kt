@@ -1,9 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 class ChatMessagesLoader
-    (private val store: ChannelViewModel, private val chatId: String, private val cursor: String?) {
+    (private val store: ChannelViewModel, private val chatId: String, private val cursor: String?) : (Any?, Any?) -> Any? {
+    private var text: String? = null
+
+    /** Kind 1: sends [text] to the room (the first commit's send), as a coroutine block. */
+    constructor(store: ChannelViewModel, chatId: String, text: String, completion: Any?, kind: Int) : this(store, chatId, null) {
+        this.text = text
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (suspend {
+        val message = text
+        if (message != null) ChatMessageSender(store, chatId, message).run() else run()
+    }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 
     internal suspend fun run() {
         val scopedState = store.state

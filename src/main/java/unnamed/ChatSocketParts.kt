@@ -41,6 +41,9 @@ interface MessageSocket {
     /** Queues [s]; false when the socket is closing or failed and the text was not queued. */
     fun send(s: String?): Boolean
     fun close()
+
+    /** [send] under the name the DM screen's typing notice calls. */
+    fun d(s: String?): Boolean = send(s)
 }
 
 /** The socket of an attempt that made no request. */

@@ -148,6 +148,11 @@ public abstract class Client {
         return (UserMessages) this.messages.getValue();
     }
 
+    /** {@link #configRepository()} under the send paths' name. */
+    public final ConfigRepository h() {
+        return configRepository();
+    }
+
     public final ConfigRepository configRepository() {
         return (ConfigRepository) this.configRepository.getValue();
     }

@@ -118,6 +118,7 @@ class z3(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val secon
             16 -> (first as c00).a.removeListener(second)
             22, 24 -> (first as CameraManager).unregisterAvailabilityCallback(second as CameraManager.AvailabilityCallback)
             23 -> (first as ia0).Z.unregisterAvailabilityCallback(second as CameraManager.AvailabilityCallback)
+            27 -> (second as ic6).cancelUniqueWork(first as String)
             else -> throw IllegalStateException("z3 kind $kind")
         }
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import de.melravan.app.data.api.DmConversation
 import de.melravan.app.data.api.DmMessage
 import de.melravan.app.data.api.DmMessagePage
@@ -90,6 +93,38 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
         repository.markRead(conversationId)
     }
 
+    /** The clock as the first commit's send path reads it. */
+    @JvmField
+    val d: m52 = object : m52 {
+        override fun b(): Any = clock()
+    }
+
+    /** The conversation's send state as the first commit's send path reads it ([DmUiState]). */
+    @JvmField
+    val g: cc5 = SharedStateFlow(DmUiState(emptyList()))
+
+    @JvmField
+    val b: Client = client
+
+    /** One-off screen events (a sent message asks the list to scroll: [ShowEvent]). */
+    @JvmField
+    val i: ScreenEvents = ScreenEvents()
+
+    @JvmField
+    val c: String = conversationId
+
+    @JvmField
+    val f: ChatConnection = client.chatConnection.value as ChatConnection
+
+    /** When the last typing notice went out (clock milliseconds). */
+    @JvmField
+    var m: Long = 0L
+
+    /** Ends the screen's work: its coroutines stop. */
+    fun close() {
+        viewModelScope.cancel()
+    }
+
     companion object {
         /** [current] after the failure [error]: a conversation that is gone or blocked shows as gone. */
         fun applyError(current: ConversationState, error: ApiFailure): ConversationState = current.copy(
@@ -124,3 +159,10 @@ fun filterUnseen(hidden: Set<String>, items: List<*>): Set<String> {
 fun DmMessage.copy(text: String = this.text): DmMessage = DmMessage(
     id, conversationId, senderId, mine, kind, text, flagged, clip, createdAt, seenAt, expiresAt, saved, savedByMe, reactions,
 )
+
+/** One-off events of a screen, buffered until the screen takes them; [b] offers one. */
+class ScreenEvents {
+    val channel = Channel<Any?>(Channel.BUFFERED)
+
+    fun b(event: Any?): Any = channel.trySend(event)
+}

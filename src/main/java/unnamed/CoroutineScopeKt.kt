@@ -8,4 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 object CoroutineScopeKt {
     @JvmStatic
     fun coroutineScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** The same scope under the name and type the files read it by. */
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): JobQueue = JobQueue(viewModel.viewModelScope)
 }

@@ -17,4 +17,9 @@ public final class Deferreds {
     public static void cancel(Job job) {
         job.cancel(null);
     }
+
+    /** Cancels the work of a screen's controller: its scope's coroutines. */
+    public static void cancel(androidx.lifecycle.ViewModel controller) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(androidx.lifecycle.ViewModelKt.getViewModelScope(controller), null);
+    }
 }

@@ -10,6 +10,14 @@ import java.util.List;
  */
 public final class Lists extends CollectionHelpers {
 
+    /** The libraries the app is built on, with their licences (the About screen's list). */
+    public static final List<LicenseEntry> items = List.of(
+            new LicenseEntry("AndroidX, Jetpack Compose", "The Android Open Source Project", "Apache-2.0", null),
+            new LicenseEntry("Kotlin, kotlinx.coroutines, kotlinx.serialization", "JetBrains", "Apache-2.0", null),
+            new LicenseEntry("OkHttp, Okio, Retrofit", "Square", "Apache-2.0", null),
+            new LicenseEntry("Coil", "Coil Contributors", "Apache-2.0", null),
+            new LicenseEntry("Media3", "The Android Open Source Project", "Apache-2.0", null));
+
     public static <T> ArrayList<T> append(Collection<T> collection, T element) {
         // Kotlin's plus always builds a new ArrayList.
         return (ArrayList<T>) plus(collection, element);

@@ -84,6 +84,10 @@ open class UserViewModel(@JvmField val repository: ApiService) : ViewModel() {
     /** The signed-in user, as the session reports it. */
     @JvmField
     val signedIn = MutableStateFlow<Any?>(null)
+
+    /** The user's form ([UserUiState]). */
+    @JvmField
+    val e: cc5 = SharedStateFlow(UserUiState())
 }
 
 /** Loads the profile of the user [username] (kind 0). */

@@ -13,6 +13,11 @@ data class SettingsState(
     @JvmField val error: String? = null,
 ) {
     companion object {
+        /** [copy] under the name the form's field handlers call. */
+        @JvmStatic
+        fun a(state: SettingsState, username: String?, password: String?, totp: String?, needsTotp: Boolean, loading: Boolean,
+              error: String?, mask: Int): SettingsState = copy(state, username, password, totp, needsTotp, loading, error, mask)
+
         /** A copy for a hand-written body: a set bit of [mask] (1 shl field index) keeps the state's value instead of the argument. */
         @JvmStatic
         fun copy(state: SettingsState, username: String?, password: String?, totp: String?, needsTotp: Boolean, loading: Boolean,

@@ -17,6 +17,10 @@ class SettingsViewModel(val component: Client) : ViewModel() {
     @JvmField
     val state: StateHolder = SharedStateFlow(SettingsState())
 
+    /** The same flow under the name the form's field handlers read (ChatActionLambda 28 and 29). */
+    @JvmField
+    val e: cc5 = state as cc5
+
     /** The form as it is now. */
     val form: SettingsState get() = state.value as SettingsState
 

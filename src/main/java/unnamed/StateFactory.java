@@ -16,6 +16,13 @@ public class StateFactory {
     public static final KSerializer<?>[] emptySerializers = EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer<?>[] EMPTY = EMPTY_SERIALIZER_ARRAY;
 
+    /** Opens a journaled store, so that its flushes write (okio's disk cache on first use). */
+    public static void register(Store store) {
+        synchronized (store.lock) {
+            store.open = true;
+        }
+    }
+
     public static StateHandle mutableStateOf(Object value) {
         return StateHandle.mutable(value);
     }

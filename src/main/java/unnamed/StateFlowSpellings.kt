@@ -13,6 +13,15 @@ import kotlinx.coroutines.flow.StateFlow
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface cc5 : MutableStateFlow<Any?> {
     fun l(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+
+    /** Sets [update] when [expect] is null, else only while the value still is [expect]; tells whether it set it. */
+    fun n(expect: Any?, update: Any?): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
 }
 
 /**
@@ -74,3 +83,8 @@ class ReadOnlySharedFlow(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow, Rea
 /** A mutable state flow under a view model's name for its state. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface StateStore : MutableStateFlow<Any?>
+
+/** A typed mutable state flow seen under the [cc5] spelling: every call goes to [flow]. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
+class StateFlowView(flow: MutableStateFlow<*>) : MutableStateFlow<Any?> by (flow as MutableStateFlow<Any?>), cc5

@@ -36,6 +36,10 @@ class SyncJob(
      */
     constructor(third: Any?, kind: Int) : this(null, null, third, kind)
 
+    /** The form with a completion in fourth place, which the block does not need. */
+    constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(first, second, third, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
         // Each kind casts its captured values to fixed types; a kind paired with the wrong values

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import de.melravan.app.data.upload.Draft
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.CoroutineScope
 
 /** Uploads of drafts through WorkManager (see [DraftViewModel]). */
@@ -23,4 +25,24 @@ class UploadManager(
 
     /** [startUpload] under the name the upload block calls. */
     suspend fun upload(draft: Draft) = startUpload(draft)
+
+    /** The names the first commit's retry and cancel read. */
+    @JvmField
+    val a: CoroutineScope = scope
+
+    @JvmField
+    val h: kotlinx.coroutines.flow.StateFlow<Map<String, Labeled>> = stateFlow
+
+    /** Jobs of the retries started here, by draft id. */
+    @JvmField
+    val i: MutableMap<String, Any?> = HashMap()
+
+    @JvmField
+    val j: MutableSet<String> = cancelledIds
+
+    @JvmField
+    val g: kotlin.Lazy<ic6> = lazy { ic6(WorkManager.getInstance(context.applicationContext) as WorkManagerImpl) }
+
+    /** [resetProgress] under the cancel's name. */
+    fun c(draftId: String) = resetProgress(draftId)
 }

@@ -95,28 +95,54 @@ class ys0(@JvmField val app: xn) : ViewModel() {
         if (thread.loadingReplies || (thread.repliesLoaded && thread.repliesCursor == null)) return
         val cursor = thread.repliesCursor
         updateThread({ it.comment.id == commentId }) { it.copy(loadingReplies = true, repliesFailed = false) }
-        viewModelScope.launch {
-            try {
-                val page = (app as Client).api().getCommentReplies(commentId, cursor, REPLIES_PAGE) as PagedResponse
-                @Suppress("UNCHECKED_CAST")
-                val replies = (page.items as List<Comment>).map { CommentItem(it) }
-                updateThread({ it.comment.id == commentId }) {
-                    it.copy(replies = it.replies + replies, repliesLoaded = true, repliesCursor = page.nextCursor,
-                        loadingReplies = false)
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                updateThread({ it.comment.id == commentId }) { it.copy(loadingReplies = false, repliesFailed = true) }
+        viewModelScope.launch { loadReplies(commentId, cursor) }
+    }
+
+    /** Loads the replies of [commentId] from [cursor] into its thread, which shows them as loading meanwhile. */
+    suspend fun loadReplies(commentId: String, cursor: String?) {
+        try {
+            val page = (app as Client).api().getCommentReplies(commentId, cursor, REPLIES_PAGE) as PagedResponse
+            @Suppress("UNCHECKED_CAST")
+            val replies = (page.items as List<Comment>).map { CommentItem(it) }
+            updateThread({ it.comment.id == commentId }) {
+                it.copy(replies = it.replies + replies, repliesLoaded = true, repliesCursor = page.nextCursor,
+                    loadingReplies = false)
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            updateThread({ it.comment.id == commentId }) { it.copy(loadingReplies = false, repliesFailed = true) }
         }
+    }
+
+    /** The thread of [commentId] ([findThread]) under the name the sheet's handlers call. */
+    fun f(commentId: String): DraftEntry? = findThread(commentId)
+
+    /** Changes the thread of [commentId] by [change] (a thread's [StatusUpdate]). */
+    fun l(commentId: String, change: ResultCallback) = updateThread(commentId) { change.apply(it) as DraftEntry }
+
+    /** Changes the comment being sent under [localId] by [change]. */
+    fun i(localId: String, change: ResultCallback) = updateThread({ it.body == localId }) { change.apply(it) as CommentItem }
+
+    /** The comments whose sending failed, by their local id (those a resend may take). */
+    @JvmField
+    val h: Map<String, CommentItem> = object : AbstractMap<String, CommentItem>() {
+        override val entries: Set<Map.Entry<String, CommentItem>>
+            get() = threads().filter { it.body != null && it.sendState == SendState.Failed }
+                .associateBy { it.body!! }.entries
     }
 
     /** Sends again a comment whose sending failed (found by its local id); the server's copy replaces it. */
     fun resend(localId: String) {
-        val entry = threads().firstOrNull { it.body == localId && it.sendState == SendState.Failed } ?: return
-        val videoId = (d.value as rs0).a ?: return
+        threads().firstOrNull { it.body == localId && it.sendState == SendState.Failed } ?: return
         updateThread({ it.body == localId }) { it.copy(sendState = SendState.Sending) }
+        h(localId)
+    }
+
+    /** Sends the comment under [localId], shown as being sent, to the server; its copy replaces it. */
+    fun h(localId: String) {
+        val entry = threads().firstOrNull { it.body == localId } ?: return
+        val videoId = (d.value as rs0).a ?: return
         viewModelScope.launch {
             try {
                 val request = PostCommentRequest(entry.comment.text, entry.comment.parentId)

@@ -35,6 +35,10 @@ public final class AppLimits {
     public final int passwordMin;
     public final int passwordMax;
     public final int reportTextMax;
+    /** {@link #bioMax}, {@link #displayNameMax} and {@link #usernameMax} under the profile form's names. */
+    public final int f;
+    public final int g;
+    public final int i;
     public final int appealTextMax;
     public final long avatarMaxBytes;
     public final int chatMax;
@@ -56,6 +60,9 @@ public final class AppLimits {
         this.displayNameMax = displayNameMax;
         this.usernameMin = usernameMin;
         this.usernameMax = usernameMax;
+        this.f = bioMax;
+        this.g = displayNameMax;
+        this.i = usernameMax;
         this.passwordMin = passwordMin;
         this.passwordMax = passwordMax;
         this.reportTextMax = reportTextMax;
@@ -124,6 +131,9 @@ public final class AppLimits {
         this.displayNameMax = 30;
         this.usernameMin = 3;
         this.usernameMax = 24;
+        this.f = 150;
+        this.g = 30;
+        this.i = 24;
         this.passwordMin = 8;
         this.passwordMax = 128;
         this.reportTextMax = 1000;
