@@ -333,26 +333,26 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 14: {
                     String text = (String) arg;
                     text.getClass();
-                    FilterViewModel vm = (FilterViewModel) Y;
+                    ProfileFormViewModel vm = (ProfileFormViewModel) Y;
                     vm.getClass();
                     cc5 flow = vm.g;
                     Object current;
-                    while (!flow.l(current = flow.getValue(), FilterUiState.a((FilterUiState) current, ce5.z0(text, vm.e().g), null, null, null, null, false, false, false, null, null, null, 1534))) {}
+                    while (!flow.l(current = flow.getValue(), ProfileFormState.a((ProfileFormState) current, ce5.z0(text, vm.e().g), null, null, null, null, false, false, false, null, null, null, 1534))) {}
                     return px5.a;
                 }
                 case 15: {
                     String text = (String) arg;
                     text.getClass();
-                    FilterViewModel vm = (FilterViewModel) Y;
+                    ProfileFormViewModel vm = (ProfileFormViewModel) Y;
                     vm.getClass();
                     cc5 flow = vm.g;
                     Object previous;
-                    FilterUiState current;
+                    ProfileFormState current;
                     int maxLength;
                     StringBuilder sb;
                     do {
                         previous = flow.getValue();
-                        current = (FilterUiState) previous;
+                        current = (ProfileFormState) previous;
                         // The limit is read again from vm.e() on every retry.
                         maxLength = vm.e().i;
                         // Locale.ROOT keeps the lowercasing independent of the device language.
@@ -367,17 +367,17 @@ public final class ChatActionLambda extends o62 implements o52 {
                                 sb.append(c);
                             }
                         }
-                    } while (!flow.l(previous, FilterUiState.a(current, null, ce5.z0(sb.toString(), maxLength), null, null, null, false, false, false, null, null, null, 1789)));
+                    } while (!flow.l(previous, ProfileFormState.a(current, null, ce5.z0(sb.toString(), maxLength), null, null, null, false, false, false, null, null, null, 1789)));
                     return px5.a;
                 }
                 case 16: {
                     String text = (String) arg;
                     text.getClass();
-                    FilterViewModel vm = (FilterViewModel) Y;
+                    ProfileFormViewModel vm = (ProfileFormViewModel) Y;
                     vm.getClass();
                     cc5 flow = vm.g;
                     Object current;
-                    while (!flow.l(current = flow.getValue(), FilterUiState.a((FilterUiState) current, null, null, ce5.z0(text, vm.e().f), null, null, false, false, false, null, null, null, 1019))) {}
+                    while (!flow.l(current = flow.getValue(), ProfileFormState.a((ProfileFormState) current, null, null, ce5.z0(text, vm.e().f), null, null, false, false, false, null, null, null, 1019))) {}
                     return px5.a;
                 }
                 case 17: {
@@ -387,10 +387,10 @@ public final class ChatActionLambda extends o62 implements o52 {
                     vm.getClass();
                     cc5 flow = vm.e;
                     Object current;
-                    UserUiState updated;
+                    PickFormState updated;
                     do {
                         current = flow.getValue();
-                        updated = UserUiState.a((UserUiState) current, null, null, null, null, null, null, false, userId, null, false, false, 1919);
+                        updated = PickFormState.a((PickFormState) current, null, null, null, null, null, null, false, userId, null, false, false, 1919);
                     } while (!flow.l(current, updated));
                     return px5.a;
                 }
@@ -401,7 +401,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                     vm.getClass();
                     cc5 flow = vm.e;
                     Object current;
-                    while (!flow.l(current = flow.getValue(), UserUiState.a((UserUiState) current, null, null, null, null, null, uri, false, null, null, false, false, 2015))) {}
+                    while (!flow.l(current = flow.getValue(), PickFormState.a((PickFormState) current, null, null, null, null, null, uri, false, null, null, false, false, 2015))) {}
                     return px5.a;
                 }
                 case 19: {
@@ -409,7 +409,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                     Long timestamp = (Long) arg;
                     cc5 flow = ((UserViewModel) Y).e;
                     Object current;
-                    while (!flow.l(current = flow.getValue(), UserUiState.a((UserUiState) current, null, null, null, null, null, null, false, null, timestamp, false, false, 1791))) {}
+                    while (!flow.l(current = flow.getValue(), PickFormState.a((PickFormState) current, null, null, null, null, null, null, false, null, timestamp, false, false, 1791))) {}
                     return px5.a;
                 }
                 case 20: {

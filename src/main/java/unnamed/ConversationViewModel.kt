@@ -1,7 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import de.melravan.app.data.api.DmConversation
@@ -77,6 +78,9 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
     val _state: MutableStateFlow<ConversationState> get() = state
 
     fun clock(): Long = System.currentTimeMillis()
+
+    /** Runs [task] (a coroutine block) in the screen's scope. */
+    fun launchTask(task: Any): JobAdapter = Builders.launch(viewModelScope, null, null, task, 3)
 
     suspend fun loadConversation(): ApiResult<DmConversation> = repository.loadConversation(conversationId)
 

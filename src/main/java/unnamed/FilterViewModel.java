@@ -1,19 +1,31 @@
 package unnamed;
 
-import de.melravan.app.data.api.AppConfig;
-import de.melravan.app.data.api.AppLimits;
+import androidx.lifecycle.ViewModel;
 
-/** A profile form ({@link FilterUiState}) held to the server's limits ({@link #e()}). */
-public final class FilterViewModel extends ViewModel {
-    public final Client client;
-    public final cc5 g = new SharedStateFlow(new FilterUiState());
+/** The muted-word filter's form: the word typed ({@link FilterUiState}), the component it saves through and the signed-in account. */
+public class FilterViewModel extends ViewModel {
+    public final MoinAppComponent appComponent;
+    public final FilterAccount account;
+    public final SharedStateFlow uiState = new SharedStateFlow(new FilterUiState());
 
-    public FilterViewModel(Client client) {
-        this.client = client;
+    public FilterViewModel(MoinAppComponent appComponent, FilterAccount account) {
+        this.appComponent = appComponent;
+        this.account = account;
     }
 
-    /** The server's current limits. */
-    public AppLimits e() {
-        return ((AppConfig) client.h().c.X.getValue()).limits;
+    /** The shortest and longest word the filter takes. */
+    public LengthLimits lengthLimits() {
+        return new LengthLimits(2, 40);
+    }
+
+    /** A word's length bounds, both inclusive. */
+    public static final class LengthLimits {
+        public final int minLength;
+        public final int maxLength;
+
+        public LengthLimits(int minLength, int maxLength) {
+            this.minLength = minLength;
+            this.maxLength = maxLength;
+        }
     }
 }
