@@ -20,6 +20,11 @@ class AgeGateViewModel(val container: Client) : ChatUiHolder(SharedStateFlow(Age
     @JvmField
     val resourceProvider: Client = container
 
+    /** Sends the picked birth month (ControllerAction 10: checked here, then `POST me/age`). */
+    fun submit() {
+        ControllerAction(0, this, AgeGateViewModel::class.java, "submit", "submit()V", 0, 10).invoke()
+    }
+
     /** Picks the month (1 to 12); the error shown is cleared. */
     fun onMonth(month: Int) {
         while (true) {
