@@ -18,6 +18,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -33,6 +34,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import androidx.navigation.NavDestination.Companion.hasRoute
 import de.melravan.app.R
 import de.melravan.app.navigation.AdminQueueItemRoute
 import de.melravan.app.navigation.AdminUsersRoute
@@ -55,7 +57,14 @@ import de.melravan.app.navigation.UnavailableRoute
 @Composable
 fun appFrame(frame: AppFrameContent) {
     val refreshing = frame.refreshingState.getValue() == true
-    Scaffold(snackbarHost = { SnackbarHost(frame.biList.host) }) { padding ->
+    val destination = frame.navDestination?.real
+    keepLinkForSignIn(frame, destination)
+    Scaffold(
+        snackbarHost = { SnackbarHost(frame.biList.host) },
+        bottomBar = {
+            if (showsTabBar(destination)) tabBar(frame.client as MoinAppComponent, frame.navigationCallback, destination)
+        },
+    ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             NavHost(frame.navigationCallback.controller, startDestination = StartRoute) {
                 screens(frame.navigationCallback)
@@ -63,6 +72,29 @@ fun appFrame(frame: AppFrameContent) {
             if (refreshing) {
                 LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
             }
+        }
+    }
+}
+
+/** The routes a link or a notification asks for (MainActivity.handleIntent). */
+private val linkRoutes = listOf(PagerRoute::class, ProfileRoute::class, InboxRoute::class)
+
+/**
+ * A link opened while nobody is signed in: its route is kept as the pending route (the host's
+ * pendingState, which LoadEffect takes after the sign-in) and the sign-in shows in its place.
+ */
+@Composable
+fun keepLinkForSignIn(frame: AppFrameContent, destination: androidx.navigation.NavDestination?) {
+    val loggedIn = frame.loggedInState.getValue() == true
+    LaunchedEffect(destination, loggedIn) {
+        if (loggedIn) return@LaunchedEffect
+        val controller = frame.navigationCallback.controller
+        val entry = controller.currentBackStack.value.lastOrNull { e -> linkRoutes.any { e.destination.hasRoute(it) } }
+            ?: return@LaunchedEffect
+        frame.pendingState.setValue(entry.toRoute<Any>(linkRoutes.first { entry.destination.hasRoute(it) }))
+        controller.popBackStack(entry.destination.id, true)
+        if (controller.currentDestination?.hasRoute(LoginRouteImpl::class) != true) {
+            NavigationCallback.navigate(frame.navigationCallback, LoginRouteImpl.INSTANCE)
         }
     }
 }
@@ -116,6 +148,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     composable<AgeGateRoute> { routeScreen(stringResource(R.string.age_gate_title), stringResource(R.string.age_gate_message)) }
     composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
     composable<InboxRoute> { routeScreen(null, null) }
+    composable<DiscoverRoute> { discoverScreen(nav) }
     composable<PagerRoute> { entry ->
         ComposeHelpers2.PagerScreen(entry.toRoute<PagerRoute>(), null, ComposerHandle.of(currentComposer), 0)
     }

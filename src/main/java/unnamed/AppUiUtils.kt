@@ -5,7 +5,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import androidx.compose.runtime.Composable
 import androidx.core.app.NotificationCompat
 import de.melravan.app.R
 import kotlin.math.roundToInt
@@ -68,16 +67,10 @@ object AppUiUtils {
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()
 
-    /** The home feed; the tree has no home screen, so [homeScreen] stands in. */
+    /** The home feed with its tabs; see [homeScreen]. */
     @JvmStatic
-    fun HomeScreen(navigation: NavigationCallback, composer: Composer, changed: Int) {
-        // A composable lambda runs as a function of the composer and the changed flags.
-        @Suppress("UNCHECKED_CAST")
-        (homeContent as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
-        composer.sync()
-    }
-
-    private val homeContent: @Composable () -> Unit = { homeScreen() }
+    fun HomeScreen(navigation: NavigationCallback, composer: Composer, changed: Int) =
+        ComposeHelpers2.HomeScreen(navigation, composer, changed)
 
     /** The remembered scroll position of a scrolling column. */
     @JvmStatic

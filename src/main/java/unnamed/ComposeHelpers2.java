@@ -28,6 +28,12 @@ public final class ComposeHelpers2 {
         composer.sync();
     }
 
+    /** The home feed with its tabs ({@link HomeHandOn#homeScreen}). */
+    public static void HomeScreen(NavigationCallback navigation, Composer composer, int changed) {
+        HomeHandOn.homeScreen(navigation, composer.real, 0);
+        composer.sync();
+    }
+
     /** The settings menu ({@link SettingsHandOn#settingsScreen}). */
     public static void SettingsScreen(NavigationCallback navigation, Composer composer, int changed) {
         SettingsHandOn.settingsScreen(navigation, composer.real, 0);

@@ -2,9 +2,12 @@ package unnamed
 
 import de.melravan.app.data.api.UserWithFollow
 import de.melravan.app.data.api.Video
+import de.melravan.app.data.repo.`FeedRepository$ColdStartCache` as ColdStartCache
+import java.io.File
 import java.util.EnumMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -23,9 +26,12 @@ class FeedRepository(val api: ApiService, val session: SessionStore, val scope: 
     /** People to follow, from the last [loadSuggestions]. */
     val suggestions = MutableStateFlow<List<UserWithFollow>>(emptyList())
 
-    /** The for-you videos last prefetched, shown at once when the feed opens again. */
+    /** The district the Kiez feed shows (the home feed's Kiez pick); null: the user's home district. */
     @Volatile
-    private var coldStart: List<Video> = emptyList()
+    var kiezDistrict: String? = null
+
+    /** The for-you page kept for the next cold start (filesDir/cache/foryou_v1.json). */
+    private val coldStartStore = ColdStartStore(session.context, ApiJson.json)
 
     /** The first page of [category], from a new loader. */
     suspend fun loadFirstPage(category: FeedCategory): PageUpdate {
@@ -50,7 +56,7 @@ class FeedRepository(val api: ApiService, val session: SessionStore, val scope: 
                     FeedPage(it.items, it.nextCursor, it.caughtUpAt, it.sessionId)
                 }
                 FeedCategory.FOLLOWING -> api.getFollowingFeed(cursor, PAGE_SIZE).let { FeedPage(it.items, it.nextCursor, null, null) }
-                FeedCategory.KIEZ -> api.getKiezFeed(session.user.value?.homeDistrict, cursor, PAGE_SIZE).let {
+                FeedCategory.KIEZ -> api.getKiezFeed(kiezDistrict ?: session.user.value?.homeDistrict, cursor, PAGE_SIZE).let {
                     FeedPage(it.items, it.nextCursor, null, it.sessionId)
                 }
             }
@@ -59,15 +65,14 @@ class FeedRepository(val api: ApiService, val session: SessionStore, val scope: 
             is Success -> result.value
             is Failure -> return PageUpdate(emptyList(), cursor, false, null)
         }
+        if (category == FeedCategory.FOR_YOU && cursor == null) saveColdStart(page.videos)
         // The "caught up" header goes where the server says the new videos end (for you only).
         val items = VideoListBuilder.buildItems(loader, page.videos, page.nextCursor, page.nextCursor == null, page.caughtUpAt, null, null, 0x30)
         return PageUpdate(items, page.nextCursor, page.nextCursor == null, page.feedId)
     }
 
-    /** Keeps [videos] (the for-you videos ahead) for the next start of the feed. */
-    fun prefetch(videos: List<Video>) {
-        if (videos.isNotEmpty()) coldStart = videos
-    }
+    /** The videos ahead in the for-you feed; their media is fetched by the player when shown. */
+    fun prefetch(videos: List<Video>) = Unit
 
     /**
      * Loads people to follow for the end of the following feed: a full list when the feed has no
@@ -81,8 +86,23 @@ class FeedRepository(val api: ApiService, val session: SessionStore, val scope: 
         }
     }
 
-    /** The for-you videos kept from the last time, shown before the first page arrives. */
-    fun loadCachedVideos(): List<Video> = coldStart
+    /**
+     * The for-you videos kept from the last start (at most 5, at most 3 days old; SuspendTask's
+     * label 10 reads and deletes the file), shown before the first page arrives.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadCachedVideos(): List<Video> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(coldStartStore, null, 10).invoke(scope, it) } as List<Video>
+
+    /** Writes the server's first for-you page for the next cold start. */
+    private fun saveColdStart(videos: List<Video>) {
+        if (videos.isEmpty()) return
+        runCatching {
+            val file = File(File(coldStartStore.context.filesDir, "cache").apply { mkdirs() }, "foryou_v1.json")
+            val cache = ColdStartCache(System.currentTimeMillis(), videos)
+            file.writeText(ApiJson.json.encodeToString(ColdStartCache.Companion.serializer(), cache))
+        }
+    }
 
     private class FeedPage(items: List<*>, val nextCursor: String?, val caughtUpAt: Int?, val feedId: String?) {
         val videos: List<Video> = items.filterIsInstance<Video>()

@@ -3,8 +3,8 @@ package unnamed
 import de.melravan.app.data.api.Video
 import java.util.concurrent.ConcurrentHashMap
 
-/** The three feeds of the home screen. */
-enum class FeedCategory {
+/** The three feeds of the home screen (the tabs over the feed, [TabCategory]). */
+enum class FeedCategory : TabCategory {
     FOR_YOU,
     FOLLOWING,
     KIEZ;

@@ -5,9 +5,12 @@ import java.util.List;
 /** The home feeds' state under the name the feed's callbacks read; the object is a {@link Wrapper}. */
 public abstract class FeedUiState {
     public final FeedCategory category;
+    /** The selected feed under the name the tab positions read. */
+    public final TabCategory selectedTab;
 
     protected FeedUiState(FeedCategory category) {
         this.category = category;
+        this.selectedTab = category;
     }
 
     /** The list shown for [category]. */

@@ -20,16 +20,37 @@ interface KiezOverviewModel {
     }
 }
 
-class KiezLoading private constructor() {
+/*
+ * The overview's states: written as KiezLoading / KiezLoaded / KiezError (its load), read as
+ * ConfigState / ConfigLoading / ConfigLoaded / ConfigFailed (the Discover list); one thing.
+ */
+
+/** What the Discover overview shows. */
+interface ConfigState
+
+/** The overview loads. */
+class ConfigLoading private constructor() : ConfigState {
     companion object {
         @JvmField
-        val INSTANCE = KiezLoading()
+        val INSTANCE = ConfigLoading()
     }
 }
 
-class KiezLoaded(@JvmField val overview: KiezOverview)
+/** The overview is loaded. */
+open class ConfigLoaded(@JvmField val overview: KiezOverview) : ConfigState
 
-class KiezError(@JvmField val message: String)
+/** The overview failed to load, with the message to show (as a [StringHolder]'s text). */
+open class ConfigFailed(@JvmField val message: String) : StringHolder(message), ConfigState
+
+/** [ConfigLoading] as the load names it. */
+object KiezLoading {
+    @JvmField
+    val INSTANCE: ConfigLoading = ConfigLoading.INSTANCE
+}
+
+class KiezLoaded(overview: KiezOverview) : ConfigLoaded(overview)
+
+class KiezError(message: String) : ConfigFailed(message)
 
 /** A call of [repository] picked by [kind]; kind 1 loads the overview of the district [kiezId]. */
 class RepositoryTask(

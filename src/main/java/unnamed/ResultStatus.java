@@ -50,4 +50,12 @@ public final class ResultStatus {
     public static void h(Composer composer, Route modifier) {
         spacer(composer, modifier);
     }
+
+    /**
+     * Goes to a tab of the bar: the tabs above the home feed are left (their state kept), a tab
+     * already open is not opened twice, and a tab opened before comes back as it was left.
+     */
+    public static void send(NavigationCallback navigation, Object route) {
+        TabBarHandOn.navigateToTab(navigation.controller, route);
+    }
 }

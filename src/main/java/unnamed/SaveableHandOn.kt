@@ -14,7 +14,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 @Composable
 fun rememberSaveableState(inputs: Array<Any?>, init: () -> Any?): StateHandle {
     @Suppress("UNCHECKED_CAST")
-    val state = rememberSaveable(*inputs, stateSaver = autoSaver<Any?>()) { init() as MutableState<Any?> }
+    val state = rememberSaveable(*inputs, stateSaver = autoSaver<Any?>()) {
+        // The saver keeps only Compose's own snapshot states: a screen's state handle gives its real one.
+        init().let { if (it is StateHandle) it.real else it } as MutableState<Any?>
+    }
     return StateHandle.of(state)
 }
 

@@ -20,6 +20,10 @@ import kotlinx.coroutines.launch
  */
 class SessionStore(context: Context, scope: CoroutineScope) {
 
+    /** The app's context, for the stores that keep files beside the session. */
+    @JvmField
+    val context: Context = context.applicationContext
+
     /** The app's version code, sent as X-App-Version. */
     @JvmField
     val appVersion = 6

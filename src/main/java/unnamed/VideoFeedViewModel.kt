@@ -603,4 +603,20 @@ class VideoFeedViewModel(client: Client) : ScopeHolder(client) {
             }
         }
     }
+
+    /** The pager's position in each feed, so that a feed shown again opens where it was left. */
+    @JvmField val tabPositions: EnumMap<FeedCategory, Int> = EnumMap(FeedCategory::class.java)
+
+    /** The furthest position reached in the for-you feed. */
+    @JvmField var maxForYouPosition = 0
+
+    /** The pager of the shown feed moved to [index]: the videos ahead are prefetched. */
+    fun onTabPositionChanged(index: Int, tab: TabCategory) = onPositionChanged(index)
+
+    /** The Kiez feed shows the district (or Bezirk, or the whole city) [district] from now on. */
+    fun selectKiez(district: String) {
+        repository.kiezDistrict = district
+        state.update { it.copy(kiezScope = district) }
+        resetKiez()
+    }
 }

@@ -84,9 +84,9 @@ class MainActivityStartTest {
 
         controller.start().resume().visible()
         compose.waitForIdle()
-        // The navigation host went there (the graph holds the profile: the sign-in is no longer
-        // shown) and cleared the request, so it is not taken twice.
-        compose.onNodeWithText(controller.get().getString(R.string.login_intro)).assertDoesNotExist()
+        // The navigation host took it and cleared the request, so it is not taken twice; nobody
+        // is signed in, so the sign-in shows and keeps the route for after it (AppShellTest).
+        compose.onNodeWithText(controller.get().getString(R.string.login_intro)).assertExists()
         assertNull(controller.get().routeFlow.value)
     }
 
