@@ -5,9 +5,9 @@ public final class AdminScreens {
     private AdminScreens() {
     }
 
-    /** The tree has no such screen, so the stand-in shows an empty page. */
+    /** The staff's dashboard behind the admin area's gate; see {@link AdminDashboardHandOn#adminDashboard}. */
     public static void adminDashboardScreen(NavigationCallback navigation, Composer composer, int changed) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        AdminDashboardHandOn.adminDashboard(navigation, composer.real, 0);
         composer.sync();
     }
 

@@ -106,6 +106,8 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<EditProfileRoute>(nav, 18)
     rendered<LegalRoute>(nav, 20)
     rendered<FollowRequestsRoute>(nav, 22)
+    // The admin area from the settings' admin item; its queue card leads to the report queue (28).
+    rendered<AdminRoute>(nav, 23)
     // Both onboarding steps are the one onboarding destination.
     rendered<OnbKiezRouteImpl>(nav, 25)
     rendered<OnbTopicsRouteImpl>(nav, 25)

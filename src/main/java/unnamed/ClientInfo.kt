@@ -13,7 +13,7 @@ object ClientInfo {
 /** A JSON object being built for a PATCH: [fields] are sent as they are then. */
 open class JsonBody(initialCapacity: Int) {
     @JvmField
-    val fields: MutableMap<String, JsonElement> = LinkedHashMap(initialCapacity)
+    val fields: LinkedHashMap<String, JsonElement> = LinkedHashMap(initialCapacity)
 }
 
 /** The app's error codes under the name the sign-up's coroutine gives them. */

@@ -1,38 +1,26 @@
 package unnamed
 
-import kotlinx.coroutines.launch
-
 /**
- * The moderation sheet's confirmed submit: hides the confirmation, sends the request through
- * [onSubmit] in the sheet's scope and, once it went through, closes the sheet; a failure stays
- * in the sheet as [submitError].
+ * The moderation sheet's confirmed submit: the tree's body of it, [VideoSubmitContinuation] kind 0
+ * (hides the confirmation, sends the request with [ModerationSubmitTask], closes the sheet once
+ * it went through; a failure stays in the sheet as [submitError]).
  */
 class ConfirmModerationLambda(
-    private val confirmVisible: MutableValue,
-    private val request: ModerationRequest?,
-    private val scope: UiScope,
-    private val dismissRequested: MutableValue,
-    private val submitError: MutableValue,
-    private val onSubmit: ComposableFunction2,
-    private val sheetState: SheetState,
-    private val onDismiss: Supplier,
+    confirmVisible: MutableValue,
+    request: ModerationRequest?,
+    scope: UiScope,
+    dismissRequested: MutableValue,
+    submitError: MutableValue,
+    onSubmit: ComposableFunction2,
+    sheetState: SheetState,
+    onDismiss: Supplier,
 ) : Supplier {
-    override fun invoke(): Any {
-        confirmVisible.setValue(false)
-        val request = request ?: return Unit
-        scope.launch {
-            submitError.setValue(null)
-            @Suppress("UNCHECKED_CAST")
-            val submit = onSubmit as suspend (Any?) -> Any?
-            val failure = runCatching { submit(request) }.exceptionOrNull()
-            if (failure != null) {
-                submitError.setValue(failure.message ?: failure.toString())
-                return@launch
-            }
-            dismissRequested.setValue(true)
-            (sheetState as SheetStateHandle).real.hide()
-            onDismiss.invoke()
-        }
-        return Unit
-    }
+    private val body = VideoSubmitContinuation(
+        confirmVisible as ClosureGroup, request, scope as TaskScope, dismissRequested as ClosureGroup,
+        submitError as ClosureGroup, onSubmit as? SuspendFunction2 ?: object : SuspendFunction2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? = onSubmit.invoke(p1, p2)
+        }, sheetState, Invokable { onDismiss.invoke() },
+    )
+
+    override fun invoke(): Any? = body.invoke()
 }

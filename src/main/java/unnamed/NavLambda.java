@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The body of {@link RouteRenderer}'s destinations 1 ({@code id} 5, with the entry) and 4
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * the tree's parts of them (the admin user cards of ComposableLambda2) are not in the tree, so each
  * body is the stand-in's empty page.
  */
-public final class NavLambda implements Function2<Object, Object, Object> {
+public final class NavLambda implements Function3<Object, Object, Object, Object> {
     public final int id;
     public final NavigationCallback navigation;
     public final Object captured;
@@ -21,7 +21,7 @@ public final class NavLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object role, Object composer, Object changed) {
         Composer handle = (Composer) composer;
         RouteScreensHandOn.routeScreen(null, null, handle.real, 0);
         handle.sync();

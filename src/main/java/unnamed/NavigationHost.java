@@ -1,17 +1,18 @@
 package unnamed;
 
-/** The frame of the destinations {@link RouteRenderer} wraps in a remembered body (ids 0 to 5). */
+/** The frame of the admin destinations {@link RouteRenderer} wraps in a remembered body (ids 0 to 5). */
 public final class NavigationHost {
     private NavigationHost() {
     }
 
     /**
-     * Draws {@code content}. The tree does not show what the flag (false for id 0 alone) switches,
-     * nor the screen around the body, so neither is drawn.
+     * Draws {@code content} behind the admin area's gate, with the open admin session's role; see
+     * {@link AdminDashboardHandOn#adminGate}. The tree does not show what the flag (false for id 0
+     * alone) switches, so it changes nothing.
      */
     public static void screen(NavigationCallback navigation, boolean flag, Content content, Composer composer,
             int changed, int defaults) {
-        content.invoke(composer, 0);
+        AdminDashboardHandOn.adminArea(content, composer.real, 0);
         composer.sync();
     }
 }

@@ -28,4 +28,7 @@ class JsonFieldsBuilder(initialCapacity: Int) : JsonBody(initialCapacity)
 object JsonValues {
     @JvmStatic
     fun of(value: Boolean): JsonPrimitive = JsonPrimitive(value)
+
+    @JvmStatic
+    fun primitive(value: String): JsonPrimitive = JsonPrimitive(value)
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The body of {@link RouteRenderer}'s destinations 0, 3 and 5 ({@code id} 2, 0 and 1). Their
  * routes and screens are not in the tree, so each body is the stand-in's empty page.
  */
-public final class RouteBody implements Function2<Object, Object, Object> {
+public final class RouteBody implements Function3<Object, Object, Object, Object> {
     public final NavigationCallback navigation;
     public final int id;
 
@@ -17,7 +17,7 @@ public final class RouteBody implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object role, Object composer, Object changed) {
         Composer handle = (Composer) composer;
         RouteScreensHandOn.routeScreen(null, null, handle.real, 0);
         handle.sync();

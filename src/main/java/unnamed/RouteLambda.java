@@ -3,14 +3,14 @@ package unnamed;
 import de.melravan.app.navigation.AdminQueueItemRoute;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The body of {@link RouteRenderer}'s destination 2: one item of the admin queue. Its screen is
  * MediaUtilsKt's AdminQueueItemScreen, not yet in the build, so the body is the stand-in's empty
  * page until it is.
  */
-public final class RouteLambda implements Function2<Object, Object, Object> {
+public final class RouteLambda implements Function3<Object, Object, Object, Object> {
     public final AdminQueueItemRoute route;
     public final NavigationCallback navigation;
     public final NavEntry entry;
@@ -24,7 +24,7 @@ public final class RouteLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object role, Object composer, Object changed) {
         Composer handle = (Composer) composer;
         RouteScreensHandOn.routeScreen(null, null, handle.real, 0);
         handle.sync();

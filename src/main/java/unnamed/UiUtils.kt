@@ -10,4 +10,8 @@ object UiUtils {
     fun copyMatrixValues(matrix: android.graphics.Matrix, values: FloatArray) {
         Matrix(values).setFrom(matrix)
     }
+
+    /** The same padding on the left and right ([horizontal]) and on the top and bottom ([vertical]). */
+    @JvmStatic
+    fun padding(modifier: Route?, horizontal: Float, vertical: Float): ModifierHandle = Spacing.padding(modifier, horizontal, vertical)
 }

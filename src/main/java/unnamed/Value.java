@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A screen's load state, such as {@link Loaded}. */
-public interface Value {
+public interface Value extends ActionState {
 }

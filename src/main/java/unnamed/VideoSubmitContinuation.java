@@ -101,7 +101,7 @@ public final class VideoSubmitContinuation implements Invokable
                 // The submitting flag is raised before launch, so the UI sees it before the task
                 // starts.
                 submitting.setValue(Boolean.TRUE);
-                Launcher.launch(scope, null, null, new SuspendTask(app, video, builder, completion, submitting, null, 19), 3);
+                Launcher.launch(scope, null, null, new VideoEditTask(app, video, builder, completion, submitting, null, 19), 3);
                 return result;
             }
         }

@@ -10,8 +10,8 @@ import kotlin.Unit;
  * pages, licences, privacy, security) are 9 editing the profile, 5, 6, 10 and 7 the legal pages
  * (terms, privacy policy, imprint, community rules), 13 privacy, 14 security, 15 blocked
  * accounts, 3 deleting the account, 4 the admin area, 11 the licences, 12 the signed-in devices.
- * The tree has a route only for the profile editor and the legal pages; the others' clicks do
- * nothing.
+ * The tree has a route only for the profile editor, the legal pages and the admin area; the
+ * others' clicks do nothing.
  */
 public final class rv4 implements Action {
     public final NavigationCallback navigator;
@@ -43,6 +43,8 @@ public final class rv4 implements Action {
                 return new LegalRoute("kiez-regeln");
             case 10:
                 return new LegalRoute("impressum");
+            case 4:
+                return AdminRoute.INSTANCE;
             default:
                 return null;
         }

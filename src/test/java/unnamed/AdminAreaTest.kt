@@ -1,7 +1,5 @@
 package unnamed
 
-import org.junit.ClassRule
-import stubs.backend.SeededBackend
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
@@ -13,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -20,11 +19,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.melravan.app.MainActivity
 import de.melravan.app.MoinApp
 import de.melravan.app.R
-import de.melravan.app.navigation.AdminQueueItemRoute
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,17 +32,19 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendStub
+import stubs.backend.SeededBackend
 import stubs.backend.Totp
+import stubs.backend.signInAtLauncher
 
 /**
- * The admin queue item screen (MediaUtils' AdminQueueItemScreen) in the running app: a staff user
- * with the admin area unlocked opens a reported video's item from its route, sees the item's facts
- * and its report, and the decision taken through the screen's action sheet is recorded by the server.
+ * The staff's admin area from the launcher: the settings' admin item, the gate's 2FA code, the
+ * dashboard's figures, the report queue and a queued report's decision, kept by the stand-in; a
+ * wrong code is refused with the form's error.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w400dp-h800dp") // the action sheet's form does not scroll: it needs a phone-sized screen
-class AdminQueueItemScreenTest {
+class AdminAreaTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -58,29 +58,35 @@ class AdminQueueItemScreenTest {
 
     private val component get() = ApplicationProvider.getApplicationContext<MoinApp>().component
 
-    private fun string(id: Int) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id)
+    private fun string(id: Int, vararg args: Any) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id, *args)
+
+    /** The staff member signed in at the launcher, in the settings, opens the admin item and enters [code]. */
+    private fun unlockWith(code: String) {
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_STAFF, BackendStub.SEED_STAFF_PASSWORD, BackendStub.SEED_STAFF_TOTP_SECRET)
+        started!!.get().routeFlow.setValue(SettingsRoute.INSTANCE)
+        compose.onNodeWithText(string(R.string.admin_area)).performScrollTo().performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(code)
+        compose.onNodeWithText(string(R.string.admin_unlock)).performClick()
+    }
 
     @Test
-    fun aDecisionTakenOnAReportedVideoIsRecorded() {
+    fun theStaffDecidesAQueuedReportFromTheDashboard() {
         val store = stub.store()
         val reporter = store.userByName(BackendStub.SEED_USER)
         val video = store.videos.values.first { !it.deleted && it.status == "READY" && it.authorId != reporter.id && !store.user(it.authorId).isStaff() }
         store.report(reporter, "VIDEO", video.id, "spam", "Werbung für Kaffeefahrten", true)
-        val code = Totp.code(BackendStub.SEED_STAFF_TOTP_SECRET, System.currentTimeMillis())
-        runBlocking {
-            (component.accountRepository.value as AuthRepository).signIn(BackendStub.SEED_STAFF, BackendStub.SEED_STAFF_PASSWORD, code, "Robolectric")
-            assertTrue((component.adminSessionManager.value as AdminSessionManager).login(code) is Success)
-        }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).also { started = it }.create()
-        controller.get().routeFlow.setValue(AdminQueueItemRoute("VIDEO", video.id))
-        controller.start().resume().visible()
 
-        // The route's view model loads the queue; the item is then found by its target.
+        unlockWith(Totp.code(BackendStub.SEED_STAFF_TOTP_SECRET, System.currentTimeMillis()))
+
+        val openReports = string(R.string.admin_queue_open, 1)
+        compose.waitUntil(10000) { compose.onAllNodesWithText(openReports).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(string(R.string.admin_stats_users, store.users.size)).assertExists()
+        compose.onNodeWithText(openReports).performClick()
+
+        compose.waitUntil(10000) { compose.onAllNodesWithText(video.caption).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(video.caption).performClick()
         compose.waitUntil(10000) { compose.onAllNodesWithText("Werbung für Kaffeefahrten").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("@${store.user(video.authorId).username}").assertExists()
-        compose.onNodeWithText("Gemeldet: @${BackendStub.SEED_USER}").assertExists()
-
-        // The button is laid out under the top bar, which takes a tap there: its click action is run.
         compose.onNode(hasText(string(R.string.admin_choose_action)) and hasClickAction())
             .performSemanticsAction(SemanticsActions.OnClick)
         compose.onNode(hasSetTextAction()).performTextInput("Bewirbt Kaffeefahrten, kein Verstoß.")
@@ -93,7 +99,16 @@ class AdminQueueItemScreenTest {
         assertEquals("Bewirbt Kaffeefahrten, kein Verstoß.", decision.facts)
     }
 
-    /** Runs the main looper until [done] holds or ten seconds have passed. */
+    @Test
+    fun aWrongCodeIsRefused() {
+        val now = System.currentTimeMillis()
+        val right = setOf(-30000L, 0L, 30000L).map { Totp.code(BackendStub.SEED_STAFF_TOTP_SECRET, now + it) }
+        unlockWith((0..999999).map { "%06d".format(it) }.first { it !in right })
+
+        compose.waitUntil(10000) { compose.onAllNodesWithText("Der 2FA-Code stimmt nicht.").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(string(R.string.admin_unlock_intro)).assertExists()
+        assertNull((component.adminSessionManager.value as AdminSessionManager).currentSession())
+    }
 
     companion object {
         @get:ClassRule
