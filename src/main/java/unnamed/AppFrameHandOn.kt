@@ -105,6 +105,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<NotificationsRoute>(nav, 15)
     rendered<EditProfileRoute>(nav, 18)
     rendered<LegalRoute>(nav, 20)
+    rendered<AboutRoute>(nav, 21)
     rendered<FollowRequestsRoute>(nav, 22)
     // The admin area from the settings' admin item; its queue card leads to the report queue (28).
     rendered<AdminRoute>(nav, 23)
@@ -112,6 +113,8 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<OnbKiezRouteImpl>(nav, 25)
     rendered<OnbTopicsRouteImpl>(nav, 25)
     rendered<SignUpRoute>(nav, 24)
+    rendered<BlockedUsersRoute>(nav, 26)
+    rendered<SavedPostsRoute>(nav, 27)
     rendered<ReportRoute>(nav, 28)
     // Any id past 28 is the follow suggestions.
     rendered<FollowRoute>(nav, 29)

@@ -13,6 +13,8 @@ public final class ProfileNavigator {
    public final ReportTheme scope;
    /** The router under the name the screens' actions use. */
    public final NavigationCallback b;
+   /** The screen's pending reaction jobs, cancelled before a new one is sent. */
+   public final JobGroup scopeFactory = new JobGroup();
 
    /**
     * Every argument except repository must be non-null. Context and coroutineScope are checked but
@@ -35,7 +37,7 @@ public final class ProfileNavigator {
    }
 
    /**
-    * userId must be non-null. It navigates to the profile route for that id.
+    * userId must be non-null: the username, by which the profile route looks the user up.
     */
    public final void openProfile(String userId) {
       userId.getClass();
