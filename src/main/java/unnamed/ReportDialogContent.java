@@ -22,7 +22,7 @@ public final class ReportDialogContent implements ComposableFunction {
     public final ClosureGroup isEnabled;
     public final CoroutineScope reportState;
     public final AppComponent source;
-    public final String email;
+    public final String targetId;
     public final ReportTheme theme;
     public final ClosureGroup attachment;
     public final SheetState attachmentState;
@@ -34,7 +34,7 @@ public final class ReportDialogContent implements ComposableFunction {
     public ReportDialogContent(int maxDescriptionLength, AppComponent source, CoroutineScope reportState, Supplier onAttach,
             ReportTheme theme, ClosureGroup selectedCategory, ClosureGroup description, ClosureGroup isEnabled,
             ClosureGroup attachment, ClosureGroup configState, ClosureGroup isSending, ClosureGroup extraInfo,
-            Buffer2 onEvent, ActionType reportType, SheetState attachmentState, String email) {
+            Buffer2 onEvent, ActionType reportType, SheetState attachmentState, String targetId) {
         this.reportType = reportType;
         this.selectedCategory = selectedCategory;
         this.onEvent = onEvent;
@@ -43,7 +43,7 @@ public final class ReportDialogContent implements ComposableFunction {
         this.isEnabled = isEnabled;
         this.reportState = reportState;
         this.source = source;
-        this.email = email;
+        this.targetId = targetId;
         this.theme = theme;
         this.attachment = attachment;
         this.attachmentState = attachmentState;
@@ -141,13 +141,13 @@ public final class ReportDialogContent implements ComposableFunction {
                 AppComponent appComponent = this.source;
                 boolean changed2 = changed1 | composer.changedRef(appComponent);
                 boolean changed3 = composer.changedInt(actionType.ordinal()) | changed2;
-                String emailValue = this.email;
-                boolean changed4 = changed3 | composer.changed(emailValue);
+                String targetIdValue = this.targetId;
+                boolean changed4 = changed3 | composer.changed(targetIdValue);
                 ReportTheme reportTheme = this.theme;
                 boolean changed5 = changed4 | composer.changedRef(reportTheme) | composer.changed(attachmentGroup) | composer.changed(buffer2);
                 Object remembered4 = composer.rememberedValue();
                 if (changed5 || remembered4 == empty) {
-                    remembered4 = new ReportDialogState(maxLength, coroutineScope, categoryGroup, sendingGroup, enabledGroup, descriptionGroup, extraInfoGroup, appComponent, actionType, emailValue, reportTheme, attachmentGroup, buffer2);
+                    remembered4 = new ReportDialogState(maxLength, coroutineScope, categoryGroup, sendingGroup, enabledGroup, descriptionGroup, extraInfoGroup, appComponent, actionType, targetIdValue, reportTheme, attachmentGroup, buffer2);
                     composer.updateRememberedValue(remembered4);
                 }
                 Supplier submitCallback = (Supplier) (KFunctionImpl) remembered4;

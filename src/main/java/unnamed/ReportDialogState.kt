@@ -1,11 +1,10 @@
 package unnamed
 
-import de.melravan.app.data.api.ReportRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The report dialog's send action: `POST reports` for the target ([targetType], [targetId]) with
+ * The report dialog's send action: `POST reports` (through [ReportRepository]) for the target ([targetType], [targetId]) with
  * the chosen category and the description (none when blank), once the category is chosen, good
  * faith is confirmed and the text fits. The receipt's case number is kept and the finishing page
  * shown; a failure's text is shown on the details page.
@@ -33,9 +32,7 @@ class ReportDialogState(
         sending.value = true
         error.value = null
         scope.launch {
-            val result = safeApiCall {
-                component.api().reportContent(ReportRequest(targetType, targetId, slug, text.trim().ifEmpty { null }))
-            }
+            val result = (component.reportRepository.value as ReportRepository).report(targetType, targetId, slug, text.trim().ifEmpty { null })
             sending.value = false
             when (result) {
                 is Success -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import de.melravan.app.data.api.ReportRequest
 import kotlinx.coroutines.CoroutineScope
 
 
@@ -12,8 +13,12 @@ class CommentRepository(val api: ApiService) {
     suspend fun unpin(id: String) = api.unpinComment(id)
 }
 
-/** Reports of videos, comments and users. */
-class ReportRepository(val api: ApiService)
+/** Reports of videos, comments, users and chat messages. */
+class ReportRepository(val api: ApiService) {
+    /** Reports the target (`POST reports`) in [category], with the description if any; the receipt holds the case number. */
+    suspend fun report(targetType: ActionType, targetId: String, category: String, text: String?) =
+        safeApiCall { api.reportContent(ReportRequest(targetType, targetId, category, text)) }
+}
 
 /** Profiles of other users with their videos. */
 class ProfileRepository(val api: ApiService, val session: SessionStore, val videos: VideoRepository, val follows: Listener2)

@@ -46,6 +46,7 @@ public final class BackendStub implements AutoCloseable {
     public static final String SEED_TOTP_USER = "hein.2fa", SEED_TOTP_PASSWORD = "Hein-Passwort-2", SEED_TOTP_SECRET = "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP";
     public static final String SEED_STAFF = "kapitaen", SEED_STAFF_PASSWORD = "Kapitaen-Passwort-3", SEED_STAFF_TOTP_SECRET = "KRUGS4ZANFZSAYJAORSXG5BAONSWG4TF";
     public static final String SEED_PRIVATE = "deern.schanze", SEED_PRIVATE_PASSWORD = "Deern-Passwort-4";
+    public static final String SEED_SUSPENDED = "kuddel", SEED_SUSPENDED_PASSWORD = "Kuddel-Passwort-5";
     public static final String SEED_ROOM = "hamburg";
 
     private final MockWebServer server = new MockWebServer();
@@ -936,7 +937,12 @@ public final class BackendStub implements AutoCloseable {
             deern.displayName = "Deern aus der Schanze";
             deern.homeDistrict = "sternschanze";
             deern.isPrivate = true;
-            for (User u : List.of(moin, hein, kap, deern)) s.newRecoveryKey(u);
+            User kuddel = s.createUser(SEED_SUSPENDED, SEED_SUSPENDED_PASSWORD, "1992-03");
+            kuddel.displayName = "Kuddel";
+            kuddel.homeDistrict = "altona";
+            for (User u : List.of(moin, hein, kap, deern, kuddel)) s.newRecoveryKey(u);
+            s.act(kap, "USER", kuddel.id, "SUSPEND", "bullying", "Beleidigungen im Hamburg-Chat.",
+                    now.plus(Duration.ofDays(7)).toString(), null, false);
 
             Object[][] vids = {
                     {moin, "Fischmarkt am Sonntag, moin moin #fischmarkt #hafen", "st-pauli", "hafen", 14000, 30},
@@ -986,6 +992,7 @@ public final class BackendStub implements AutoCloseable {
         System.out.println("  " + SEED_TOTP_USER + " / " + SEED_TOTP_PASSWORD + "   (USER, TOTP secret " + SEED_TOTP_SECRET + ")");
         System.out.println("  " + SEED_STAFF + " / " + SEED_STAFF_PASSWORD + "   (ADMIN, TOTP secret " + SEED_STAFF_TOTP_SECRET + ")");
         System.out.println("  " + SEED_PRIVATE + " / " + SEED_PRIVATE_PASSWORD + "   (USER, private account)");
+        System.out.println("  " + SEED_SUSPENDED + " / " + SEED_SUSPENDED_PASSWORD + "   (USER, suspended for 7 days, may appeal)");
         System.out.println("Current TOTP codes: " + SEED_TOTP_USER + "=" + Totp.code(SEED_TOTP_SECRET, System.currentTimeMillis())
                 + " " + SEED_STAFF + "=" + Totp.code(SEED_STAFF_TOTP_SECRET, System.currentTimeMillis()));
         System.out.flush();
