@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import de.melravan.app.data.api.DmConversation

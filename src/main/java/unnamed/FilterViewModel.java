@@ -1,34 +1,24 @@
 package unnamed;
 
-import de.melravan.app.data.api.AppConfig;
-import de.melravan.app.data.api.AppLimits;
+import androidx.lifecycle.ViewModel;
 
-/**
- * A profile form ({@link FilterUiState}) held to the server's limits ({@link #e()}); its username
- * submit (ActionRunner2 12) reads the form as {@link #uiState}, the component and the signed-in
- * account, and the username's length bounds ({@link #lengthLimits()}).
- */
-public final class FilterViewModel extends ViewModel {
-    public final Client client;
-    public final cc5 g = new SharedStateFlow(new FilterUiState());
-
-    public final SharedStateFlow uiState = (SharedStateFlow) g;
+/** The muted-word filter's form: the word typed ({@link FilterUiState}), the component it saves through and the signed-in account. */
+public class FilterViewModel extends ViewModel {
     public final MoinAppComponent appComponent;
     public final FilterAccount account;
+    public final SharedStateFlow uiState = new SharedStateFlow(new FilterUiState());
 
-    public FilterViewModel(Client client) {
-        this.client = client;
-        this.appComponent = (MoinAppComponent) client;
-        this.account = new FilterAccount(client.session().getUser());
+    public FilterViewModel(MoinAppComponent appComponent, FilterAccount account) {
+        this.appComponent = appComponent;
+        this.account = account;
     }
 
-    /** The username's shortest and longest length, both inclusive. */
+    /** The shortest and longest word the filter takes. */
     public LengthLimits lengthLimits() {
-        AppLimits limits = e();
-        return new LengthLimits(limits.usernameMin, limits.usernameMax);
+        return new LengthLimits(2, 40);
     }
 
-    /** A length's bounds, both inclusive. */
+    /** A word's length bounds, both inclusive. */
     public static final class LengthLimits {
         public final int minLength;
         public final int maxLength;
@@ -37,10 +27,5 @@ public final class FilterViewModel extends ViewModel {
             this.minLength = minLength;
             this.maxLength = maxLength;
         }
-    }
-
-    /** The server's current limits. */
-    public AppLimits e() {
-        return ((AppConfig) client.h().c.X.getValue()).limits;
     }
 }

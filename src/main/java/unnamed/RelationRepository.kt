@@ -85,9 +85,9 @@ open class UserViewModel(@JvmField val repository: ApiService) : ViewModel() {
     @JvmField
     val signedIn = MutableStateFlow<Any?>(null)
 
-    /** The user's form ([UserUiState]). */
+    /** The user's form ([PickFormState]). */
     @JvmField
-    val e: cc5 = SharedStateFlow(UserUiState())
+    val e: cc5 = SharedStateFlow(PickFormState())
 }
 
 /** Loads the profile of the user [username] (kind 0). */
