@@ -5,6 +5,10 @@
 # its picture to target/start.png (or the file given as the second argument).
 cd "$(dirname "$0")/.." || exit 1
 png=${2:-$PWD/target/start.png}
-mvn -B -q -Pstart test -Dstart.link="${1:-}" -Dstart.png="$png" 2>&1 |
-  grep -v -e '^\[' -e '^WARNING' -e '^SLF4J'
-exit "${PIPESTATUS[0]}"
+log=$(mktemp)
+if mvn -B -q -Pstart test -Dstart.link="${1:-}" -Dstart.png="$png" > "$log" 2>&1; then
+  sed -n '/^First screen/,/^Picture:/p' "$log"
+  rm -f "$log"
+else
+  cat "$log"; rm -f "$log"; exit 1
+fi

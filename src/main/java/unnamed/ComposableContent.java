@@ -41,7 +41,7 @@ public final class ComposableContent implements e62 {
      * Kind 2. The three text inputs land in senary, quaternary and quinary, a layout unlike the
      * other constructors.
      */
-    public ComposableContent(VerificationViewModel viewModel, SecurityUtils uiState, String accountName, jk3 identifierInput, jk3 passwordInput, jk3 confirmationInput) {
+    public ComposableContent(VerificationViewModel viewModel, SecurityFormState uiState, String accountName, jk3 identifierInput, jk3 passwordInput, jk3 confirmationInput) {
         this.kind = 2;
         this.primary = viewModel;
         this.secondary = uiState;
@@ -418,7 +418,7 @@ public final class ComposableContent implements e62 {
             }
             case 2: {
                 VerificationViewModel viewModel = (VerificationViewModel) this.primary;
-                SecurityUtils uiState = (SecurityUtils) this.secondary;
+                SecurityFormState uiState = (SecurityFormState) this.secondary;
                 String accountName = (String) this.tertiary;
                 jk3 identifierInput = (jk3) this.senary;
                 jk3 passwordInput = (jk3) this.quaternary;

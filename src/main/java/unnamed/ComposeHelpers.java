@@ -3595,4 +3595,9 @@ public abstract class ComposeHelpers extends SharedHelpers {
         ScreenLambdaHandOn.bitmapImage(frame.real, contentDescription, ModifierHandle.real(modifier), contentScale, composer.real, 0);
         composer.sync();
     }
+
+    /** A string resource read inside a replace group of its own key; see {@link SharedHelpers#stringInGroup}. */
+    public static String stringResourceInGroup(k72 composer, int key, int id, k72 same, boolean end) {
+        return SharedHelpers.stringInGroup(composer, key, id, same, end);
+    }
 }

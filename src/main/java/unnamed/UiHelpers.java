@@ -2051,4 +2051,9 @@ public abstract class UiHelpers {
             UiComposer composer, int changed) {
         MediaUtils.AdminQueueItemScreen(new NavigationCallback(navController), route, viewModel, composer, changed);
     }
+
+    /** A video tile as the Kiez card lists it. */
+    public static VideoItem toVideoItem(de.melravan.app.data.api.VideoTile tile) {
+        return new VideoItem(tile.id, tile.coverUrl, tile.status);
+    }
 }

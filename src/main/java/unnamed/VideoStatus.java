@@ -7,5 +7,8 @@ package unnamed;
 public enum VideoStatus {
     PROCESSING,
     READY,
-    FAILED
+    FAILED;
+
+    /** READY under the name the Kiez card reads. */
+    public static final VideoStatus Ready = READY;
 }

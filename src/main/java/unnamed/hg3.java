@@ -12,6 +12,10 @@ public final class hg3 {
     public static final IconHandle m = AppIcons.leadingIcon;
     /** Writing in the chat is restricted. */
     public static final IconHandle D = AppIcons.lock;
+    /** Discoverable (the privacy settings), the word filter, a sheet's first option. */
+    public static final IconHandle k = AppIcons.pin;
+    public static final IconHandle B = AppIcons.block;
+    public static final IconHandle h = AppIcons.copy;
 
     /**
      * The settings menu's icons: J editing the profile, T privacy, P security, S deleting the account,

@@ -22,13 +22,15 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
+import java.io.File
 import stubs.backend.BackendStub
 import stubs.backend.SeededBackend
 import stubs.backend.signInAtLauncher
 
 /**
  * The home feed after the launcher's sign-in: the For You videos, each with the first commit's
- * action column (VideoItem); the Following and Kiez tabs load their feeds from the stand-in.
+ * action column (VideoItem), the first page kept for the next cold start; the Following and Kiez
+ * tabs load their feeds from the stand-in.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,6 +62,11 @@ class HomeFeedTest {
         compose.onNodeWithText(string(R.string.home_tab_for_you)).assertExists()
         val comment = string(R.string.video_action_comment)
         assertTrue(compose.onAllNodes(hasText(comment) or hasContentDescription(comment), true).fetchSemanticsNodes().isNotEmpty())
+
+        // The server's first page is kept for the next cold start (FeedRepository's ColdStartCache).
+        val cache = File(ApplicationProvider.getApplicationContext<MoinApp>().filesDir, "cache/foryou_v1.json")
+        backend.awaitMain { cache.exists() }
+        assertTrue(cache.readText().contains("Moin aus Wandsbek"))
     }
 
     @Test

@@ -30,6 +30,8 @@ public final class KiezDistrict {
     public final String name;
     public final String bezirk;
     public final PegelLevel pegel;
+    /** The slug under the name the Kiez card reads. */
+    public final String id;
 
     public static final KiezDistrictCompanion Companion = new KiezDistrictCompanion();
 
@@ -47,6 +49,7 @@ public final class KiezDistrict {
         this.name = name;
         this.bezirk = bezirk;
         this.pegel = pegel;
+        this.id = slug;
     }
 
     @Override

@@ -41,6 +41,8 @@ public final class KiezOverview {
   public final List latest;
   public final List trending;
   public final List bezirke;
+  /** The newest videos under the name the Kiez card reads. */
+  public final List videos;
 
   @Generated
   public static final class $serializer implements GeneratedSerializer<KiezOverview> {
@@ -149,6 +151,7 @@ public final class KiezOverview {
     this.latest = latest;
     this.trending = trending;
     this.bezirke = bezirke;
+    this.videos = latest;
   }
 
   public boolean equals(Object o) {

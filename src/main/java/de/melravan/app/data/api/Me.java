@@ -112,6 +112,11 @@ public final class Me {
 
     @NotNull
     public final String createdAt;
+    /** isPrivate, commentPolicy, wordFilterOn and homeDistrict under the names the settings and the Kiez card read. */
+    public final boolean privateAccount;
+    public final unnamed.Audience audience;
+    public final boolean wordFilter;
+    public final String districtId;
 
     static {
         // PUBLICATION mode may let concurrent first callers each build a list serializer, but only
@@ -204,6 +209,10 @@ public final class Me {
 
             this.createdAt = createdAt;
         }
+        this.privateAccount = this.isPrivate;
+        this.audience = this.commentPolicy;
+        this.wordFilter = this.wordFilterOn;
+        this.districtId = this.homeDistrict;
     }
 
     public final boolean equals(@Nullable Object other) {
