@@ -139,6 +139,8 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<LegalRoute>(nav, 20)
     rendered<AboutRoute>(nav, 21)
     rendered<FollowRequestsRoute>(nav, 22)
+    // The admin area from the settings' admin item; its queue card leads to the report queue (28).
+    rendered<AdminRoute>(nav, 23)
     // Both onboarding steps are the one onboarding destination.
     rendered<OnbKiezRouteImpl>(nav, 25)
     rendered<OnbTopicsRouteImpl>(nav, 25)
@@ -148,7 +150,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<ReportRoute>(nav, 28)
     // Any id past 28 is the follow suggestions.
     rendered<FollowRoute>(nav, 29)
-    composable<AgeGateRoute> { routeScreen(stringResource(R.string.age_gate_title), stringResource(R.string.age_gate_message)) }
+    composable<AgeGateRoute> { ageGateScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
     composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
     composable<InboxRoute> { routeScreen(null, null) }
     composable<DiscoverRoute> { discoverScreen(nav) }
