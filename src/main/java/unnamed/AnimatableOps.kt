@@ -13,7 +13,7 @@ import androidx.compose.animation.core.tween
  */
 
 @Suppress("UNCHECKED_CAST")
-private fun Any?.animatable() = this as Animatable<Float, AnimationVector1D>
+private fun Any?.animatable() = (this as? FloatAnimatable)?.real ?: this as Animatable<Float, AnimationVector1D>
 
 /** The value now. */
 fun valueOf(animatable: Any?): Float = animatable.animatable().value

@@ -119,9 +119,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     composable<AgeGateRoute> { ageGateScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
     composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
     composable<InboxRoute> { routeScreen(null, null) }
-    composable<PagerRoute> { entry ->
-        ComposeHelpers2.PagerScreen(entry.toRoute<PagerRoute>(), null, ComposerHandle.of(currentComposer), 0)
-    }
+    rendered<PagerRoute>(nav, 6)
     composable<HashtagRoute> { entry ->
         AppUiUtilsKt.HashtagHeader(0, ComposerHandle.of(currentComposer), nav, entry.toRoute<HashtagRoute>().tag)
     }

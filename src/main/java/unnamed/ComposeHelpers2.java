@@ -9,9 +9,12 @@ public final class ComposeHelpers2 {
     private ComposeHelpers2() {
     }
 
-    /** The video pager of a route (onUse, the caller's channel, is not read by the pager). */
+    /**
+     * The video pager of a route ({@link VideoPagerHandOn#videoPagerScreen}) without the frame's
+     * navigation; onUse, the caller's channel, is not read by the pager.
+     */
     public static void PagerScreen(PagerRoute route, Channel onUse, Composer composer, int changed) {
-        NavFrameHandOnKt.pagerScreen(route, composer.real, 0);
+        VideoPagerHandOn.videoPagerScreen(route, null, composer.real, 0);
         composer.sync();
     }
 

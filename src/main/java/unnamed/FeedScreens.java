@@ -7,9 +7,10 @@ public final class FeedScreens {
     private FeedScreens() {
     }
 
-    /** The video pager of a route ({@link ComposeHelpers2#PagerScreen}). */
+    /** The video pager of a route ({@link VideoPagerHandOn#videoPagerScreen}). */
     public static void pagerScreen(PagerRoute route, NavigationCallback navigation, Composer composer, int changed) {
-        ComposeHelpers2.PagerScreen(route, null, composer, 0);
+        VideoPagerHandOn.videoPagerScreen(route, navigation, composer.real, 0);
+        composer.sync();
     }
 
     /** A district's feed ({@link SocialScreensHandOn#districtScreen}). */

@@ -9,30 +9,22 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.VerticalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Badge as CounterBadge
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
-import androidx.lifecycle.viewmodel.compose.viewModel
-import de.melravan.app.MoinApp
 import de.melravan.app.R
 import de.melravan.app.data.api.SessionInfo
 import de.melravan.app.data.api.Video
-import de.melravan.app.navigation.PagerRoute
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image
 
@@ -104,25 +96,6 @@ fun videoSettings(video: Video, onRemove: () -> Unit) {
 @Composable
 fun drawableImage(drawable: Drawable, modifier: Modifier) {
     Image(BitmapPainter(drawable.toBitmap().asImageBitmap()), null, modifier)
-}
-
-/**
- * The video pager of a route: the route's videos (the feed controller's ordered ids), one page
- * each, starting with the tapped one; each page shows its video's caption.
- */
-@Composable
-fun pagerScreen(route: PagerRoute) {
-    val component = (LocalContext.current.applicationContext as MoinApp).component
-    val controller = viewModel(key = route.toString()) { VideoFeedController(component, route) }
-    val state by controller.uiState.collectAsState()
-    val ids = controller.orderedIds.toList()
-    val pager = rememberPagerState(initialPage = state.currentIndex.coerceAtLeast(0)) { ids.size }
-    VerticalPager(pager, Modifier.fillMaxSize()) { page ->
-        val video = controller.videosById[ids[page]]
-        Box(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(video?.caption ?: "", color = colorOf(AppPalette.TEXT_PRIMARY))
-        }
-    }
 }
 
 /** Choices as rows; a tap hands the chosen label to [onPick]. */

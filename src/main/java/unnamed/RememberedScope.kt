@@ -8,7 +8,7 @@ import kotlinx.coroutines.cancel
  * The coroutine scope a screen remembers (rememberCoroutineScope): the real composition-bound
  * scope, cancelled when the screen leaves the composition.
  */
-class RememberedScope(private val scope: CoroutineScope) : CoroutineScope by scope, RememberObserver, CoroutineScopeRef, UiScope {
+class RememberedScope(private val scope: CoroutineScope) : CoroutineScope by scope, RememberObserver, CoroutineScopeRef, UiScope, z21 {
     override fun onRemembered() {
     }
 

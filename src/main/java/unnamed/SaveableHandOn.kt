@@ -14,7 +14,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 @Composable
 fun rememberSaveableState(inputs: Array<Any?>, init: () -> Any?): StateHandle {
     @Suppress("UNCHECKED_CAST")
-    val state = rememberSaveable(*inputs, stateSaver = autoSaver<Any?>()) { init() as MutableState<Any?> }
+    val state = rememberSaveable(*inputs, stateSaver = autoSaver<Any?>()) {
+        // A state made under the screens' names is saved as the real state behind it.
+        init().let { (it as? StateHandle)?.real ?: it } as MutableState<Any?>
+    }
     return StateHandle.of(state)
 }
 

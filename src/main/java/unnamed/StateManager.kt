@@ -21,15 +21,15 @@ class StateManager(
     val repository: ApiService,
     private val scope: CoroutineScope,
     private val strings: UserMessages,
-) {
-    private val stateFlow = MutableStateFlow<Map<String, VideoState>>(emptyMap())
+) : MediaStateStore() {
+    private val stateFlow = states
     val readonlyState: StateFlow<Map<String, VideoState>> = stateFlow.asStateFlow()
 
     /**
      * Last known server state per id. It is the rollback target on failure and decides whether a
      * request is needed at all.
      */
-    val pendingUpdates = HashMap<String, VideoState>()
+    val pendingUpdates = pendingStats
     val likeJobs = JobRegistry(15)
     val followJobs = JobRegistry(15)
     private val pendingRequests = HashMap<String, VideoState>()

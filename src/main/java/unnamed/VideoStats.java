@@ -1,7 +1,10 @@
 package unnamed;
 
-/** What the feed shows of a video's reactions: whether the viewer liked and saved it, and the counts. */
-public final class VideoStats {
+/**
+ * What the feed shows of a video's reactions: whether the viewer liked and saved it, and the counts.
+ * {@link StateManager} keeps them as its {@link VideoState} (one of these), under its own spellings.
+ */
+public class VideoStats {
     public final boolean liked;
     public final int likeCount;
     public final boolean saved;
@@ -24,8 +27,23 @@ public final class VideoStats {
      */
     public static VideoStats copy(VideoStats stats, boolean liked, int likeCount, boolean saved, int saveCount,
             int commentCount, int shareCount, int keep) {
-        return new VideoStats((keep & 1) != 0 ? stats.liked : liked, (keep & 2) != 0 ? stats.likeCount : likeCount,
+        return new VideoState((keep & 1) != 0 ? stats.liked : liked, (keep & 2) != 0 ? stats.likeCount : likeCount,
                 (keep & 4) != 0 ? stats.saved : saved, (keep & 8) != 0 ? stats.saveCount : saveCount,
                 (keep & 16) != 0 ? stats.commentCount : commentCount, (keep & 32) != 0 ? stats.shareCount : shareCount);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof VideoStats)) {
+            return false;
+        }
+        VideoStats o = (VideoStats) other;
+        return liked == o.liked && likeCount == o.likeCount && saved == o.saved && saveCount == o.saveCount
+                && commentCount == o.commentCount && shareCount == o.shareCount;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(liked, likeCount, saved, saveCount, commentCount, shareCount);
     }
 }

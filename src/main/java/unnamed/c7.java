@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * A control's change handler, picked by kind: 22 puts the recovery checkbox's new value into its
- * state. The comments and settings screens (kinds 13, 15) build theirs with the same shape.
+ * state, 13 whether the comment field has the focus (from its focus state). The settings screen
+ * (kind 15) builds its with the same shape.
  */
-public final class c7 implements ValueCallback {
+public final class c7 implements ValueCallback, o52 {
     public final Object target;
     public final int kind;
 
@@ -17,6 +18,10 @@ public final class c7 implements ValueCallback {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 13) {
+            ((MutableState) target).setValue(((androidx.compose.ui.focus.FocusState) value).isFocused());
+            return Unit.INSTANCE;
+        }
         if (kind != 22) {
             throw new IllegalStateException("c7 has no body for kind " + kind);
         }

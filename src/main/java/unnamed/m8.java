@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A composable block, picked by kind: 15 recomposes the recovery code's content
  * (UiHelpers.RecoveryCodeContent) with its arguments; 17 is the text overlay's field inside the
  * style editor's preview ({@link OverlayHandOn#overlayTextField}); 10 the chat room's title
- * (ChatUi.RoomTitle). The comments sheet (kind 4) builds its restart block with the same shape.
+ * (ChatUi.RoomTitle); 4 recomposes the comments sheet (CommentsViewKt.CommentsScreen).
  */
 public final class m8 implements c62 {
     public final Object first;
@@ -40,6 +40,11 @@ public final class m8 implements c62 {
         }
         if (kind == 10) {
             ChatUi.RoomTitle((String) first, (Integer) second, (Integer) third, (m52) fourth, (k72) composer, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            CommentsViewKt.CommentsScreen((String) first, (m52) second, (o52) third, (o52) fourth, (k72) composer,
+                    ChangedFlags.update(changed | 1));
             return Unit.INSTANCE;
         }
         if (kind != 15) {

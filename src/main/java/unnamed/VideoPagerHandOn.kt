@@ -1,0 +1,233 @@
+@file:JvmName("VideoPagerHandOn")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
+import androidx.media3.exoplayer.ExoPlayer
+import de.melravan.app.MoinApp
+import de.melravan.app.R
+import de.melravan.app.data.api.ShareResult
+import de.melravan.app.data.api.Video
+
+import de.melravan.app.navigation.PagerRoute
+
+/**
+ * The video pager of a route (ComposeHelpers2.PagerScreen, RouteRenderer 6): the pages of
+ * [VideoFeedController], each the tree's [ComposeHelpers.VideoItem] over the player of the page in
+ * view; the footer loads the next page (SuspendActionWrapper 2), an error offers the retry (3), an
+ * empty pager the reset (4). The items' buttons set the navigator's [StateHolder2]: the comments
+ * sheet opens for [StateHolder2.openVideoId], the share runs for [StateHolder2.shareVideoId].
+ */
+@Composable
+fun videoPagerScreen(route: PagerRoute, navigation: NavigationCallback?) {
+    val context = LocalContext.current
+    // Without the frame's navigation (a caller that has none) the pager's moves go nowhere.
+    val nav = navigation ?: remember { NavigationCallback(NavigationController(context)) }
+    val component = (context.applicationContext as MoinApp).component
+    val controller = viewModel(key = route.toString()) { VideoFeedController(component, route) }
+    val state by controller.uiState.collectAsState()
+    val shown by component.stateManager().readonlyState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val haptics = Haptics.remember(ComposerHandle.of(currentComposer))
+    val preferences = remember { StateHolder2() }
+    val navigator = remember(nav) {
+        ProfileNavigator(null, nav, preferences, component, context, haptics, scope)
+    }
+    val items = state.items
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        when {
+            state.isLoading && items.isEmpty() -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            state.errorMessage != null && items.isEmpty() -> pagerNotice(state.errorMessage!!, R.string.retry) {
+                SuspendActionWrapper(0, controller, VideoFeedController::class.java, "retry", "retry()V", 0, 3).invoke()
+            }
+            items.isEmpty() -> pagerNotice(stringResource(R.string.list_empty_message), R.string.pager_reset) {
+                SuspendActionWrapper(0, controller, VideoFeedController::class.java, "reset", "reset()V", 0, 4).invoke()
+            }
+            else -> {
+                val pager = rememberPagerState(initialPage = state.currentIndex.coerceIn(0, items.lastIndex)) { items.size }
+                LaunchedEffect(pager.currentPage) { controller.onScrolled(pager.currentPage) }
+                VerticalPager(pager, Modifier.fillMaxSize(), key = { stableIdOf(items.getOrNull(it)) ?: it.toLong() }) { page ->
+                    when (val item = items[page]) {
+                        is VideoEntry -> videoPage(item.video, shown[item.video.id] ?: VideoStates.of(item.video), navigator,
+                            page == pager.settledPage)
+                        else -> if (page == items.lastIndex && !controller.endReached) {
+                            LaunchedEffect(Unit) {
+                                SuspendActionWrapper(0, controller, VideoFeedController::class.java, "loadMoreIfNeeded",
+                                    "loadMoreIfNeeded()V", 0, 2).invoke()
+                            }
+                            Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.align(Alignment.Center)) }
+                        } else {
+                            val failed = controller.errorMessages[controller.orderedIds.getOrNull(page)]
+                            if (failed != null) {
+                                pagerNotice(failed, null) {}
+                            } else {
+                                Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.align(Alignment.Center)) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    val openId = preferences.openVideoId.getValue() as String?
+    if (openId != null) {
+        CommentsViewKt.CommentsScreen(openId, SheetClose { preferences.openVideoId.setValue(null) },
+            OneArg { preferences.openVideoId.setValue(null); NavigationCallback.navigate(nav, LoginRouteImpl.INSTANCE) },
+            OneArg {}, ComposerHandle.of(currentComposer), 0)
+    }
+    val shareId = preferences.shareVideoId.getValue() as String?
+    LaunchedEffect(shareId) {
+        val video = shareId?.let { controller.videosById[it] } ?: return@LaunchedEffect
+        shareVideo(component, video, context)
+        preferences.shareVideoId.setValue(null)
+    }
+}
+
+/** The stable id of a pager row. */
+private fun stableIdOf(item: Any?): Long? = when (item) {
+    is VideoEntry -> item.stableId
+    is LinkEntry -> item.stableId
+    is PlaceholderEntry -> item.stableId
+    else -> null
+}
+
+/** A message over the pager, with a button of [label] running [onClick] (none without a label). */
+@Composable
+private fun pagerNotice(message: String, label: Int?, onClick: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(message, color = Color.White)
+        if (label != null) TextButton(onClick) { Text(stringResource(label)) }
+    }
+}
+
+/** One page: the player while the page is in view, the author and caption, and the tree's video item (avatar and buttons). */
+@Composable
+private fun videoPage(video: Video, stats: VideoStats, navigator: ProfileNavigator, inView: Boolean) {
+    Box(Modifier.fillMaxSize()) {
+        if (inView) pagePlayer(video)
+        val follow = when (video.author.followStatus) {
+            FollowStatus.ACCEPTED -> FollowState.FOLLOWING
+            FollowStatus.PENDING -> FollowState.PENDING
+            FollowStatus.NONE -> FollowState.NONE
+            else -> FollowState.UNKNOWN
+        }
+        Column(Modifier.align(Alignment.BottomStart).padding(start = 16.dp, end = 96.dp, bottom = 24.dp)) {
+            Text("@" + video.author.username, color = Color.White, style = MaterialTheme.typography.titleSmall)
+            Text(video.caption, color = Color.White, style = MaterialTheme.typography.bodyMedium)
+        }
+        Box(Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
+            ComposeHelpers.VideoItem(video, stats, follow, navigator, EmptyRoute.INSTANCE, ComposerHandle.of(currentComposer), 0)
+        }
+    }
+}
+
+/**
+ * The page's player: media3's ExoPlayer on the video's [de.melravan.app.data.api.MediaRefs.videoUrl],
+ * created and prepared with the page and released when it leaves; its picture is ScreenLambda's
+ * player view (case 2) over a [PlayerHolder], with the size the player reports.
+ */
+@Composable
+private fun pagePlayer(video: Video) {
+    val context = LocalContext.current
+    val player = remember(video.id) { ExoPlayer.Builder(context).build() }
+    val ready = remember(player) { StateHandle.mutable(false) }
+    var format by remember(player) { mutableStateOf(VideoFormat(0, 0, 0)) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onVideoSizeChanged(videoSize: VideoSize) {
+                format = VideoFormat(videoSize.width, videoSize.height, videoSize.unappliedRotationDegrees)
+            }
+
+            override fun onRenderedFirstFrame() {
+                ready.setValue(true)
+            }
+        }
+        player.addListener(listener)
+        video.media?.videoUrl?.let { player.setMediaItem(MediaItem.fromUri(it)) }
+        player.repeatMode = Player.REPEAT_MODE_ONE
+        player.playWhenReady = true
+        player.prepare()
+        onDispose {
+            player.removeListener(listener)
+            player.release()
+        }
+    }
+    val holder = remember(player) { PlayerHolder(player) }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        ScreenLambda(format, null, holder, ready, 2).invoke(ConstraintScope(constraints.value), ComposerHandle.of(currentComposer), 0)
+    }
+}
+
+/**
+ * Shares [video]: POST videos/{id}/share (ServiceQueryContinuation kind 3), then the share count
+ * the server answers into the shown stats and the share link
+ * onto the clipboard; a failure is shown.
+ */
+suspend fun shareVideo(component: MoinAppComponent, video: Video, context: Context) {
+    val repository = component.lazyRepository.value
+    val result = safeApiCall { ServiceQueryContinuation(repository, video.id, 3).apply() }
+    when (result) {
+        is Success2 -> {
+            val store: MediaStateStore = repository.mediaState
+            val count = (result.value as ShareResult).shareCount.coerceAtLeast(0)
+            @Suppress("UNCHECKED_CAST")
+            val shown = (store.statsFlow.getValue() as Map<String, VideoState>)[video.id] ?: VideoStates.of(video)
+            store.pendingStats[video.id] = (store.pendingStats[video.id] ?: VideoStates.of(video)).copy(shareCount = count)
+            store.updateStats(video.id, shown.copy(shareCount = count))
+            val clipboard = PlatformClipboard(context.getSystemService(ClipboardManager::class.java)!!)
+            copyToClipboard(clipboard, (result.value as ShareResult).shareUrl, component, 0)
+        }
+        is Failure2 -> component.messages().showError(result)
+    }
+}
+
+/** A callback of no arguments for the sheet. */
+private class SheetClose(private val body: () -> Unit) : m52 {
+    override fun invoke(): Any? {
+        body()
+        return Unit
+    }
+}
+
+/** A callback of one argument for the sheet (the argument is not read). */
+private class OneArg(private val body: () -> Unit) : o52 {
+    override fun invoke(p1: Any?): Any? {
+        body()
+        return Unit
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.melravan.app.MainActivity
+import de.melravan.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendStub
+import stubs.backend.SeededBackend
+import stubs.backend.Store
+import stubs.backend.signInAtLauncher
+import java.util.concurrent.TimeUnit
+
+/**
+ * Watching a video from a link, signed in at the launcher: the pager's page of the video (the
+ * tree's VideoItem) with a player that fetches the stand-in's media, and the page's buttons: like
+ * and save (optimistic, rolled back when the server refuses), share (the share count and link)
+ * and the comments sheet (list, send, reply).
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w400dp-h900dp")
+class VideoPagerTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun closeActivity() {
+        controller.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val store get() = backend.stub.store()
+
+    private fun text(id: Int) = controller.get().getString(id)
+
+    /** Signs in as [user] and follows a link to the seeded video with [caption]; its page shows. */
+    private fun openVideo(user: String, password: String, caption: String): Store.Video {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(user, password)
+        val video = store.videos.values.first { it.caption == caption }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/${video.id}")))
+        compose.waitUntil(10000) { compose.onAllNodes(hasText(caption.substringBefore(" #"), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        return video
+    }
+
+    private fun waitFor(description: String) =
+        compose.waitUntil(10000) { compose.onAllNodes(hasContentDescription(description)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aVideoLinkShowsItsPageAndItsPlayerFetchesTheMedia() {
+        val video = openVideo(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, WANDSBEK)
+
+        for (button in listOf(R.string.video_action_like, R.string.video_action_comment, R.string.video_action_save,
+                R.string.video_action_share)) {
+            compose.onNodeWithContentDescription(text(button)).assertExists()
+        }
+        // The page's player was created and prepared: it asks the stand-in for the video's file.
+        var media = false
+        val deadline = System.currentTimeMillis() + 10000
+        while (!media && System.currentTimeMillis() < deadline) {
+            val request = backend.stub.server().takeRequest(100, TimeUnit.MILLISECONDS)
+            media = request?.path?.contains("videos/${video.id}/video.mp4") == true
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(media)
+    }
+
+    @Test
+    fun likeAndSaveAreKeptByTheServerAndAFailedLikeRollsBack() {
+        val video = openVideo(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, SUNSET)
+        val me = store.userByName(BackendStub.SEED_USER)
+
+        compose.onNodeWithContentDescription(text(R.string.video_action_like)).performClick()
+        waitFor(text(R.string.video_action_unlike))
+        backend.awaitMain { video.likes.containsKey(me.id) }
+        assertTrue(video.likes.containsKey(me.id))
+
+        compose.onNodeWithContentDescription(text(R.string.video_action_save)).performClick()
+        waitFor(text(R.string.video_action_unsave))
+        backend.awaitMain { video.saves.containsKey(me.id) }
+        assertTrue(video.saves.containsKey(me.id))
+
+        // The server refuses the unlike (the video is gone there): the like shows again, with a notice.
+        video.deleted = true
+        try {
+            compose.onNodeWithContentDescription(text(R.string.video_action_unlike)).performClick()
+            compose.waitUntil(10000) {
+                compose.onAllNodes(hasText(text(R.string.content_chaining_number_symbol_64))).fetchSemanticsNodes().isNotEmpty()
+            }
+        } finally {
+            video.deleted = false
+        }
+        compose.onNodeWithContentDescription(text(R.string.video_action_unlike)).assertExists()
+        assertTrue(video.likes.containsKey(me.id))
+    }
+
+    @Test
+    fun sharingCountsTheShareAndCopiesTheLink() {
+        val video = openVideo(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, SUNSET)
+
+        compose.onNodeWithContentDescription(text(R.string.video_action_share)).performClick()
+        compose.waitUntil(10000) { video.shares == 1 }
+        assertEquals(1, video.shares)
+        val clipboard = controller.get().getSystemService(ClipboardManager::class.java)!!
+        compose.waitUntil(10000) { clipboard.primaryClip != null }
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(video.id))
+    }
+
+    @Test
+    fun theCommentButtonOpensTheSheetThatListsSendsAndReplies() {
+        val video = openVideo(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, FISH_MARKET)
+
+        compose.onNodeWithContentDescription(text(R.string.video_action_comment)).performClick()
+        compose.waitUntil(10000) { compose.onAllNodes(hasText("Bester Ort am Sonntag!")).fetchSemanticsNodes().isNotEmpty() }
+        val me = store.userByName(BackendStub.SEED_USER)
+        val seeded = store.comments.values.single { it.videoId == video.id }
+
+        compose.onNode(hasSetTextAction()).performTextInput("Schöne Stimmung!")
+        compose.onNodeWithContentDescription(text(R.string.comment_send)).performClick()
+        compose.waitUntil(10000) { store.comments.values.any { it.text == "Schöne Stimmung!" } }
+        val sent = store.comments.values.single { it.text == "Schöne Stimmung!" }
+        assertEquals(me.id, sent.authorId)
+        assertNull(sent.parentId)
+
+        // The new comment shows first; the seeded one's reply is the last.
+        compose.onAllNodesWithText(text(R.string.comment_reply)).onLast().performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Stimmt!")
+        compose.onNodeWithContentDescription(text(R.string.comment_send)).performClick()
+        compose.waitUntil(10000) { store.comments.values.any { it.text.endsWith("Stimmt!") } }
+        assertEquals(seeded.id, store.comments.values.single { it.text.endsWith("Stimmt!") }.parentId)
+    }
+
+    companion object {
+        private const val SUNSET = "Sonnenuntergang in Övelgönne #elbe #hafen"
+        private const val WANDSBEK = "Moin aus Wandsbek #moin"
+        private const val FISH_MARKET = "Fischmarkt am Sonntag, moin moin #fischmarkt #hafen"
+
+        @get:ClassRule
+        @JvmStatic
+        val backend = SeededBackend()
+    }
+}
