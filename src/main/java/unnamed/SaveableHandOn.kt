@@ -15,8 +15,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 fun rememberSaveableState(inputs: Array<Any?>, init: () -> Any?): StateHandle {
     @Suppress("UNCHECKED_CAST")
     val state = rememberSaveable(*inputs, stateSaver = autoSaver<Any?>()) {
-        // A state made under the screens' names is saved as the real state behind it.
-        init().let { (it as? StateHandle)?.real ?: it } as MutableState<Any?>
+        // The saver keeps only Compose's own snapshot states: a screen's state handle gives its real one.
+        init().let { if (it is StateHandle) it.real else it } as MutableState<Any?>
     }
     return StateHandle.of(state)
 }
