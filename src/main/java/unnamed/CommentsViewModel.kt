@@ -1,11 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import de.melravan.app.data.api.Comment
 import de.melravan.app.data.api.CommentPage
 import de.melravan.app.data.api.Video
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** A comment as the comments sheet shows it, with the replies opened under it ([DraftEntry]). */
 class CommentItem(
@@ -65,21 +66,39 @@ data class CommentsUiState(
     val video: Video? = null,
 )
 
-/** The comments of one video: the list on screen and the changes to single comments. */
-class CommentsViewModel(val host: Client, val videoId: String) : ViewModel() {
+/**
+ * The comments of one video: the list on screen and the changes to single comments. It is the
+ * comments sheet's view model ([ys0], which the sheet makes with no video: the sheet's load names
+ * it); a comment's like and the creator's like run [CommentActionLambda] on the sheet's entries.
+ */
+class CommentsViewModel(val host: Client, val videoId: String) : ys0(host as xn) {
     val repository: CommentRepository = host.commentRepository.value as CommentRepository
     val commentsApi: ApiService get() = repository.api
     val session: Client get() = host
     val state = MutableStateFlow(CommentsUiState())
 
-    /** Replaces the comment [commentId] (in the list and as the highlighted one) by [transform] of it. */
+    /** Replaces the comment [commentId] (in the list, as the highlighted one and in the sheet) by [transform] of it. */
     fun updateComment(commentId: String, transform: (CommentItem) -> CommentItem) {
+        updateItem(commentId, transform)
         state.update { current ->
             current.copy(
                 comments = current.comments.map { if (it.comment.id == commentId) transform(it) else it },
                 highlightedComment = current.highlightedComment?.let { if (it.comment.id == commentId) transform(it) else it },
             )
         }
+    }
+
+    /** Likes [comment], or takes the like back: shown at once, sent by [CommentActionLambda] (0), put back when refused. */
+    override fun like(comment: Comment) {
+        val liked = !comment.liked
+        val count = maxOf(0, comment.likeCount + if (liked) 1 else -1)
+        updateItem(comment.id) { it.copy(comment = Comment.copy(it.comment, count, liked, 0, false, false, 0x380)) }
+        viewModelScope.launch { CommentActionLambda(liked, this@CommentsViewModel, comment, 0).invoke() }
+    }
+
+    /** Gives [comment] the creator's like, or takes it back ([CommentActionLambda] 1: shown once the server took it). */
+    override fun creatorLike(comment: Comment) {
+        viewModelScope.launch { CommentActionLambda(!comment.likedByCreator, this@CommentsViewModel, comment, 1).invoke() }
     }
 
     companion object {

@@ -19,6 +19,6 @@ public final class i6 implements Function1<CreationExtras, Object> {
         if (kind != 12) {
             throw new IllegalStateException("i6 has no body for kind " + kind);
         }
-        return new ys0((xn) app);
+        return new CommentsViewModel((Client) app, "");
     }
 }

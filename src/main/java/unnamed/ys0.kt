@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * [toggleReplies], [moreReplies] and [resend] are the thread handlers the sheet passes on by
  * reference (keyed by a comment's id, or by the local id of a comment being sent).
  */
-class ys0(@JvmField val app: xn) : ViewModel() {
+open class ys0(@JvmField val app: xn) : ViewModel() {
     @JvmField
     val d: SharedStateFlow = SharedStateFlow(rs0(null, null, null, emptyList<Any?>(), 0, false, null, null, false, null))
 
@@ -24,9 +24,6 @@ class ys0(@JvmField val app: xn) : ViewModel() {
     val container: Client get() = app as Client
 
     val commentRepository: CommentRepository get() = container.commentRepository.value as CommentRepository
-
-    /** The sheet's state flow ([d]), its value a [CommentsState]. */
-    val state: SharedStateFlow get() = d
 
     /** The top-level thread of the comment [commentId], if the sheet shows it. */
     fun findThread(commentId: String): DraftEntry? =
@@ -160,7 +157,7 @@ class ys0(@JvmField val app: xn) : ViewModel() {
      * Likes [comment], or takes the like back when it is liked: the sheet shows the change at once and
      * takes the server's count when it answers, or puts the comment back when the server refuses.
      */
-    fun like(comment: Comment) {
+    open fun like(comment: Comment) {
         val liked = !comment.liked
         val count = maxOf(0, comment.likeCount + if (liked) 1 else -1)
         updateComment(comment.id) { Comment.copy(it, count, liked, 0, false, false, 0x380) }
@@ -194,7 +191,7 @@ class ys0(@JvmField val app: xn) : ViewModel() {
     }
 
     /** Gives [comment] the creator's like, or takes it back (the video's owner only). */
-    fun creatorLike(comment: Comment) {
+    open fun creatorLike(comment: Comment) {
         val liked = !comment.likedByCreator
         updateComment(comment.id) { Comment.copy(it, 0, false, 0, false, liked, 0x1e0) }
         viewModelScope.launch {
@@ -215,6 +212,16 @@ class ys0(@JvmField val app: xn) : ViewModel() {
             val replies = entry.replies.map { item(it) }
             val comment = if (entry.comment.id == commentId) change(entry.comment) else entry.comment
             return if (comment === entry.comment && replies == entry.replies) entry else entry.copy(comment = comment, replies = replies)
+        }
+        updateThread({ true }) { item(it) }
+    }
+
+    /** Changes the entry of the comment [commentId] wherever it shows: as a thread or as one of a thread's replies. */
+    protected fun updateItem(commentId: String, change: (CommentItem) -> CommentItem) {
+        fun item(entry: CommentItem): CommentItem {
+            if (entry.comment.id == commentId) return change(entry)
+            val replies = entry.replies.map { item(it) }
+            return if (replies == entry.replies) entry else entry.copy(replies = replies)
         }
         updateThread({ true }) { item(it) }
     }
@@ -333,3 +340,9 @@ class ys0(@JvmField val app: xn) : ViewModel() {
         const val COMMENTS_PAGE = 20
     }
 }
+
+/**
+ * The sheet's state flow ([ys0.d]), its value a [CommentsState]; an extension, so that
+ * [CommentsViewModel]'s own state keeps the name for its list.
+ */
+val ys0.state: SharedStateFlow get() = d

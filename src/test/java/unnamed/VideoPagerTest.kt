@@ -4,6 +4,9 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -40,7 +43,7 @@ import java.util.concurrent.TimeUnit
  * Watching a video from a link, signed in at the launcher: the pager's page of the video (the
  * tree's VideoItem) with a player that fetches the stand-in's media, and the page's buttons: like
  * and save (optimistic, rolled back when the server refuses), share (the share count and link)
- * and the comments sheet (list, send, reply).
+ * and the comments sheet (list, a comment's like, send, reply).
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -135,13 +138,19 @@ class VideoPagerTest {
     }
 
     @Test
-    fun theCommentButtonOpensTheSheetThatListsSendsAndReplies() {
+    fun theCommentButtonOpensTheSheetThatListsLikesSendsAndReplies() {
         val video = openVideo(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, FISH_MARKET)
 
         compose.onNodeWithContentDescription(text(R.string.video_action_comment)).performClick()
         compose.waitUntil(10000) { compose.onAllNodes(hasText("Bester Ort am Sonntag!")).fetchSemanticsNodes().isNotEmpty() }
         val me = store.userByName(BackendStub.SEED_USER)
         val seeded = store.comments.values.single { it.videoId == video.id }
+
+        // The comment's like (CommentActionLambda through the sheet's view model).
+        val likeLabel = text(R.string.comment_like)
+        compose.onNode(SemanticsMatcher("click label $likeLabel") { it.config.getOrNull(SemanticsActions.OnClick)?.label == likeLabel })
+            .performClick()
+        compose.waitUntil(10000) { seeded.likes.containsKey(me.id) }
 
         compose.onNode(hasSetTextAction()).performTextInput("Schöne Stimmung!")
         compose.onNodeWithContentDescription(text(R.string.comment_send)).performClick()
