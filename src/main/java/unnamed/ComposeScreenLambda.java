@@ -125,7 +125,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
     private final Object sectionRow(Object scope, Object composerObject, Object flags) {
         SectionContent content = (SectionContent) first;
         SectionController controller = (SectionController) second;
-        NavigationController navController = (NavigationController) third;
+        NavigationCallback navController = (NavigationCallback) third;
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) flags;
         if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {

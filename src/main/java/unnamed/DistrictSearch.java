@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class DistrictSearch {
+public final class DistrictSearch implements SectionContent {
 
     public final List districts;
     public final List options;
@@ -62,6 +62,12 @@ public final class DistrictSearch {
             }
         }
         return list;
+    }
+
+    /** Every district, as a section row lists them. */
+    @Override
+    public List items() {
+        return districts;
     }
 
     public final String getDisplayName(String slug) {

@@ -20,7 +20,7 @@ class ListContentLambdas private constructor(
     @JvmField val third: Any?,
     @JvmField val kind: Int,
 ) : Callback1 {
-    constructor(content: SectionContent, controller: SectionController, navController: NavigationController, kind: Int) :
+    constructor(content: SectionContent, controller: SectionController, navController: NavigationCallback, kind: Int) :
         this(content as Any, controller as Any, navController as Any, kind)
 
     constructor(state: ValueHolder, scrollState: ListScrollState?, viewModel: ListViewModel) : this(state, scrollState, viewModel, -1)
@@ -29,8 +29,8 @@ class ListContentLambdas private constructor(
         val scope = p1 as LazyListScope
         if (kind == 14) {
             val controller = second as SectionController
-            val navController = third as NavigationController
-            val items = (first as SectionContent).items()
+            val navController = third as NavigationCallback
+            val items = controller.items(first as SectionContent)
             scope.items(items.size) { index ->
                 val item = items[index]
                 AssistChip({ controller.open(item, navController) }, { Text(controller.label(item)) })

@@ -60,11 +60,6 @@ class EditViewModel(private val app: Client) : OnboardingViewModel(SharedStateFl
 
     private val form get() = state.value as EditState
 
-    /** The display name as typed, at most 60 characters (what ChatActionLambda 27 does once it is in the build). */
-    fun onDisplayName(text: String) {
-        state.value = EditState.copyDefault(form, text.take(60), null, null, null, false, null, 0x1e)
-    }
-
     fun onBio(text: String) {
         state.value = EditState.copyDefault(form, null, text, null, null, false, null, 0x1d)
     }

@@ -1,8 +1,18 @@
 package unnamed;
 
-/** How a screen's section row names its items and where a click on one leads; see {@link ListContentLambdas}. */
+import java.util.List;
+
+/**
+ * How a screen's section row picks, names and opens its items (SwitchedLambda's district, see
+ * {@link SelectedDistrict}); see {@link ListContentLambdas}.
+ */
 public interface SectionController {
     String label(Object item);
 
-    void open(Object item, NavigationController navController);
+    void open(Object item, NavigationCallback navigation);
+
+    /** The items of content the row shows: all of them unless the controller picks. */
+    default List<?> items(SectionContent content) {
+        return content.items();
+    }
 }

@@ -40,6 +40,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import de.melravan.app.data.api.DistrictVideosPage
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -202,6 +206,10 @@ fun editProfileScreen(navigation: NavigationCallback) {
     val formState by viewModel.state.collectAsState()
     val form = formState as EditState
     val context = LocalContext.current
+    // The display name's edits: ChatActionLambda 27 (at most 60 characters).
+    val onDisplayName = remember(viewModel) {
+        ChatActionLambda(1, viewModel, OnboardingViewModel::class.java, "onDisplayName", "onDisplayName(Ljava/lang/String;)V", 0, 27)
+    }
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) viewModel.uploadAvatar(context, uri)
     }
@@ -224,7 +232,7 @@ fun editProfileScreen(navigation: NavigationCallback) {
                 if (form.saving) CircularProgressIndicator()
             }
             OutlinedTextField(
-                form.displayName ?: me?.displayName.orEmpty(), viewModel::onDisplayName, Modifier.fillMaxWidth(),
+                form.displayName ?: me?.displayName.orEmpty(), { onDisplayName.a(it) }, Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.display_name_label)) }, singleLine = true,
             )
             OutlinedTextField(
@@ -236,10 +244,20 @@ fun editProfileScreen(navigation: NavigationCallback) {
     }
 }
 
-/** A district's videos ([ResolveItemCoroutine] 0: `kiez/districts/{slug}/videos`), page by page, and the list's position. */
+/**
+ * A district's videos ([ResolveItemCoroutine] 0: `kiez/districts/{slug}/videos`), page by page,
+ * the list's position and how many videos the district has ([count], as the first page says).
+ */
 class DistrictViewModel(app: Client, slug: String) : ViewModel() {
     @JvmField
-    val pager = FeedPager(viewModelScope) { cursor -> ResolveItemCoroutine(app.tagRepository(), slug, cursor, null, 0)() }
+    val count = MutableStateFlow<Int?>(null)
+
+    @JvmField
+    val pager = FeedPager(viewModelScope) { cursor ->
+        ResolveItemCoroutine(app.tagRepository(), slug, cursor, null, 0)().also { page ->
+            if (page is DistrictVideosPage) count.value = page.videoCount
+        }
+    }
 
     @JvmField
     val listState = ListScrollState()
@@ -249,17 +267,28 @@ class DistrictViewModel(app: Client, slug: String) : ViewModel() {
     }
 }
 
-/** A district ([slug]): its name over its videos; a tile opens the pager at that video (source DISTRICT). */
+/**
+ * A district ([slug]) or, as "bezirk:" and its slug, a Bezirk: the header (SwitchedLambda 4: the
+ * name and the video count, for a district the link to its Bezirk and the row of the Bezirk's
+ * districts) over the videos; a tile opens the pager at that video (source DISTRICT).
+ */
 @Composable
 fun districtScreen(navigation: NavigationCallback, slug: String) {
     val client = client()
     val viewModel = viewModel(key = "district-$slug") { DistrictViewModel(client, slug) }
-    val name = AppUiUtils.resolveRegion(slug, client.districtSearch()) ?: slug
-    taggedFeedScreen(viewModel.pager, viewModel.listState, navigation, "DISTRICT", slug, { scope ->
-        scope.item("header") {
-            Text(name, Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-        }
-    }, null)
+    val districts = client.districtSearch()
+    val bezirk = slug.removePrefix("bezirk:").takeIf { it != slug }
+    val title = if (bezirk != null) {
+        @Suppress("UNCHECKED_CAST")
+        (districts.options as List<DistrictOption>).firstOrNull { it.slug == bezirk }?.label ?: bezirk
+    } else {
+        districts.getDisplayName(slug) ?: slug
+    }
+    val count by viewModel.count.collectAsState()
+    val countState = remember { StateHandle.of(mutableStateOf<Any?>(null)) }
+    countState.value = count?.let { CountHolder(it) }
+    val header = SwitchedLambda(if (bezirk == null) SelectedDistrict(slug) else null, title, districts, countState, navigation)
+    taggedFeedScreen(viewModel.pager, viewModel.listState, navigation, "DISTRICT", slug, { scope -> header.apply(LazyScopeHandle(scope)) }, null)
 }
 
 /** The signed-in user's saved videos (`me/saved`), page by page, and the list's position. */
