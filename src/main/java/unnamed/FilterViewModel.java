@@ -1,24 +1,34 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
+import de.melravan.app.data.api.AppConfig;
+import de.melravan.app.data.api.AppLimits;
 
-/** The muted-word filter's form: the word typed ({@link FilterUiState}), the component it saves through and the signed-in account. */
-public class FilterViewModel extends ViewModel {
+/**
+ * A profile form ({@link FilterUiState}) held to the server's limits ({@link #e()}); its username
+ * submit (ActionRunner2 12) reads the form as {@link #uiState}, the component and the signed-in
+ * account, and the username's length bounds ({@link #lengthLimits()}).
+ */
+public final class FilterViewModel extends ViewModel {
+    public final Client client;
+    public final cc5 g = new SharedStateFlow(new FilterUiState());
+
+    public final SharedStateFlow uiState = (SharedStateFlow) g;
     public final MoinAppComponent appComponent;
     public final FilterAccount account;
-    public final SharedStateFlow uiState = new SharedStateFlow(new FilterUiState());
 
-    public FilterViewModel(MoinAppComponent appComponent, FilterAccount account) {
-        this.appComponent = appComponent;
-        this.account = account;
+    public FilterViewModel(Client client) {
+        this.client = client;
+        this.appComponent = (MoinAppComponent) client;
+        this.account = new FilterAccount(client.session().getUser());
     }
 
-    /** The shortest and longest word the filter takes. */
+    /** The username's shortest and longest length, both inclusive. */
     public LengthLimits lengthLimits() {
-        return new LengthLimits(2, 40);
+        AppLimits limits = e();
+        return new LengthLimits(limits.usernameMin, limits.usernameMax);
     }
 
-    /** A word's length bounds, both inclusive. */
+    /** A length's bounds, both inclusive. */
     public static final class LengthLimits {
         public final int minLength;
         public final int maxLength;
@@ -27,5 +37,10 @@ public class FilterViewModel extends ViewModel {
             this.minLength = minLength;
             this.maxLength = maxLength;
         }
+    }
+
+    /** The server's current limits. */
+    public AppLimits e() {
+        return ((AppConfig) client.h().c.X.getValue()).limits;
     }
 }
