@@ -115,7 +115,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<FollowRoute>(nav, 29)
     composable<AgeGateRoute> { routeScreen(stringResource(R.string.age_gate_title), stringResource(R.string.age_gate_message)) }
     composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
-    composable<InboxRoute> { routeScreen(null, null) }
+    rendered<InboxRoute>(nav, 19)
     composable<PagerRoute> { entry ->
         ComposeHelpers2.PagerScreen(entry.toRoute<PagerRoute>(), null, ComposerHandle.of(currentComposer), 0)
     }

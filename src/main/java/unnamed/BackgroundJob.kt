@@ -53,17 +53,17 @@ suspend fun refreshCounters(job: Counter2) {
     }
 }
 
-suspend fun collectRoomsForSetup(job: CommandDispatcher) {
+suspend fun collectRoomsForSetup(job: CommandSource) {
     collectWith(
         job.commands,
-        CollectBlock(
+        CommandRunner(
             job,
             null
         )
     )
 }
 
-suspend fun runRefresh(job: RefreshScheduler) {
+suspend fun runRefresh(job: RefreshJob) {
     job.refresh()
 }
 
@@ -92,12 +92,12 @@ suspend fun loadRooms(model: RoomPickerModel) {
             do {
                 value = state.getValue()
                 val current = value as RoomState
-                val page = (result.data as Page).items
+                val page = (result.data as Page<DmConversation>).items
                 val filtered = ArrayList<DmConversation>()
                 for (conversation in page) {
                     // Only active conversations the user can send to become room actions. An empty
                     // page yields an empty list.
-                    if (conversation.state == ConversationState.ACTIVE && conversation.canSend) {
+                    if (conversation.state == DmConversationState.ACTIVE && conversation.canSend) {
                         filtered.add(conversation)
                     }
                 }
@@ -151,12 +151,12 @@ suspend fun collectHistory(repo: HistoryRepository) {
     collectInto(repo.source.flow, FlowHandler(11, ref, repo))
 }
 
-suspend fun pollOnce(block: SuspendBlock) {
+suspend fun pollOnce(block: PollBlock) {
     block.execute()
 }
 
 // Combines the status source's changes with a conflated callback flow built from the context.
-suspend fun collectCombinedStatus(owner: StateHolder4) {
+suspend fun collectCombinedStatus(owner: StatusOwner) {
     val statusFlow = owner.statusSourceLazy.value.changes()
     val context: Context = owner.context
     val callbackFlow = ensureWrapped(withCapacity(flowFromCallback(ChatConnectionCollector(context, null, 5)), -1))
@@ -166,13 +166,13 @@ suspend fun collectCombinedStatus(owner: StateHolder4) {
     combineInto(collector, ArrayFactories.pair, TransformAdapter(step, null, 3), flows)
 }
 
-suspend fun collectSourceState(holder: FlowCollectors) {
+suspend fun collectSourceState(holder: SourceHolder) {
     val flag = SharedFlag()
     val flow = holder.stateSource.flow
     collectInto(flow, FlowHandler(19, flag, holder))
 }
 
-suspend fun awaitPending(holder: ResultChecker) {
+suspend fun awaitPending(holder: PendingWork) {
     holder.awaitPending()
 }
 
@@ -188,7 +188,7 @@ suspend fun closeScope(requirement: Requirement) {
         requirement.pendingAction = null
         requirement.released = true
     }
-    (requirement.owner as Task2).finish()
+    (requirement.owner as HeldTask).finish()
 }
 
 suspend fun awaitCombinedFutures(list: List<FutureSource>): Any? {
@@ -198,7 +198,7 @@ suspend fun awaitCombinedFutures(list: List<FutureSource>): Any? {
         false,
         immediateExecutor()
     )
-    return FutureAwait.await(e)
+    return FutureAwaits.await(e)
 }
 
 suspend fun closeCamera(camera: CameraSession) {

@@ -17,6 +17,14 @@ class CameraSession(@JvmField val graph: Graph) {
     @JvmField
     var closed = false
 
+    /** The session's threads; the shared pool, which closing never shuts down. */
+    @JvmField
+    val threads = SessionThreads(java.util.concurrent.ForkJoinPool.commonPool())
+
+    /** The session's use-case surfaces, made when first stopped or set up. */
+    @JvmField
+    val surfaceManagerLazy = lazy { UseCaseSurfaceManager() }
+
     /** The session's camera graph; [components] is its component provider. */
     class Graph(@JvmField val components: Any?)
 }

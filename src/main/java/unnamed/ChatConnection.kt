@@ -24,7 +24,7 @@ import okhttp3.Request
 class ChatConnection(
     private val config: CoroutineScope2,
     private val auth: TokenRefreshInterceptor,
-    private val eventSink: DataStream,
+    val eventSink: DataStream,
     private val scope: Cache,
 ) {
     private val backoff = Backoff()
@@ -54,6 +54,10 @@ class ChatConnection(
     var handler: SearchJob? = null
 
     private val rooms = MutableStateFlow<Set<String>>(emptySet())
+
+    /** The socket's frames that the chat rooms, the open conversation and its typing notice read. */
+    private val frames = MutableSharedFlow<SocketFrame>(extraBufferCapacity = 64)
+    val frameFlow: SharedFlow<SocketFrame> = frames.asSharedFlow()
 
     suspend fun connect() {
         closeReason.value = null
@@ -116,6 +120,12 @@ class ChatConnection(
             override fun onOpen(socket: MessageSocket) {
                 completed.set(true)
                 state.value = ConnectionState.CONNECTED
+                // The rooms joined while no socket was open are joined now.
+                for (room in rooms.value) socket.send(JsonUtils.encode("chat.join", "room" to room))
+            }
+
+            override fun onMessage(text: String) {
+                SocketFrames.parse(scope, text)?.let { frames.tryEmit(it) }
             }
 
             override fun onFailure(connectError: ConnectError) {

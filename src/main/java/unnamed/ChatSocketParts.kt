@@ -34,6 +34,7 @@ class Backoff {
 interface ConnectListener {
     fun onOpen(socket: MessageSocket)
     fun onFailure(connectError: ConnectError)
+    fun onMessage(text: String)
 }
 
 /** An open chat socket. */
@@ -61,6 +62,10 @@ class OkHttpMessageSocket(private val socket: WebSocket) : MessageSocket {
 class OkHttpSocketListener(private val listener: ConnectListener) : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: Response) {
         listener.onOpen(OkHttpMessageSocket(webSocket))
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        listener.onMessage(text)
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {

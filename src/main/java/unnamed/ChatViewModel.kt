@@ -20,21 +20,40 @@ class ChatViewModel(private val client: Client, room: String?) : ChannelViewMode
     /** The screen is shown again: the rooms and the room's newest messages are loaded. */
     fun onResume() {
         resumed?.cancel()
+        connection.joinRoom(state.value.chatId)
         resumed = viewModelScope.launch {
+            launch { connection.frameFlow.collect(::onFrame) }
             loadRooms()
             ChatMessagesLoader(this@ChatViewModel, state.value.chatId, null).run()
         }
     }
 
-    /** The screen is hidden: what [onResume] started stops. */
+    /** The screen is hidden: what [onResume] started stops, and the room is left. */
     fun onPause() {
         resumed?.cancel()
         resumed = null
+        connection.leaveRoom(state.value.chatId)
+    }
+
+    /** The chat socket, which brings the joined room's new and deleted messages. */
+    private val connection: ChatConnection get() = client.chatConnection.value as ChatConnection
+
+    private fun onFrame(frame: SocketFrame) {
+        val room = state.value.chatId
+        when {
+            frame is ChatMessageFrame && frame.room == room ->
+                state.update { it.copy(messages = ChatTask.merge(it.messages, listOf(frame.message))) }
+            frame is ChatDeletedFrame && frame.room == room -> removeMessage(frame.id)
+        }
     }
 
     /** Shows the room [slug] instead of the current one. */
     fun switchRoom(slug: String) {
         if (slug == state.value.chatId) return
+        if (resumed != null) {
+            connection.leaveRoom(state.value.chatId)
+            connection.joinRoom(slug)
+        }
         state.update {
             ChatState(
                 slug, rooms = it.rooms, me = it.me, slowModeSeconds = it.slowModeSeconds, nextSendAt = it.nextSendAt,

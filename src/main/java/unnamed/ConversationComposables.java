@@ -5,9 +5,9 @@ public final class ConversationComposables {
     private ConversationComposables() {
     }
 
-    /** A conversation; the tree has no conversation screen, so the stand-in shows an empty page. */
+    /** A conversation (MessagesHandOn's screen over the conversation's {@link Controller}). */
     public static void ConversationScreen(int changed, Composer composer, NavigationCallback navigation, String conversationId) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        MessagesHandOn.conversationScreen(navigation, conversationId, composer.real, 0);
         composer.sync();
     }
 }

@@ -6,7 +6,12 @@ import de.melravan.app.data.api.DmMessage
 import de.melravan.app.data.api.DmMessagePage
 import java.time.Instant
 import java.time.format.DateTimeParseException
+import androidx.lifecycle.viewModelScope
+import java.util.UUID
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** Direct messages: a conversation, its messages and single messages (their text, saving them). */
 class MessageRepository(val api: ApiService) {
@@ -90,7 +95,75 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
         repository.markRead(conversationId)
     }
 
+    /** Until when (clock milliseconds) the peer's typing notice shows. */
+    val typingUntil = MutableStateFlow(0L)
+
+    /** When the last typing notice went out (clock milliseconds). */
+    private var typingSentAt = 0L
+
+    /** The chat socket that brings new messages and typing notices, and takes ours. */
+    private val connection: ChatConnection get() = session.chatConnection.value as ChatConnection
+
+    /** Loads the conversation, then keeps it current from the socket while the screen shows it. */
+    suspend fun open() {
+        coroutineScope {
+            launch { ConversationSyncJob(this@Controller, this).runConversationSync() }
+            connection.frameFlow.collect { frame ->
+                when {
+                    frame is DmMessageFrame && frame.conversationId == conversationId -> {
+                        state.update { it.copy(messages = mergeMessages(it.messages, listOf(frame.message))) }
+                        typingUntil.value = 0L
+                        refresh()
+                    }
+                    frame is TypingFrame && frame.conversationId == conversationId -> typingUntil.value = clock() + TYPING_SHOWN
+                }
+            }
+        }
+    }
+
+    /** Sends [text]: it shows at once as pending, then as sent (ForwardingScope's block 5). False when there is nothing to send. */
+    fun send(text: String): Boolean {
+        val content = text.trim()
+        if (content.isEmpty() || state.value.availability == Availability.GONE) return false
+        val pending = PendingMessage(UUID.randomUUID().toString(), content)
+        state.update { it.copy(pending = it.pending + pending) }
+        viewModelScope.launch { ForwardingScope(this@Controller, pending, 5).runCase(null) }
+        return true
+    }
+
+    /** Sends the failed [pending] message again. */
+    fun retry(pending: PendingMessage) {
+        val again = pending.copy(states = setOf(DeliveryState.SENDING), error = null)
+        state.update { current -> current.copy(pending = current.pending.map { if (it.localId == pending.localId) again else it }) }
+        viewModelScope.launch { ForwardingScope(this@Controller, again, 5).runCase(null) }
+    }
+
+    /** Drops the failed [pending] message. */
+    fun discard(pending: PendingMessage) {
+        state.update { current -> current.copy(pending = current.pending.filter { it.localId != pending.localId }) }
+    }
+
+    /** The next older page of messages (ForwardingScope's block 6), once at a time. */
+    fun loadOlder() {
+        val cursor = state.value.nextCursor ?: return
+        if (state.value.isLoadingMore) return
+        state.update { it.copy(isLoadingMore = true) }
+        viewModelScope.launch { ForwardingScope(this@Controller, cursor, 6).runCase(null) }
+    }
+
+    /** Tells the peer that the user types [text]: over the open socket, at most every 3 s. */
+    fun typing(text: String) {
+        if (text.isBlank() || connection.stateFlow.value != ConnectionState.CONNECTED) return
+        val now = clock()
+        if (now - typingSentAt < 3000) return
+        typingSentAt = now
+        connection.socket?.send(JsonUtils.encode("typing", "conversationId" to conversationId))
+    }
+
     companion object {
+        /** How long a typing notice shows without another one. */
+        const val TYPING_SHOWN = 5000L
+
         /** [current] after the failure [error]: a conversation that is gone or blocked shows as gone. */
         fun applyError(current: ConversationState, error: ApiFailure): ConversationState = current.copy(
             loadState = if (error.code == ErrorCode.NOT_FOUND || error.code == ErrorCode.BLOCKED) ConversationLoad.GONE else ConversationLoad.ERROR,

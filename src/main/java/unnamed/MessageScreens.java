@@ -1,16 +1,13 @@
 package unnamed;
 
-/**
- * The direct messages: the destination under the name {@link RouteRenderer} calls it by. The
- * list's content is SwitchedLambda's, not yet in the build.
- */
+/** The direct messages' inbox: the destination under the name {@link RouteRenderer} calls it by. */
 public final class MessageScreens {
     private MessageScreens() {
     }
 
-    /** The stand-in shows an empty page until that is in the build. */
+    /** The inbox (MessagesHandOn's screen over the inbox's view model). */
     public static void messagesScreen(NavigationCallback navigation, Composer composer, int changed) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        MessagesHandOn.inboxScreen(navigation, composer.real, 0);
         composer.sync();
     }
 }

@@ -5,9 +5,9 @@ public final class NotificationScreens {
     private NotificationScreens() {
     }
 
-    /** The tree has no such screen, so the stand-in shows an empty page. */
+    /** The activity inbox (ActivityHandOn's screen over the activity feed's model). */
     public static void notificationsScreen(NavigationCallback navigation, Composer composer, int changed) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        ActivityHandOn.activityScreen(navigation, composer.real, 0);
         composer.sync();
     }
 }

@@ -9,6 +9,11 @@ public final class Require {
         throw new IllegalArgumentException(message + value);
     }
 
+    /** A failed check without a message. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     /** A branch that can't be reached was. */
     public static void unreachable() {
         throw new IllegalStateException();

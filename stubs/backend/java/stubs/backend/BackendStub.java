@@ -963,6 +963,8 @@ public final class BackendStub implements AutoCloseable {
             s.postComment(hein, created.get(0).id, "Bester Ort am Sonntag!", null);
             s.addRoom(SEED_ROOM, "Hamburg", "CITY");
             s.sendChat(kap, SEED_ROOM, "Moin und willkommen im Hamburg-Chat!");
+            Store.Conversation talk = s.openConversation(moin, hein.id);
+            s.sendDm(hein, talk.id, "Moin! Kommst du Sonntag zum Fischmarkt?", null);
         }
     }
 

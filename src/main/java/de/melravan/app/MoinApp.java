@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MoinAppComponent;
 import unnamed.RefreshScheduler;
+import unnamed.SessionJobs;
 import unnamed.Settings2;
 
 /** The application: creates the app's one component, which builds everything else on first use. */
@@ -20,6 +21,7 @@ public class MoinApp extends Application {
     public void onCreate() {
         super.onCreate();
         this.component = new MoinAppComponent(this);
+        SessionJobs.start(this.component);
     }
 
     public MoinAppComponent getComponent() {

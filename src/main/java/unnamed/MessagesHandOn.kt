@@ -1,0 +1,252 @@
+@file:JvmName("MessagesHandOn")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import de.melravan.app.MoinApp
+import de.melravan.app.R
+import de.melravan.app.data.api.DmConversation
+import de.melravan.app.data.api.DmMessage
+import de.melravan.app.navigation.ConversationRoute
+import de.melravan.app.navigation.HafenfunkRoute
+import java.time.Instant
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/* The direct messages' screens (the inbox and a conversation), under the names the navigation calls. */
+
+/**
+ * The inbox: the Hafenfunk header (to the chat rooms), the message requests with their answers
+ * and the chats, newest first; a row opens its conversation. Loaded when shown, again when a
+ * direct message comes over the socket.
+ */
+@Composable
+fun inboxScreen(nav: NavigationCallback) {
+    val component = (LocalContext.current.applicationContext as MoinApp).component
+    val viewModel = viewModel { DmInboxViewModel(component) }
+    val state by viewModel.state.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.load()
+        (component.chatConnection.value as ChatConnection).frameFlow.collect { if (it is DmMessageFrame) viewModel.load() }
+    }
+    val inbox = state.inbox
+    val open = { conversation: DmConversation -> NavigationCallback.navigate(nav, ConversationRoute(conversation.id)) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item("title") {
+            Text(stringResource(R.string.inbox_title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        }
+        item("hafenfunk") {
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).clickable { NavigationCallback.navigate(nav, HafenfunkRoute()) }) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.chat_title), style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(R.string.inbox_hafenfunk_subtitle), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+        if (inbox.requests.isNotEmpty()) {
+            item("requests-label") { sectionLabel(stringResource(R.string.inbox_requests)) }
+            items(state.requests, key = { "request-" + it.id }) { request ->
+                conversationRow(request, { open(request) }) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Button({ viewModel.answer(request, true) }) { Text(stringResource(R.string.dm_accept)) }
+                        OutlinedButton({ viewModel.answer(request, false) }) { Text(stringResource(R.string.dm_decline)) }
+                    }
+                }
+            }
+        }
+        if (inbox.chats.isEmpty() && inbox.requests.isEmpty()) {
+            if (!state.loading) item("empty") { Text(stringResource(R.string.inbox_empty), Modifier.padding(16.dp)) }
+        } else if (inbox.chats.isNotEmpty()) {
+            item("chats-label") { sectionLabel(stringResource(R.string.inbox_chats)) }
+            items(state.conversations, key = { "chat-" + it.id }) { chat ->
+                conversationRow(chat, { open(chat) }) {
+                    if (chat.unread > 0) Badge { Text(chat.unread.toString()) }
+                }
+            }
+        }
+        if (state.nextCursor != null) {
+            item("more") {
+                TextButton(viewModel::loadMore, Modifier.padding(8.dp), enabled = !state.isLoadingMore) { Text(stringResource(R.string.inbox_more)) }
+            }
+        }
+        state.error?.let { error -> item("error") { Text(error, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
+    }
+}
+
+@Composable
+private fun sectionLabel(text: String) {
+    Text(text, Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp), style = MaterialTheme.typography.labelLarge)
+}
+
+/** One conversation of the inbox: the peer, the last message, and [trailing] (a badge or the request's answers). */
+@Composable
+private fun conversationRow(conversation: DmConversation, onClick: () -> Unit, trailing: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(conversation.peer.displayName ?: conversation.peer.username, style = MaterialTheme.typography.titleSmall)
+                conversation.lastMessage?.text?.let { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium) }
+            }
+            trailing()
+        }
+    }
+    HorizontalDivider()
+}
+
+/**
+ * A conversation: its messages (MessageItems' rows), the messages being sent with retry and
+ * discard, the peer's typing notice, older messages on demand, a request's answers and the input.
+ * The conversation is marked read when its messages have loaded and when new ones come in.
+ */
+@Composable
+fun conversationScreen(nav: NavigationCallback, conversationId: String) {
+    val component = (LocalContext.current.applicationContext as MoinApp).component
+    val controller = viewModel(key = "conversation-$conversationId") { Controller(component, conversationId) }
+    val state by controller.state.collectAsState()
+    val typingUntil by controller.typingUntil.collectAsState()
+    var now by remember { mutableStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(controller) { controller.open() }
+    LaunchedEffect(typingUntil) {
+        now = System.currentTimeMillis()
+        if (typingUntil > now) {
+            delay(typingUntil - now)
+            now = System.currentTimeMillis()
+        }
+    }
+    var text by remember { mutableStateOf("") }
+    val conversation = state.conversation
+    val list = rememberLazyListState()
+    LaunchedEffect(state.messages.size, state.pending.size) {
+        val count = list.layoutInfo.totalItemsCount
+        if (count > 0) list.scrollToItem(count - 1)
+    }
+    Column(Modifier.fillMaxSize()) {
+        Text(
+            conversation?.peer?.let { it.displayName ?: it.username } ?: "",
+            Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge,
+        )
+        if (state.availability == Availability.GONE || state.loadState == ConversationLoad.GONE) {
+            Text(stringResource(R.string.dm_gone), Modifier.padding(16.dp))
+        }
+        state.error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), list) {
+            if (state.nextCursor != null) {
+                item("older") {
+                    TextButton(controller::loadOlder, enabled = !state.isLoadingMore) { Text(stringResource(R.string.dm_older)) }
+                }
+            }
+            val shown = state.messages.filter { it.id !in state.hidden }
+            items(shown, key = { it.id }) { message ->
+                val item = ChatRowItem(message, message === shown.last(), true)
+                MessageItems.messageRow(
+                    item, Instant.now(), NoPress, NoPress, RevealPress(controller), null, ComposerHandle.of(currentComposer), 0,
+                )
+            }
+            items(state.pending, key = { it.localId }) { pending ->
+                val outgoing = OutgoingMessage(
+                    pending.localId, pending.text, 0L,
+                    if (DeliveryState.FAILED in pending.states) MessageStatus.FAILED else MessageStatus.SENDING,
+                    pending.error, pending.retryable,
+                )
+                MessageItems.pendingMessageRow(
+                    outgoing, PendingAction { controller.retry(pending) }, PendingAction { controller.discard(pending) }, null,
+                    ComposerHandle.of(currentComposer), 0,
+                )
+            }
+            if (typingUntil > now) {
+                item("typing") { MessageItems.typingIndicator(null, ComposerHandle.of(currentComposer), 0) }
+            }
+        }
+        if (conversation != null && conversation.state == DmConversationState.REQUEST && !conversation.canSend) {
+            Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({ answer(controller, conversation, true, nav) }) { Text(stringResource(R.string.dm_accept)) }
+                OutlinedButton({ answer(controller, conversation, false, nav) }) { Text(stringResource(R.string.dm_decline)) }
+            }
+        } else {
+            val sendLabel = stringResource(R.string.chat_send)
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    text, { text = it; controller.typing(it) }, Modifier.weight(1f),
+                    label = { Text(stringResource(R.string.chat_input_label)) },
+                )
+                Button(
+                    { if (controller.send(text)) text = "" },
+                    Modifier.padding(start = 8.dp).semantics { contentDescription = sendLabel },
+                    enabled = text.isNotBlank() && conversation?.canSend != false,
+                ) { Text(sendLabel) }
+            }
+        }
+    }
+}
+
+/** Answers the message request [conversation] from within it: accepted, it stays open; declined, the screen closes. */
+private fun answer(controller: Controller, conversation: DmConversation, accept: Boolean, nav: NavigationCallback) {
+    controller.viewModelScope.launch {
+        val api = controller.repository.api
+        val result = safeApiCall { if (accept) api.acceptDmConversation(conversation.id) else api.declineDmConversation(conversation.id) }
+        when {
+            result is ApiFailure -> controller.client.messages().showText(result.message)
+            accept -> controller.state.update { it.copy(conversation = (result as ApiSuccess<*>).value as DmConversation) }
+            else -> nav.popBack()
+        }
+    }
+}
+
+/** A row's press that does nothing. */
+private object NoPress : ResultCallback {
+    override fun apply(value: Any?): Any? = Unit
+}
+
+/** A restricted message's "show anyway": its text is fetched (MessageUpdater's action 0). */
+private class RevealPress(private val controller: Controller) : ResultCallback {
+    override fun apply(value: Any?): Any? {
+        val message = (value as? ChatRowItem)?.message ?: value as? DmMessage ?: return Unit
+        controller.viewModelScope.launch { MessageUpdater(controller, message, 0).run() }
+        return Unit
+    }
+}
+
+/** A pending message's retry or discard. */
+private class PendingAction(private val block: () -> Unit) : Action {
+    override fun run(): Any? {
+        block()
+        return Unit
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.melravan.app.MainActivity
+import de.melravan.app.MoinApp
+import de.melravan.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendStub
+import stubs.backend.SeededBackend
+import stubs.backend.signInAtLauncher
+
+/**
+ * Direct messages and the chat rooms from the inbox, as a signed-in user reaches them: the inbox
+ * extra opens the inbox, a row its conversation, the Hafenfunk header the chat rooms; what the
+ * user sends is kept by the stand-in, what the stand-in pushes over the socket shows.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class DirectMessagesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var started: ActivityController<MainActivity>? = null
+
+    @After
+    fun destroyActivities() {
+        started?.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<MoinApp>()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Signed in, then the inbox extra arrives (as a notification's tap brings it). */
+    private fun openInbox() {
+        // On a device the manifest's start-up provider runs first (process lifecycle, WorkManager); Robolectric creates none.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        started!!.newIntent(Intent(app, MainActivity::class.java).putExtra("de.melravan.app.OPEN_INBOX", true))
+        waitForText(app.getString(R.string.inbox_title))
+    }
+
+    /** The chat socket is open for [username] (so that the stand-in's pushes reach the app). */
+    private fun awaitSocket(username: String) {
+        val user = stub.store().userByName(username)
+        backend.awaitMain { user.id in stub.hub().connectedUsers() }
+        assertTrue(user.id in stub.hub().connectedUsers())
+    }
+
+    @Test
+    fun theInboxOpensTheSeededConversationWhichSendsAndShowsAPushedMessage() {
+        openInbox()
+        waitForText("Hein")
+        compose.onNodeWithText("Hein").performClick()
+        waitForText(SEEDED_MESSAGE)
+
+        compose.onNode(hasSetTextAction()).performTextInput("Ja, bis Sonntag!")
+        compose.onNodeWithContentDescription(app.getString(R.string.chat_send)).performClick()
+        val moin = stub.store().userByName(BackendStub.SEED_USER)
+        backend.awaitMain { stub.store().dmMessages.values.any { it.text == "Ja, bis Sonntag!" } }
+        assertEquals(moin.id, stub.store().dmMessages.values.single { it.text == "Ja, bis Sonntag!" }.senderId)
+
+        awaitSocket(BackendStub.SEED_USER)
+        val hein = stub.store().userByName(BackendStub.SEED_TOTP_USER)
+        val conversation = stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.conversationId
+        stub.store().sendDm(hein, conversation, "Ich bring Brötchen mit.", null)
+        waitForText("Ich bring Brötchen mit.")
+    }
+
+    @Test
+    fun theHafenfunkHeaderOpensTheRoomWhereAnotherUsersMessageArrivesOverTheSocket() {
+        openInbox()
+        compose.onNodeWithText(app.getString(R.string.chat_title)).performClick()
+        waitForText("Moin und willkommen im Hamburg-Chat!")
+
+        awaitSocket(BackendStub.SEED_USER)
+        backend.awaitMain { stub.hub().online(BackendStub.SEED_ROOM) > 0 }
+        stub.store().sendChat(stub.store().userByName(BackendStub.SEED_STAFF), BackendStub.SEED_ROOM, "Schiff in Sicht!")
+        waitForText("Schiff in Sicht!")
+    }
+
+    companion object {
+        const val SEEDED_MESSAGE = "Moin! Kommst du Sonntag zum Fischmarkt?"
+
+        @get:ClassRule
+        @JvmStatic
+        val backend = SeededBackend()
+        private val stub get() = backend.stub
+    }
+}
