@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import de.melravan.app.data.api.DmConversation
 import de.melravan.app.data.api.DmMessage
 import de.melravan.app.data.api.DmMessagePage
@@ -80,6 +84,9 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
 
     fun clock(): Long = System.currentTimeMillis()
 
+    /** Runs [task] (a coroutine block) in the screen's scope. */
+    fun launchTask(task: Any): JobAdapter = Builders.launch(viewModelScope, null, null, task, 3)
+
     suspend fun loadConversation(): ApiResult<DmConversation> = repository.loadConversation(conversationId)
 
     suspend fun loadMessages(): ApiResult<DmMessagePage> = repository.loadMessages(conversationId)
@@ -98,17 +105,11 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
     /** Until when (clock milliseconds) the peer's typing notice shows. */
     val typingUntil = MutableStateFlow(0L)
 
-    /** When the last typing notice went out (clock milliseconds). */
-    private var typingSentAt = 0L
-
-    /** The chat socket that brings new messages and typing notices, and takes ours. */
-    private val connection: ChatConnection get() = session.chatConnection.value as ChatConnection
-
     /** Loads the conversation, then keeps it current from the socket while the screen shows it. */
     suspend fun open() {
         coroutineScope {
             launch { ConversationSyncJob(this@Controller, this).runConversationSync() }
-            connection.frameFlow.collect { frame ->
+            f.frameFlow.collect { frame ->
                 when {
                     frame is DmMessageFrame && frame.conversationId == conversationId -> {
                         state.update { it.copy(messages = mergeMessages(it.messages, listOf(frame.message))) }
@@ -121,26 +122,28 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
         }
     }
 
-    /** Sends [text]: it shows at once as pending, then as sent (ForwardingScope's block 5). False when there is nothing to send. */
-    fun send(text: String): Boolean {
-        val content = text.trim()
-        if (content.isEmpty() || state.value.availability == Availability.GONE) return false
-        val pending = PendingMessage(UUID.randomUUID().toString(), content)
-        state.update { it.copy(pending = it.pending + pending) }
-        viewModelScope.launch { ForwardingScope(this@Controller, pending, 5).runCase(null) }
-        return true
-    }
-
-    /** Sends the failed [pending] message again. */
-    fun retry(pending: PendingMessage) {
-        val again = pending.copy(states = setOf(DeliveryState.SENDING), error = null)
-        state.update { current -> current.copy(pending = current.pending.map { if (it.localId == pending.localId) again else it }) }
+    /**
+     * Sends the failed message [localId] with [text] again (ForwardingScope's block 5): it leaves
+     * the first send's list ([g]) and is pending in the conversation's state until the server has it.
+     */
+    fun retry(localId: String, text: String) {
+        dropOutgoing(localId)
+        val again = PendingMessage(localId, text)
+        state.update { current -> current.copy(pending = current.pending.filter { it.localId != localId } + again) }
         viewModelScope.launch { ForwardingScope(this@Controller, again, 5).runCase(null) }
     }
 
-    /** Drops the failed [pending] message. */
-    fun discard(pending: PendingMessage) {
-        state.update { current -> current.copy(pending = current.pending.filter { it.localId != pending.localId }) }
+    /** Drops the failed message [localId]. */
+    fun discard(localId: String) {
+        dropOutgoing(localId)
+        state.update { current -> current.copy(pending = current.pending.filter { it.localId != localId }) }
+    }
+
+    private fun dropOutgoing(localId: String) {
+        while (true) {
+            val current = g.value as DmUiState
+            if (g.l(current, DmUiState(current.e.filter { (it as OutgoingMessage).id != localId }, current.rateLimitedUntil))) return
+        }
     }
 
     /** The next older page of messages (ForwardingScope's block 6), once at a time. */
@@ -151,13 +154,36 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
         viewModelScope.launch { ForwardingScope(this@Controller, cursor, 6).runCase(null) }
     }
 
-    /** Tells the peer that the user types [text]: over the open socket, at most every 3 s. */
-    fun typing(text: String) {
-        if (text.isBlank() || connection.stateFlow.value != ConnectionState.CONNECTED) return
-        val now = clock()
-        if (now - typingSentAt < 3000) return
-        typingSentAt = now
-        connection.socket?.send(JsonUtils.encode("typing", "conversationId" to conversationId))
+    /** The clock as the first commit's send path reads it. */
+    @JvmField
+    val d: m52 = object : m52 {
+        override fun b(): Any = clock()
+    }
+
+    /** The conversation's send state as the first commit's send path reads it ([DmUiState]). */
+    @JvmField
+    val g: cc5 = SharedStateFlow(DmUiState(emptyList()))
+
+    @JvmField
+    val b: Client = client
+
+    /** One-off screen events (a sent message asks the list to scroll: [ShowEvent]). */
+    @JvmField
+    val i: ScreenEvents = ScreenEvents()
+
+    @JvmField
+    val c: String = conversationId
+
+    @JvmField
+    val f: ChatConnection = client.chatConnection.value as ChatConnection
+
+    /** When the last typing notice went out (clock milliseconds). */
+    @JvmField
+    var m: Long = 0L
+
+    /** Ends the screen's work: its coroutines stop. */
+    fun close() {
+        viewModelScope.cancel()
     }
 
     companion object {
@@ -197,3 +223,10 @@ fun filterUnseen(hidden: Set<String>, items: List<*>): Set<String> {
 fun DmMessage.copy(text: String = this.text): DmMessage = DmMessage(
     id, conversationId, senderId, mine, kind, text, flagged, clip, createdAt, seenAt, expiresAt, saved, savedByMe, reactions,
 )
+
+/** One-off events of a screen, buffered until the screen takes them; [b] offers one. */
+class ScreenEvents {
+    val channel = Channel<Any?>(Channel.BUFFERED)
+
+    fun b(event: Any?): Any = channel.trySend(event)
+}

@@ -26,7 +26,7 @@ data class DmInboxState(
 }
 
 /** The direct-message inbox: the user's conversations, loaded page by page, and the message requests. */
-class DmInboxViewModel(val services: Client) : ViewModel() {
+class DmInboxViewModel(val services: Client) : ViewModel(), Accounts {
     val repository = MessageRepository(services.apiService())
     val state = MutableStateFlow(DmInboxState())
 
@@ -59,7 +59,7 @@ class DmInboxViewModel(val services: Client) : ViewModel() {
     }
 
     /** Answers the message request [conversation]: accepted, it moves to the chats; declined, it goes. */
-    fun answer(conversation: DmConversation, accept: Boolean) {
+    override fun answer(conversation: DmConversation, accept: Boolean) {
         viewModelScope.launch {
             val result = safeApiCall {
                 if (accept) repository.api.acceptDmConversation(conversation.id) else repository.api.declineDmConversation(conversation.id)

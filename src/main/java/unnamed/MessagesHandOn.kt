@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -44,7 +43,6 @@ import de.melravan.app.R
 import de.melravan.app.data.api.DmConversation
 import de.melravan.app.data.api.DmMessage
 import de.melravan.app.navigation.ConversationRoute
-import de.melravan.app.navigation.HafenfunkRoute
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -53,9 +51,10 @@ import kotlinx.coroutines.launch
 /* The direct messages' screens (the inbox and a conversation), under the names the navigation calls. */
 
 /**
- * The inbox: the Hafenfunk header (to the chat rooms), the message requests with their answers
- * and the chats, newest first; a row opens its conversation. Loaded when shown, again when a
- * direct message comes over the socket.
+ * The inbox: the first commit's list content (SwitchedLambda 3: the Hafenfunk header to the chat
+ * rooms, the message requests with their answers, the chats, newest first; a row opens its
+ * conversation), over the inbox's view model. Loaded when shown, again when a direct message
+ * comes over the socket.
  */
 @Composable
 fun inboxScreen(nav: NavigationCallback) {
@@ -66,41 +65,14 @@ fun inboxScreen(nav: NavigationCallback) {
         viewModel.load()
         (component.chatConnection.value as ChatConnection).frameFlow.collect { if (it is DmMessageFrame) viewModel.load() }
     }
-    val inbox = state.inbox
-    val open = { conversation: DmConversation -> NavigationCallback.navigate(nav, ConversationRoute(conversation.id)) }
+    val prompt = remember { ListenerList() }
+    val inbox = remember(state) { StateHandle.mutable(state.inbox) }
+    val selection = remember { StateHandle.mutable(null) }
     LazyColumn(Modifier.fillMaxSize()) {
         item("title") {
             Text(stringResource(R.string.inbox_title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         }
-        item("hafenfunk") {
-            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).clickable { NavigationCallback.navigate(nav, HafenfunkRoute()) }) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(stringResource(R.string.chat_title), style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.inbox_hafenfunk_subtitle), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-        if (inbox.requests.isNotEmpty()) {
-            item("requests-label") { sectionLabel(stringResource(R.string.inbox_requests)) }
-            items(state.requests, key = { "request-" + it.id }) { request ->
-                conversationRow(request, { open(request) }) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button({ viewModel.answer(request, true) }) { Text(stringResource(R.string.dm_accept)) }
-                        OutlinedButton({ viewModel.answer(request, false) }) { Text(stringResource(R.string.dm_decline)) }
-                    }
-                }
-            }
-        }
-        if (inbox.chats.isEmpty() && inbox.requests.isEmpty()) {
-            if (!state.loading) item("empty") { Text(stringResource(R.string.inbox_empty), Modifier.padding(16.dp)) }
-        } else if (inbox.chats.isNotEmpty()) {
-            item("chats-label") { sectionLabel(stringResource(R.string.inbox_chats)) }
-            items(state.conversations, key = { "chat-" + it.id }) { chat ->
-                conversationRow(chat, { open(chat) }) {
-                    if (chat.unread > 0) Badge { Text(chat.unread.toString()) }
-                }
-            }
-        }
+        SwitchedLambda(prompt, nav, inbox, viewModel, selection, 3).apply(LazyScopeHandle(this))
         if (state.nextCursor != null) {
             item("more") {
                 TextButton(viewModel::loadMore, Modifier.padding(8.dp), enabled = !state.isLoadingMore) { Text(stringResource(R.string.inbox_more)) }
@@ -110,9 +82,23 @@ fun inboxScreen(nav: NavigationCallback) {
     }
 }
 
+/** A message request of the inbox (RequestItemLambda): the sender, the message, accept and decline. */
 @Composable
-private fun sectionLabel(text: String) {
-    Text(text, Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp), style = MaterialTheme.typography.labelLarge)
+fun requestRow(conversation: DmConversation, nav: NavigationCallback, accounts: Accounts) {
+    conversationRow(conversation, { NavigationCallback.navigate(nav, ConversationRoute(conversation.id)) }) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ accounts.answer(conversation, true) }) { Text(stringResource(R.string.dm_accept)) }
+            OutlinedButton({ accounts.answer(conversation, false) }) { Text(stringResource(R.string.dm_decline)) }
+        }
+    }
+}
+
+/** A chat of the inbox (ChatItemLambda): the peer, the last message and the unread count. */
+@Composable
+fun chatRow(conversation: DmConversation, nav: NavigationCallback) {
+    conversationRow(conversation, { NavigationCallback.navigate(nav, ConversationRoute(conversation.id)) }) {
+        if (conversation.unread > 0) Badge { Text(conversation.unread.toString()) }
+    }
 }
 
 /** One conversation of the inbox: the peer, the last message, and [trailing] (a badge or the request's answers). */
@@ -131,8 +117,9 @@ private fun conversationRow(conversation: DmConversation, onClick: () -> Unit, t
 }
 
 /**
- * A conversation: its messages (MessageItems' rows), the messages being sent with retry and
- * discard, the peer's typing notice, older messages on demand, a request's answers and the input.
+ * A conversation: its messages (MessageItems' rows), the messages being sent (ChatActionLambda 10)
+ * with retry and discard, the peer's typing notice (ours goes out through ChatActionLambda 11),
+ * older messages on demand, a request's answers and the input.
  * The conversation is marked read when its messages have loaded and when new ones come in.
  */
 @Composable
@@ -141,6 +128,10 @@ fun conversationScreen(nav: NavigationCallback, conversationId: String) {
     val controller = viewModel(key = "conversation-$conversationId") { Controller(component, conversationId) }
     val state by controller.state.collectAsState()
     val typingUntil by controller.typingUntil.collectAsState()
+    val sendState by controller.g.collectAsState()
+    val send = sendState as DmUiState
+    val sendAction = remember(controller) { ChatActionLambda(1, controller, Controller::class.java, "send", "send(Ljava/lang/String;)Z", 0, 10) }
+    val typingAction = remember(controller) { ChatActionLambda(1, controller, Controller::class.java, "typing", "typing(Ljava/lang/String;)V", 0, 11) }
     var now by remember { mutableStateOf(System.currentTimeMillis()) }
     LaunchedEffect(controller) { controller.open() }
     LaunchedEffect(typingUntil) {
@@ -153,7 +144,7 @@ fun conversationScreen(nav: NavigationCallback, conversationId: String) {
     var text by remember { mutableStateOf("") }
     val conversation = state.conversation
     val list = rememberLazyListState()
-    LaunchedEffect(state.messages.size, state.pending.size) {
+    LaunchedEffect(state.messages.size, state.pending.size, send.e.size) {
         val count = list.layoutInfo.totalItemsCount
         if (count > 0) list.scrollToItem(count - 1)
     }
@@ -179,15 +170,18 @@ fun conversationScreen(nav: NavigationCallback, conversationId: String) {
                     item, Instant.now(), NoPress, NoPress, RevealPress(controller), null, ComposerHandle.of(currentComposer), 0,
                 )
             }
-            items(state.pending, key = { it.localId }) { pending ->
-                val outgoing = OutgoingMessage(
+            // Sent from here and not yet confirmed: the first send's list (ChatActionLambda 10), then the retried ones.
+            val sending = send.e.filterIsInstance<OutgoingMessage>() + state.pending.map { pending ->
+                OutgoingMessage(
                     pending.localId, pending.text, 0L,
                     if (DeliveryState.FAILED in pending.states) MessageStatus.FAILED else MessageStatus.SENDING,
                     pending.error, pending.retryable,
                 )
+            }
+            items(sending, key = { "pending-" + it.id }) { outgoing ->
                 MessageItems.pendingMessageRow(
-                    outgoing, PendingAction { controller.retry(pending) }, PendingAction { controller.discard(pending) }, null,
-                    ComposerHandle.of(currentComposer), 0,
+                    outgoing, PendingAction { controller.retry(outgoing.id, outgoing.text) }, PendingAction { controller.discard(outgoing.id) },
+                    null, ComposerHandle.of(currentComposer), 0,
                 )
             }
             if (typingUntil > now) {
@@ -203,11 +197,11 @@ fun conversationScreen(nav: NavigationCallback, conversationId: String) {
             val sendLabel = stringResource(R.string.chat_send)
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
-                    text, { text = it; controller.typing(it) }, Modifier.weight(1f),
+                    text, { text = it; typingAction.a(it) }, Modifier.weight(1f),
                     label = { Text(stringResource(R.string.chat_input_label)) },
                 )
                 Button(
-                    { if (controller.send(text)) text = "" },
+                    { if (sendAction.a(text) == true) text = "" },
                     Modifier.padding(start = 8.dp).semantics { contentDescription = sendLabel },
                     enabled = text.isNotBlank() && conversation?.canSend != false,
                 ) { Text(sendLabel) }

@@ -16,6 +16,13 @@ public class StateFactory {
     public static final KSerializer<?>[] emptySerializers = EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer<?>[] EMPTY = EMPTY_SERIALIZER_ARRAY;
 
+    /** Opens a journaled store, so that its flushes write (okio's disk cache on first use). */
+    public static void register(Store store) {
+        synchronized (store.lock) {
+            store.open = true;
+        }
+    }
+
     public static StateHandle mutableStateOf(Object value) {
         return StateHandle.mutable(value);
     }
@@ -83,5 +90,10 @@ public class StateFactory {
     public static Object currentValueOf(Object node, androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local);
+    }
+
+    /** A value read from the source when first asked for ({@link ValueSource}). */
+    public static ValueSource create(ValueProducer source, Defaults defaults) {
+        return new ValueSource(source);
     }
 }

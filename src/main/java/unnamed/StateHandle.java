@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * state, so composition tracks it as usual; real Compose can take it as the state it is.
  */
 public class StateHandle implements CallbackScope, ObservedState, MutableValue, MutableValueHolder, MutableValueState,
-        ValueHolder, ValueState, StateValue, ReadableValue, unnamed.MutableState, MutableState<Object>, ObservableState {
+        ValueHolder, ValueState, StateValue, ReadableValue, unnamed.MutableState, MutableState<Object>, ObservableState, ClosureGroup {
     public final State<Object> real;
 
     protected StateHandle(State<Object> real) {
