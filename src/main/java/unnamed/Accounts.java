@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The accounts a message request is answered with (accept or decline). */
+import de.melravan.app.data.api.DmConversation;
+
+/** The accounts a message request is answered with (accept or decline): the inbox's view model. */
 public interface Accounts {
+    void answer(DmConversation conversation, boolean accept);
 }

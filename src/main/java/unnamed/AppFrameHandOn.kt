@@ -152,7 +152,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<FollowRoute>(nav, 29)
     composable<AgeGateRoute> { ageGateScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
     composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
-    composable<InboxRoute> { routeScreen(null, null) }
+    rendered<InboxRoute>(nav, 19)
     composable<DiscoverRoute> { discoverScreen(nav) }
     rendered<PagerRoute>(nav, 6)
     composable<HashtagRoute> { entry ->
