@@ -119,7 +119,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     // Any id past 28 is the follow suggestions.
     rendered<FollowRoute>(nav, 29)
     composable<AgeGateRoute> { routeScreen(stringResource(R.string.age_gate_title), stringResource(R.string.age_gate_message)) }
-    composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
+    composable<SuspendedRoute> { suspendedScreen(nav) }
     composable<InboxRoute> { routeScreen(null, null) }
     composable<PagerRoute> { entry ->
         ComposeHelpers2.PagerScreen(entry.toRoute<PagerRoute>(), null, ComposerHandle.of(currentComposer), 0)
