@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The signed-in account as a form reads it: {@link #me}'s state is the user, null when nobody is signed in. */
+/** The signed-in account as the username form reads it: {@link #me}'s state is the user, null when nobody is signed in. */
 public final class FilterAccount {
     public final MeState me;
 
