@@ -151,7 +151,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     // Any id past 28 is the follow suggestions.
     rendered<FollowRoute>(nav, 29)
     composable<AgeGateRoute> { ageGateScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
-    composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
+    composable<SuspendedRoute> { suspendedScreen(nav) }
     rendered<InboxRoute>(nav, 19)
     composable<DiscoverRoute> { discoverScreen(nav) }
     rendered<PagerRoute>(nav, 6)
