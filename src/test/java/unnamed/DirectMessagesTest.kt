@@ -99,7 +99,7 @@ class DirectMessagesTest {
 
         awaitSocket(BackendStub.SEED_USER)
         backend.awaitMain { stub.hub().online(BackendStub.SEED_ROOM) > 0 }
-        stub.store().sendChat(stub.store().userByName(BackendStub.SEED_STAFF), BackendStub.SEED_ROOM, "Schiff in Sicht!")
+        stub.store().sendChat(stub.store().userByName(BackendStub.SEED_TOTP_USER), BackendStub.SEED_ROOM, "Schiff in Sicht!")
         waitForText("Schiff in Sicht!")
     }
 
