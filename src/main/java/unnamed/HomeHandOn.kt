@@ -108,7 +108,7 @@ fun feedPager(viewModel: VideoFeedViewModel, category: FeedCategory, items: List
     val suggestions by viewModel.repository.suggestions.collectAsState()
     VerticalPager(pager, Modifier.fillMaxSize(), key = { stableIdOf(items.getOrNull(it)) ?: it }) { page ->
         when (val item = items[page]) {
-            is VideoEntry -> videoPage(item.video, navigation)
+            is VideoEntry -> watchPage(item.video, navigation, page == pager.settledPage)
             is SeekHeader -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 MoinUtils.CaughtUpContent(EmptyRoute.INSTANCE, ComposerHandle.of(currentComposer), 0)
             }
@@ -129,35 +129,6 @@ private fun stableIdOf(item: Any?): Long? = when (item) {
     is LoadingEntry -> item.stableId
     is PlaceholderEntry -> item.stableId
     else -> null
-}
-
-/** One video of the feed: its author and caption, and the first commit's action column (like, comment, save, share). */
-@Composable
-fun videoPage(video: Video, navigation: NavigationCallback) {
-    val context = LocalContext.current
-    val view = LocalView.current
-    val scope = rememberCoroutineScope()
-    val client = (context.applicationContext as MoinApp).component
-    val navigator = remember(navigation) {
-        ProfileNavigator(null, navigation, StateHolder2(), client, context, Haptics(view), scope)
-    }
-    val states by client.stateManager().readonlyState.collectAsState()
-    val state = states[video.id] ?: VideoStates.of(video)
-    val stats = VideoStats(state.isLiked, state.likeCount, state.isFollowing, state.followerCount, state.commentCount, video.counts.shares)
-    val follow = when (video.author.followStatus) {
-        FollowStatus.ACCEPTED -> FollowState.FOLLOWING
-        FollowStatus.PENDING -> FollowState.PENDING
-        else -> FollowState.NONE
-    }
-    Box(Modifier.fillMaxSize()) {
-        Column(Modifier.align(Alignment.BottomStart).padding(16.dp).fillMaxWidth(0.75f)) {
-            Text("@" + video.author.username, style = MaterialTheme.typography.titleSmall)
-            video.caption?.let { Text(it) }
-        }
-        Box(Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
-            ComposeHelpers.VideoItem(video, stats, follow, navigator, EmptyRoute.INSTANCE, ComposerHandle.of(currentComposer), 0)
-        }
-    }
 }
 
 /** The end of the followed feed: people to follow, a tap opens their profile. */

@@ -42,15 +42,13 @@ import de.melravan.app.MoinApp
 import de.melravan.app.R
 import de.melravan.app.data.api.ShareResult
 import de.melravan.app.data.api.Video
-
 import de.melravan.app.navigation.PagerRoute
 
 /**
  * The video pager of a route (ComposeHelpers2.PagerScreen, RouteRenderer 6): the pages of
  * [VideoFeedController], each the tree's [ComposeHelpers.VideoItem] over the player of the page in
- * view; the footer loads the next page (SuspendActionWrapper 2), an error offers the retry (3), an
- * empty pager the reset (4). The items' buttons set the navigator's [StateHolder2]: the comments
- * sheet opens for [StateHolder2.openVideoId], the share runs for [StateHolder2.shareVideoId].
+ * view ([watchPage]); the footer loads the next page (SuspendActionWrapper 2), an error offers the
+ * retry (3), an empty pager the reset (4).
  */
 @Composable
 fun videoPagerScreen(route: PagerRoute, navigation: NavigationCallback?) {
@@ -60,13 +58,6 @@ fun videoPagerScreen(route: PagerRoute, navigation: NavigationCallback?) {
     val component = (context.applicationContext as MoinApp).component
     val controller = viewModel(key = route.toString()) { VideoFeedController(component, route) }
     val state by controller.uiState.collectAsState()
-    val shown by component.stateManager().readonlyState.collectAsState()
-    val scope = rememberCoroutineScope()
-    val haptics = Haptics.remember(ComposerHandle.of(currentComposer))
-    val preferences = remember { StateHolder2() }
-    val navigator = remember(nav) {
-        ProfileNavigator(null, nav, preferences, component, context, haptics, scope)
-    }
     val items = state.items
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         when {
@@ -82,8 +73,7 @@ fun videoPagerScreen(route: PagerRoute, navigation: NavigationCallback?) {
                 LaunchedEffect(pager.currentPage) { controller.onScrolled(pager.currentPage) }
                 VerticalPager(pager, Modifier.fillMaxSize(), key = { stableIdOf(items.getOrNull(it)) ?: it.toLong() }) { page ->
                     when (val item = items[page]) {
-                        is VideoEntry -> videoPage(item.video, shown[item.video.id] ?: VideoStates.of(item.video), navigator,
-                            page == pager.settledPage)
+                        is VideoEntry -> watchPage(item.video, nav, page == pager.settledPage)
                         else -> if (page == items.lastIndex && !controller.endReached) {
                             LaunchedEffect(Unit) {
                                 SuspendActionWrapper(0, controller, VideoFeedController::class.java, "loadMoreIfNeeded",
@@ -102,18 +92,6 @@ fun videoPagerScreen(route: PagerRoute, navigation: NavigationCallback?) {
                 }
             }
         }
-    }
-    val openId = preferences.openVideoId.getValue() as String?
-    if (openId != null) {
-        CommentsViewKt.CommentsScreen(openId, SheetClose { preferences.openVideoId.setValue(null) },
-            OneArg { preferences.openVideoId.setValue(null); NavigationCallback.navigate(nav, LoginRouteImpl.INSTANCE) },
-            OneArg {}, ComposerHandle.of(currentComposer), 0)
-    }
-    val shareId = preferences.shareVideoId.getValue() as String?
-    LaunchedEffect(shareId) {
-        val video = shareId?.let { controller.videosById[it] } ?: return@LaunchedEffect
-        shareVideo(component, video, context)
-        preferences.shareVideoId.setValue(null)
     }
 }
 
@@ -135,10 +113,41 @@ private fun pagerNotice(message: String, label: Int?, onClick: () -> Unit) {
     }
 }
 
+/**
+ * A video's page as the pager and the home feed show it ([videoPage]), with its own navigator: the
+ * items' buttons set the navigator's [StateHolder2]: the comments sheet opens for
+ * [StateHolder2.openVideoId], the share runs for [StateHolder2.shareVideoId].
+ */
+@Composable
+fun watchPage(video: Video, navigation: NavigationCallback, inView: Boolean) {
+    val context = LocalContext.current
+    val component = (context.applicationContext as MoinApp).component
+    val shown by component.stateManager().readonlyState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val haptics = Haptics.remember(ComposerHandle.of(currentComposer))
+    val preferences = remember { StateHolder2() }
+    val navigator = remember(navigation) {
+        ProfileNavigator(null, navigation, preferences, component, context, haptics, scope)
+    }
+    videoPage(video, shown[video.id] ?: VideoStates.of(video), navigator, inView)
+    val openId = preferences.openVideoId.getValue() as String?
+    if (openId != null) {
+        CommentsViewKt.CommentsScreen(openId, SheetClose { preferences.openVideoId.setValue(null) },
+            OneArg { preferences.openVideoId.setValue(null); NavigationCallback.navigate(navigation, LoginRouteImpl.INSTANCE) },
+            OneArg {}, ComposerHandle.of(currentComposer), 0)
+    }
+    val shareId = preferences.shareVideoId.getValue() as String?
+    LaunchedEffect(shareId) {
+        if (shareId != video.id) return@LaunchedEffect
+        shareVideo(component, video, context)
+        preferences.shareVideoId.setValue(null)
+    }
+}
+
 /** One page: the player while the page is in view, the author and caption, and the tree's video item (avatar and buttons). */
 @Composable
 private fun videoPage(video: Video, stats: VideoStats, navigator: ProfileNavigator, inView: Boolean) {
-    Box(Modifier.fillMaxSize()) {
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
         if (inView) pagePlayer(video)
         val follow = when (video.author.followStatus) {
             FollowStatus.ACCEPTED -> FollowState.FOLLOWING
