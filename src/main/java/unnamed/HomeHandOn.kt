@@ -30,6 +30,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -212,7 +213,15 @@ fun discoverScreen(navigation: NavigationCallback) {
     val viewModel = viewModel { DiscoverViewModel(component) }
     val state by viewModel.state.collectAsState()
     androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-        item("title") { Text(stringResource(R.string.nav_discover), Modifier.padding(vertical = 16.dp), style = MaterialTheme.typography.headlineSmall) }
+        item("title") {
+            // The title, and the search (users, hashtags, districts) beside it.
+            androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.nav_discover), Modifier.weight(1f).padding(vertical = 16.dp), style = MaterialTheme.typography.headlineSmall)
+                androidx.compose.material3.IconButton({ NavigationCallback.navigate(navigation, SearchRoute) }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.Search, stringResource(R.string.search_hint))
+                }
+            }
+        }
         when (val overview = state) {
             is ConfigLoaded -> {
                 overview.overview.district?.let { district -> item("card") { Text(district.name, style = MaterialTheme.typography.titleMedium) } }

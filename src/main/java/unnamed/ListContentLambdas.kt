@@ -26,7 +26,7 @@ class ListContentLambdas private constructor(
     constructor(state: ValueHolder, scrollState: ListScrollState?, viewModel: ListViewModel) : this(state, scrollState, viewModel, -1)
 
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as LazyListScope
+        val scope = (p1 as? LazyScopeHandle)?.real ?: p1 as LazyListScope
         if (kind == 14) {
             val controller = second as SectionController
             val navController = third as NavigationCallback

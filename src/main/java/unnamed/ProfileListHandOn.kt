@@ -32,6 +32,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -196,8 +198,10 @@ fun profileHeaderEnd(profile: ProfileInfo, followerDelta: Int, canInteract: Bool
         }
     }
     if (profile.isSelf) {
-        // The tabs: ComposableLambda2's default case (ProfileTabState.selectTab).
-        ComposableLambda2(PROFILE_TABS, tab, viewModel).invoke(ScopeHandle.COLUMN, ComposerHandle.of(currentComposer), 0)
+        TabRow(tab.ordinal) {
+            Tab(tab == ProfileTab.CLIPS, { viewModel.selectTab(ProfileTab.CLIPS) }, text = { Text(stringResource(R.string.profile_tab_clips)) })
+            Tab(tab == ProfileTab.SAVED, { viewModel.selectTab(ProfileTab.SAVED) }, text = { Text(stringResource(R.string.profile_tab_saved)) })
+        }
     }
 }
 
@@ -274,8 +278,6 @@ fun taggedFeedScreen(
     }
 }
 
-/** ComposableLambda2's id of the own profile's tabs (any id without a case of its own). */
-private const val PROFILE_TABS = 29
 private const val TILES_PER_ROW = 3
 private const val PLACEHOLDER_ROWS = 3
 private const val LOAD_AHEAD = 3

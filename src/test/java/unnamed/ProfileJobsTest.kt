@@ -1,0 +1,164 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.melravan.app.MainActivity
+import de.melravan.app.MoinApp
+import de.melravan.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendStub
+import stubs.backend.SeededBackend
+import stubs.backend.signInAtLauncher
+import java.io.File
+
+/**
+ * The profile jobs from the launcher: the own profile from the tab bar, its follower list and a
+ * follow from there, a private account's follow request accepted, the profile edited (name and
+ * avatar), the blocked list with an unblock.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ProfileJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var started: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeActivity() {
+        started?.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun string(id: Int) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id)
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Signs [user] in at the launcher and opens the own profile from the tab bar. */
+    private fun ownProfile(user: String, password: String): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).also { started = it }.setup()
+        compose.signInAtLauncher(user, password)
+        compose.onNode(hasText(string(R.string.profile_label)) and hasClickAction()).performClick()
+        waitForText("@$user")
+        return controller.get()
+    }
+
+    /** The settings from the own profile's top bar. */
+    private fun openSettings() {
+        compose.onNode(hasContentDescription(string(R.string.profile_menu_logout)) and hasClickAction()).performClick()
+        waitForText(string(R.string.settings_edit_profile))
+    }
+
+    @Test
+    fun aFollowerOfTheOwnProfileIsFollowedBackFromTheList() {
+        val store = backend.stub.store()
+        val me = store.userByName(BackendStub.SEED_USER)
+        val hein = store.userByName(BackendStub.SEED_TOTP_USER)
+        ownProfile(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+
+        compose.onNode(hasText(string(R.string.profile_count_followers)) and hasClickAction()).performClick()
+        waitForText("@" + hein.username)
+        compose.onNode(hasText(string(R.string.profile_follow)) and hasClickAction()).performClick()
+
+        backend.awaitMain { store.followStatus(me.id, hein.id) == "ACCEPTED" }
+        assertEquals("ACCEPTED", store.followStatus(me.id, hein.id))
+        // Hein's profile from the list, and its follower list shows the follower.
+        compose.onNodeWithText("@" + hein.username).performClick()
+        waitForText(hein.displayName)
+        compose.onNode(hasText(string(R.string.profile_count_followers)) and hasClickAction()).performClick()
+        waitForText("@" + me.username)
+    }
+
+    @Test
+    fun thePrivateAccountAcceptsAFollowRequest() {
+        val store = backend.stub.store()
+        val moin = store.userByName(BackendStub.SEED_USER)
+        val deern = store.userByName(BackendStub.SEED_PRIVATE)
+        ownProfile(BackendStub.SEED_PRIVATE, BackendStub.SEED_PRIVATE_PASSWORD)
+
+        compose.onNodeWithText(string(R.string.follow_requests_title)).performClick()
+        waitForText("@" + moin.username)
+        compose.onNodeWithText(string(R.string.follow_request_accept)).performClick()
+
+        backend.awaitMain { store.followStatus(moin.id, deern.id) == "ACCEPTED" }
+        assertEquals("ACCEPTED", store.followStatus(moin.id, deern.id))
+        compose.waitUntil(5000) { compose.onAllNodesWithText("@" + moin.username).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun theEditedNameAndAvatarAreKept() {
+        val user = backend.stub.store().userByName(BackendStub.SEED_USER)
+        val activity = ownProfile(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        openSettings()
+        compose.onNodeWithText(string(R.string.settings_edit_profile)).performScrollTo().performClick()
+        waitForText(string(R.string.avatar_pick))
+
+        // A small image the picker hands back, read through the app's content resolver.
+        val image = File.createTempFile("avatar", ".png").apply { deleteOnExit() }
+        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        compose.onNodeWithText(string(R.string.avatar_pick)).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull(pick)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        backend.awaitMain { user.avatarUrl != null }
+        assertNotNull(user.avatarUrl)
+
+        val field = compose.onNode(hasSetTextAction() and hasText(string(R.string.display_name_label)))
+        field.performTextClearance()
+        field.performTextInput("Moin vom Hafen")
+        compose.onNodeWithText(string(R.string.profile_save)).performClick()
+        backend.awaitMain { user.displayName == "Moin vom Hafen" }
+        assertEquals("Moin vom Hafen", user.displayName)
+    }
+
+    @Test
+    fun theBlockedListUnblocksAUser() {
+        val store = backend.stub.store()
+        val me = store.userByName(BackendStub.SEED_USER)
+        val staff = store.userByName(BackendStub.SEED_STAFF)
+        store.block(me, staff.id)
+        ownProfile(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        openSettings()
+        compose.onNodeWithText(string(R.string.settings_blocked)).performScrollTo().performClick()
+        waitForText("@" + staff.username)
+
+        compose.onNodeWithText(string(R.string.user_list_remove)).performClick()
+
+        backend.awaitMain { !store.blocked(me.id, staff.id) }
+        assertFalse(store.blocked(me.id, staff.id))
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = SeededBackend()
+    }
+}
