@@ -1,18 +1,13 @@
 package unnamed;
 
-import de.melravan.app.data.api.AdminReport;
-import de.melravan.app.data.api.UserMini;
-
-import java.util.Map;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The content of an admin card, by kind: 7 one report ({@code first} the report, {@code second}
  * the category labels by key), 8 the item's account ({@code first} the account, {@code second} the
- * navigation), 18 the note on media that starts hidden; a block of the card's column scope. See
- * {@link AdminCardsHandOn}.
+ * navigation), 18 the note on media that starts hidden; a block of the card's column scope. The
+ * first two are {@link ComposableLambda2}'s cases of those ids, the note {@link AdminCardsHandOn}'s.
  */
 public final class CardContentLambda implements Function3 {
     public final int kind;
@@ -33,10 +28,8 @@ public final class CardContentLambda implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             switch (kind) {
                 case 7:
-                    AdminCardsHandOn.reportCard((AdminReport) first, (Map<String, String>) second, composer.real, 0);
-                    break;
                 case 8:
-                    AdminCardsHandOn.authorCard((UserMini) first, (NavigationCallback) second, composer.real, 0);
+                    new ComposableLambda2(kind, first, second).invoke(scope, composer, 0);
                     break;
                 default:
                     AdminCardsHandOn.mediaWarning(composer.real, 0);

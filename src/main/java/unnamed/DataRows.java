@@ -11,12 +11,9 @@ public final class DataRows {
         composer.sync();
     }
 
-    /**
-     * The staff's page of a user (AdminUsersRoute(username)); the tree lacks the screen around its
-     * cards, so this is the stand-in's empty page, as {@link NavLambda} shows it.
-     */
+    /** The staff's page of a user (AdminUsersRoute(username)); see {@link AdminDashboardHandOn#adminUserPage}. */
     public static void a(int changed, Composer composer, NavigationCallback navigation, String username) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        AdminDashboardHandOn.adminUserPage(navigation, username, composer.real, 0);
         composer.sync();
     }
 }

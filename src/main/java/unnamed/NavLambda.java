@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The body of {@link RouteRenderer}'s destinations 1 ({@code id} 5, with the entry) and 4
- * ({@code id} 6, with the {@link de.melravan.app.navigation.AdminUsersRoute}). The screens around
- * the tree's parts of them (the admin user cards of ComposableLambda2) are not in the tree, so each
- * body is the stand-in's empty page.
+ * ({@code id} 6, with the {@link de.melravan.app.navigation.AdminUsersRoute}), given the admin
+ * gate's role: the same bodies as {@link ComposableLambda2}'s cases of those ids, which it runs.
  */
 public final class NavLambda implements Function3<Object, Object, Object, Object> {
     public final int id;
@@ -22,9 +20,6 @@ public final class NavLambda implements Function3<Object, Object, Object, Object
 
     @Override
     public Object invoke(Object role, Object composer, Object changed) {
-        Composer handle = (Composer) composer;
-        RouteScreensHandOn.routeScreen(null, null, handle.real, 0);
-        handle.sync();
-        return Unit.INSTANCE;
+        return new ComposableLambda2(id, navigation, captured).invoke(role, composer, changed);
     }
 }

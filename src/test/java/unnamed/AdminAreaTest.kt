@@ -8,7 +8,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -38,8 +40,8 @@ import stubs.backend.signInAtLauncher
 
 /**
  * The staff's admin area from the launcher: the settings' admin item, the gate's 2FA code, the
- * dashboard's figures, the report queue and a queued report's decision, kept by the stand-in; a
- * wrong code is refused with the form's error.
+ * dashboard's figures, the report queue, the reported account's page for the staff, and a queued
+ * report's decision, kept by the stand-in; a wrong code is refused with the form's error.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,11 +62,16 @@ class AdminAreaTest {
 
     private fun string(id: Int, vararg args: Any) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id, *args)
 
-    /** The staff member signed in at the launcher, in the settings, opens the admin item and enters [code]. */
+    /** The staff member signed in at the launcher goes to the settings, opens the admin item and enters [code]. */
     private fun unlockWith(code: String) {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_STAFF, BackendStub.SEED_STAFF_PASSWORD, BackendStub.SEED_STAFF_TOTP_SECRET)
-        started!!.get().routeFlow.setValue(SettingsRoute.INSTANCE)
+        // The own profile from the tab bar, the settings from its top bar.
+        compose.waitUntil(10000) { compose.onAllNodes(hasText(string(R.string.profile_label)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(string(R.string.profile_label)) and hasClickAction()).performClick()
+        compose.waitUntil(10000) { compose.onAllNodesWithContentDescription(string(R.string.profile_menu_logout)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(string(R.string.profile_menu_logout)).performClick()
+        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.admin_area)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(string(R.string.admin_area)).performScrollTo().performClick()
         compose.onNode(hasSetTextAction()).performTextInput(code)
         compose.onNodeWithText(string(R.string.admin_unlock)).performClick()
@@ -87,6 +94,16 @@ class AdminAreaTest {
         compose.waitUntil(10000) { compose.onAllNodesWithText(video.caption).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(video.caption).performClick()
         compose.waitUntil(10000) { compose.onAllNodesWithText("Werbung für Kaffeefahrten").fetchSemanticsNodes().isNotEmpty() }
+
+        // The reported account's profile, and from its top bar the staff's page of the account.
+        compose.onNodeWithText(string(R.string.admin_open_profile)).performClick()
+        compose.waitUntil(10000) { compose.onAllNodesWithContentDescription(string(R.string.admin_area)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(string(R.string.admin_area)).performClick()
+        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.admin_user_strikes)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("@" + store.user(video.authorId).username).assertExists()
+        repeat(2) { started!!.get().onBackPressedDispatcher.onBackPressed() }
+
+        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.admin_choose_action)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(R.string.admin_choose_action)) and hasClickAction())
             .performSemanticsAction(SemanticsActions.OnClick)
         compose.onNode(hasSetTextAction()).performTextInput("Bewirbt Kaffeefahrten, kein Verstoß.")
