@@ -152,11 +152,9 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<FollowRoute>(nav, 29)
     composable<AgeGateRoute> { ageGateScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
     composable<SuspendedRoute> { suspendedScreen(nav) }
-    composable<InboxRoute> { routeScreen(null, null) }
+    rendered<InboxRoute>(nav, 19)
     composable<DiscoverRoute> { discoverScreen(nav) }
-    composable<PagerRoute> { entry ->
-        ComposeHelpers2.PagerScreen(entry.toRoute<PagerRoute>(), null, ComposerHandle.of(currentComposer), 0)
-    }
+    rendered<PagerRoute>(nav, 6)
     composable<HashtagRoute> { entry ->
         AppUiUtilsKt.HashtagHeader(0, ComposerHandle.of(currentComposer), nav, entry.toRoute<HashtagRoute>().tag)
     }

@@ -21,7 +21,7 @@ class BranchingSuspendLambda(
         val error = host.upload(draft, media)
         while (true) {
             val current = model.uiState.value as UserUiState
-            val next = UserUiState.copy(current, null, null, null, null, error, null, false, null, null, false, error == null, 495)
+            val next = UserUiState.copy(current, null, null, null, null, null, null, false, error, null, false, error == null, 127 or 256)
             if (model.uiState.compareAndSet(current, next)) break
         }
     }

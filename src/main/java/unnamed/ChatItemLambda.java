@@ -1,11 +1,10 @@
 package unnamed;
 
 import de.melravan.app.data.api.DmConversation;
-import de.melravan.app.navigation.ConversationRoute;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
-/** A chat of the inbox: its peer's name; a tap opens the conversation. */
+/** A chat of the inbox (MessagesHandOn.chatRow): its peer, last message and unread count; a tap opens the conversation. */
 public final class ChatItemLambda implements Function4 {
     public final List chats;
     public final NavigationCallback navigation;
@@ -20,8 +19,10 @@ public final class ChatItemLambda implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         DmConversation conversation = (DmConversation) chats.get((Integer) index);
-        RingItems.row(conversation.peer.username,
-                () -> NavigationCallback.navigate(navigation, new ConversationRoute(conversation.id)), composer);
+        MessagesHandOn.chatRow(conversation, navigation, ComposerHandle.real(composer), 0);
+        if (composer instanceof Composer) {
+            ((Composer) composer).sync();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,12 @@ import de.melravan.app.data.api.DmMessage
 import de.melravan.app.data.api.DmMessagePage
 import java.time.Instant
 import java.time.format.DateTimeParseException
+import androidx.lifecycle.viewModelScope
+import java.util.UUID
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** Direct messages: a conversation, its messages and single messages (their text, saving them). */
 class MessageRepository(val api: ApiService) {
@@ -97,6 +102,58 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
         repository.markRead(conversationId)
     }
 
+    /** Until when (clock milliseconds) the peer's typing notice shows. */
+    val typingUntil = MutableStateFlow(0L)
+
+    /** Loads the conversation, then keeps it current from the socket while the screen shows it. */
+    suspend fun open() {
+        coroutineScope {
+            launch { ConversationSyncJob(this@Controller, this).runConversationSync() }
+            f.frameFlow.collect { frame ->
+                when {
+                    frame is DmMessageFrame && frame.conversationId == conversationId -> {
+                        state.update { it.copy(messages = mergeMessages(it.messages, listOf(frame.message))) }
+                        typingUntil.value = 0L
+                        refresh()
+                    }
+                    frame is TypingFrame && frame.conversationId == conversationId -> typingUntil.value = clock() + TYPING_SHOWN
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the failed message [localId] with [text] again (ForwardingScope's block 5): it leaves
+     * the first send's list ([g]) and is pending in the conversation's state until the server has it.
+     */
+    fun retry(localId: String, text: String) {
+        dropOutgoing(localId)
+        val again = PendingMessage(localId, text)
+        state.update { current -> current.copy(pending = current.pending.filter { it.localId != localId } + again) }
+        viewModelScope.launch { ForwardingScope(this@Controller, again, 5).runCase(null) }
+    }
+
+    /** Drops the failed message [localId]. */
+    fun discard(localId: String) {
+        dropOutgoing(localId)
+        state.update { current -> current.copy(pending = current.pending.filter { it.localId != localId }) }
+    }
+
+    private fun dropOutgoing(localId: String) {
+        while (true) {
+            val current = g.value as DmUiState
+            if (g.l(current, DmUiState(current.e.filter { (it as OutgoingMessage).id != localId }, current.rateLimitedUntil))) return
+        }
+    }
+
+    /** The next older page of messages (ForwardingScope's block 6), once at a time. */
+    fun loadOlder() {
+        val cursor = state.value.nextCursor ?: return
+        if (state.value.isLoadingMore) return
+        state.update { it.copy(isLoadingMore = true) }
+        viewModelScope.launch { ForwardingScope(this@Controller, cursor, 6).runCase(null) }
+    }
+
     /** The clock as the first commit's send path reads it. */
     @JvmField
     val d: m52 = object : m52 {
@@ -130,6 +187,9 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
     }
 
     companion object {
+        /** How long a typing notice shows without another one. */
+        const val TYPING_SHOWN = 5000L
+
         /** [current] after the failure [error]: a conversation that is gone or blocked shows as gone. */
         fun applyError(current: ConversationState, error: ApiFailure): ConversationState = current.copy(
             loadState = if (error.code == ErrorCode.NOT_FOUND || error.code == ErrorCode.BLOCKED) ConversationLoad.GONE else ConversationLoad.ERROR,

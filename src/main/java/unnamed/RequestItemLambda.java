@@ -1,11 +1,10 @@
 package unnamed;
 
 import de.melravan.app.data.api.DmConversation;
-import de.melravan.app.navigation.ConversationRoute;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
-/** A message request of the inbox: its sender's name; a tap opens the conversation. */
+/** A message request of the inbox (MessagesHandOn.requestRow): its sender and message, accept and decline; a tap opens the conversation. */
 public final class RequestItemLambda implements Function4 {
     public final List requests;
     public final NavigationCallback navigation;
@@ -24,8 +23,10 @@ public final class RequestItemLambda implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         DmConversation conversation = (DmConversation) requests.get((Integer) index);
-        RingItems.row(conversation.peer.username,
-                () -> NavigationCallback.navigate(navigation, new ConversationRoute(conversation.id)), composer);
+        MessagesHandOn.requestRow(conversation, navigation, accounts, ComposerHandle.real(composer), 0);
+        if (composer instanceof Composer) {
+            ((Composer) composer).sync();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
