@@ -110,6 +110,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<OnbKiezRouteImpl>(nav, 25)
     rendered<OnbTopicsRouteImpl>(nav, 25)
     rendered<SignUpRoute>(nav, 24)
+    composable<RecoverRoute> { recoverScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
     rendered<ReportRoute>(nav, 28)
     // Any id past 28 is the follow suggestions.
     rendered<FollowRoute>(nav, 29)
@@ -163,53 +164,3 @@ fun startScreen() {
     }
 }
 
-/**
- * The sign-in over the login form's view model. The tree holds only the form's inner body
- * (ComposeScreen's case 2, over InputFocus and Counter, which exist nowhere), not the screen
- * around it, so this small form stands in: username and password, then the code when the
- * server asks for one; the form's error under it, and the sign-up link ([onSignUp]) as the body has it.
- */
-@Composable
-fun loginScreen(component: Client, onSignUp: () -> Unit) {
-    val viewModel = viewModel { SettingsViewModel(component) }
-    val formState by viewModel.state.collectAsState()
-    val form = formState as SettingsState
-    Column(
-        Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-    ) {
-        Text(stringResource(R.string.login), style = MaterialTheme.typography.headlineSmall)
-        if (!form.needsTotp) {
-            Text(stringResource(R.string.login_intro))
-            OutlinedTextField(
-                form.username, viewModel::onUsername, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.credentials_username)) }, singleLine = true,
-            )
-            OutlinedTextField(
-                form.password, viewModel::onPassword, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.login_password)) }, singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-            )
-            Button(viewModel::submit, Modifier.fillMaxWidth(), enabled = !form.loading) {
-                Text(stringResource(R.string.login))
-            }
-            TextButton(onSignUp) {
-                Text(stringResource(R.string.register_submit))
-            }
-        } else {
-            Text(stringResource(R.string.login_totp_intro))
-            OutlinedTextField(
-                form.totp, viewModel::onTotp, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.code_label)) },
-                supportingText = { Text(stringResource(R.string.login_totp_helper)) }, singleLine = true,
-            )
-            Button(viewModel::submit, Modifier.fillMaxWidth(), enabled = !form.loading) {
-                Text(stringResource(R.string.login_totp_submit))
-            }
-            TextButton(viewModel::backToCredentials) {
-                Text(stringResource(R.string.login_totp_back))
-            }
-        }
-        form.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    }
-}

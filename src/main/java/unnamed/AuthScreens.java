@@ -9,14 +9,10 @@ public final class AuthScreens {
     private AuthScreens() {
     }
 
-    /** The sign-in: the frame's login form over the app's component. */
+    /** The sign-in ({@link SignInScreenKt#signInScreen}: the first commit's form) over the app's component. */
     public static void loginScreen(NavigationCallback navigation, Composer composer, int changed) {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-        AppFrameHandOn.loginScreen(((MoinApp) context.getApplicationContext()).getComponent(),
-                () -> {
-                    new CallbackAdapter2(navigation, 12).invoke();
-                    return kotlin.Unit.INSTANCE;
-                }, composer.real, 0);
+        SignInScreenKt.signInScreen(((MoinApp) context.getApplicationContext()).getComponent(), navigation, composer.real, 0);
         composer.sync();
     }
 

@@ -8,7 +8,9 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends a user who signed in on this device (the device's login flag) but has no home district yet
  * to the onboarding, once per composition of the frame (onboardingShown); nothing happens before
- * the navigation has a destination or while the user is not loaded.
+ * the navigation has a destination or while the user is not loaded, nor while the sign-up or the
+ * recovery form shows the account's new recovery key (its confirmation goes on, and the redirect
+ * follows there).
  */
 public final class ContentEffect extends SuspendLambda2 implements SuspendFunction2 {
     public final NavDestination destination;
@@ -46,7 +48,9 @@ public final class ContentEffect extends SuspendLambda2 implements SuspendFuncti
         CoreUtils.throwOnFailure(input);
         Me me = (Me) meState.getValue();
         if (destination == null || me == null || (Boolean) onboardingShown.getValue()
-                || !(Boolean) loggedInState.getValue() || !(Boolean) loginFlag.getValue()) {
+                || !(Boolean) loggedInState.getValue() || !(Boolean) loginFlag.getValue()
+                || FlowBuilder.hasRoute(destination, ClassRef.of(SignUpRoute.class))
+                || FlowBuilder.hasRoute(destination, ClassRef.of(RecoverRoute.class))) {
             return Unit.INSTANCE;
         }
         if (me.homeDistrict == null && !FlowBuilder.hasRoute(destination, ClassRef.of(OnbKiezRouteImpl.class))) {

@@ -27,6 +27,16 @@ import de.melravan.app.navigation.LegalRoute
 fun signUpScreen(component: Client, navigation: NavigationCallback) {
     val viewModel = viewModel { RegisterViewModel(component) }
     val state by viewModel.state.collectAsState()
+    if (state.step >= 3) {
+        // The recovery key's content scrolls by itself, so it is not put into the steps' scrolling column.
+        Column(Modifier.fillMaxSize().padding(24.dp)) {
+            UiHelpers.RecoveryCodeContent(
+                state.recoveryKey.orEmpty(), stringResource(R.string.recovery_code_confirm),
+                GoHome(navigation), null, ComposerHandle.of(currentComposer), 0,
+            )
+        }
+        return
+    }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -39,10 +49,8 @@ fun signUpScreen(component: Client, navigation: NavigationCallback) {
             0 -> SignUpContent(form, model).invoke(scope, composer, 0)
             1 -> SignUpContent(model, form).invoke(scope, composer, 0)
             2 -> ComposeScreenLambda(state, viewModel, LegalLink(navigation), 16).invoke(scope, composer, 0)
-            else -> UiHelpers.RecoveryCodeContent(
-                form.recoveryKey.orEmpty(), stringResource(R.string.recovery_code_confirm),
-                GoHome(navigation), null, ComposerHandle.of(currentComposer), 0,
-            )
+            // Step 3, the recovery key, is drawn above, outside this column.
+            else -> Unit
         }
     }
 }
@@ -56,7 +64,7 @@ private class LegalLink(private val navigation: NavigationCallback) : Callback1 
 }
 
 /** The recovery key's confirmation: on to the home feed. */
-private class GoHome(private val navigation: NavigationCallback) : Action {
+internal class GoHome(private val navigation: NavigationCallback) : Action {
     override fun run(): Any? {
         NavigationCallback.navigate(navigation, HomeRoute)
         return Unit

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * A bound function reference whose invoke runs one receiver action chosen by caseId. Every case
  * returns Unit except the unmatched age branch, which returns null.
  */
-public final class SuspendActionWrapper extends KFunctionImpl implements Supplier {
+public final class SuspendActionWrapper extends o62 implements Supplier {
   /** Selects the function invoked by this reference. */
   public final int caseId;
 

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * {@link OneArgFunction} under another name.
+ * {@link OneArgFunction} (as a {@link ResultCallback}) under another name.
  */
-public interface UnaryFunction extends OneArgFunction {
+public interface UnaryFunction extends ResultCallback {
+    @Override
+    default Object apply(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * {@link OneArgFunction} under another name, also called through {@code a}. Each of
+ * {@link OneArgFunction} (as a {@link ResultCallback}) under another name, also called through {@code a}. Each of
  * the names and {@code invoke} hands on to the next in a ring, so an implementation overrides
  * whichever one it likes and every caller reaches it.
  */
-public interface o52 extends OneArgFunction {
+public interface o52 extends ResultCallback {
     default Object invoke(Object p1) {
         return apply(p1);
     }

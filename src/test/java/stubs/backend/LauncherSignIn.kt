@@ -13,20 +13,21 @@ import android.content.Context
 import de.melravan.app.R
 
 /**
- * Signs in at the launcher's sign-in screen as a user does (MainActivity set up, the sign-in shown):
- * username, password, the button; then the authenticator code when the server asks for one.
- * Waits until the sign-in has left the screen. Every job's test signs in through this one place.
+ * Signs in at the launcher's sign-in screen (the first commit's form, ComposeScreen case 2) as a
+ * user does (MainActivity set up, the sign-in shown): username, password, the button; then the
+ * authenticator code in the code step when the server asks for one. Waits until the sign-in has
+ * left the screen. Every job's test signs in through this one place.
  */
 fun ComposeTestRule.signInAtLauncher(username: String, password: String, totpSecret: String? = null) {
     val app = ApplicationProvider.getApplicationContext<Context>()
     fun text(id: Int) = app.getString(id)
     waitUntil(10000) { onAllNodesWithText(text(R.string.login_intro)).fetchSemanticsNodes().isNotEmpty() }
-    onNode(hasSetTextAction() and hasText(text(R.string.credentials_username))).performTextInput(username)
-    onNode(hasSetTextAction() and hasText(text(R.string.login_password))).performTextInput(password)
+    onNode(hasSetTextAction() and hasText(text(R.string.username_label))).performTextInput(username)
+    onNode(hasSetTextAction() and hasText(text(R.string.password_label))).performTextInput(password)
     onNode(hasText(text(R.string.login)) and hasClickAction()).performClick()
     if (totpSecret != null) {
         waitUntil(10000) { onAllNodesWithText(text(R.string.login_totp_intro)).fetchSemanticsNodes().isNotEmpty() }
-        onNode(hasSetTextAction()).performTextInput(Totp.code(totpSecret, System.currentTimeMillis()))
+        onNode(hasSetTextAction() and hasText(text(R.string.code_label))).performTextInput(Totp.code(totpSecret, System.currentTimeMillis()))
         onNodeWithText(text(R.string.login_totp_submit)).performClick()
     }
     waitUntil(10000) {
