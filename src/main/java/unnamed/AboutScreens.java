@@ -2,15 +2,14 @@ package unnamed;
 
 /**
  * About the app and its open-source licences: the destination under the name {@link RouteRenderer}
- * calls it by. The licence list is StatusUpdate's, not yet in the build.
+ * calls it by; the licence list is StatusUpdate's ({@link AboutScreenKt#aboutScreen}).
  */
 public final class AboutScreens {
     private AboutScreens() {
     }
 
-    /** The stand-in shows an empty page until that is in the build. */
     public static void aboutScreen(NavigationCallback navigation, Composer composer, int changed) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        AboutScreenKt.aboutScreen(composer.real, 0);
         composer.sync();
     }
 }

@@ -148,6 +148,8 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<ReportRoute>(nav, 28)
     // Any id past 28 is the follow suggestions.
     rendered<FollowRoute>(nav, 29)
+    composable<DeleteAccountRoute> { deleteAccountScreen() }
+    composable<DevicesRoute> { devicesScreen() }
     composable<AgeGateRoute> { ageGateScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
     composable<SuspendedRoute> { routeScreen(stringResource(R.string.suspended_title), stringResource(R.string.suspended_appeal_intro)) }
     composable<InboxRoute> { routeScreen(null, null) }

@@ -32,3 +32,9 @@ fun listLabel(text: String) {
 fun listLabelRes(id: Int) {
     listLabel(androidx.compose.ui.res.stringResource(id))
 }
+
+/** A licence's row: the library, then its author and licence. */
+@Composable
+fun licenceRow(name: String, detail: String) {
+    androidx.compose.material3.ListItem(headlineContent = { Text(name) }, supportingContent = { Text(detail) })
+}

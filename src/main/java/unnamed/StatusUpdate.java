@@ -174,7 +174,7 @@ public final class StatusUpdate implements ResultCallback {
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction(12, new StatusUpdate(29), list);
                 // The list size is read once here, so the collected count matches the list as it
                 // is at this call.
-                pipeline.collect(list.size(), itemKeyFunction, new IndexedListFunction(7, list), new Content(new ListWrapper(list), true, 802480018));
+                pipeline.collect(list.size(), itemKeyFunction, new IndexedListFunction(7, list), new Content(new LicenceItems(list), true, 802480018));
                 return unit;
             // Any kind without a case, including 29, ends here and expects a LicenseEntry.
             default:

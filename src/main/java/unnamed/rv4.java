@@ -10,8 +10,9 @@ import kotlin.Unit;
  * pages, licences, privacy, security) are 9 editing the profile, 5, 6, 10 and 7 the legal pages
  * (terms, privacy policy, imprint, community rules), 13 privacy, 14 security, 15 blocked
  * accounts, 3 deleting the account, 4 the admin area, 11 the licences, 12 the signed-in devices.
- * Blocked accounts and the licences have routes of their own ({@link BlockedUsersRoute},
- * {@link AboutRoute}); the others' clicks do nothing.
+ * Blocked accounts, the licences, the devices and deleting the account have routes of their own
+ * ({@link BlockedUsersRoute}, {@link AboutRoute}, {@link DevicesRoute}, {@link DeleteAccountRoute});
+ * the others' clicks do nothing.
  */
 public final class rv4 implements Action {
     public final NavigationCallback navigator;
@@ -43,8 +44,12 @@ public final class rv4 implements Action {
                 return new LegalRoute("kiez-regeln");
             case 10:
                 return new LegalRoute("impressum");
+            case 3:
+                return DeleteAccountRoute.INSTANCE;
             case 11:
                 return AboutRoute.INSTANCE;
+            case 12:
+                return DevicesRoute.INSTANCE;
             case 15:
                 return BlockedUsersRoute.INSTANCE;
             default:

@@ -14,12 +14,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
 
 /**
  * The first commit's clickable surface (BannerContent) composed by the real runtime in a
  * ComposeView: its content's text shows, and a click runs the click lambda it was given.
  */
 @RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the app's sandbox: a second one can't load the native runtime once another has
 class BannerContentTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()

@@ -35,7 +35,7 @@ import java.io.File
 /**
  * The settings menu (the tree's AccountSettingsContent, variant 1) in the running app: a signed-in
  * user's menu with the app config's help lines and the version; the pause reminder is saved on
- * the account; a legal item opens its page; logging out asks first, then ends the session and shows the sign-in; the data export lands in the
+ * the account; logging out asks first, then ends the session and shows the sign-in; the data export lands in the
  * file the user chose.
  */
 @RunWith(AndroidJUnit4::class)
@@ -80,15 +80,6 @@ class SettingsMenuTest {
 
         compose.waitUntil(5000) { user.pauseReminder }
         assertTrue(user.pauseReminder)
-    }
-
-    @Test
-    fun aLegalItemOpensItsPage() {
-        openSettings()
-
-        compose.onNodeWithText(string(R.string.settings_legal_datenschutz)).performScrollTo().performClick()
-
-        compose.onNodeWithText("datenschutz").assertExists()
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
 
 /**
  * The first commit's shared card row (ComponentsKt.SurfaceWithContent), which emits its row and
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
  * shows, and a click on it runs the click lambda it was given.
  */
 @RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the app's sandbox: a second one can't load the native runtime once another has
 class SurfaceWithContentTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
