@@ -59,12 +59,13 @@ fun homeScreen(navigation: NavigationCallback) {
     val shown = remember(feedState) { StateHandle.of(feedState) }
     val kiezPick = remember { StateHandle.mutable(false) }
     val toTop = remember { Buffer2(0) }
-    val onTab = remember(viewModel) { HomeTabs(viewModel, shown, kiezPick, toTop) }
+    // The tab switch (TaskRunner2's case 6).
+    val onTab = remember(viewModel) { TaskRunner2(viewModel, shown, kiezPick, toTop, 6) }
     Column(Modifier.fillMaxSize()) {
         TabRow(FeedCategory.entries.indexOf(feed.selectedCategory)) {
             FeedCategory.entries.forEach { category ->
                 Tab(
-                    category == feed.selectedCategory, { onTab.select(category) },
+                    category == feed.selectedCategory, { onTab.apply(category) },
                     text = { Text(stringResource(tabLabel(category))) },
                 )
             }
@@ -74,9 +75,12 @@ fun homeScreen(navigation: NavigationCallback) {
         Box(Modifier.fillMaxWidth().weight(1f)) {
             when {
                 list.items.isEmpty() && list.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                list.items.isEmpty() && list.error != null ->
-                    AppUiUtils.ErrorPlaceholder(null, list.error, ActionRunner(viewModel, category, 1), null, ComposerHandle.of(currentComposer), 0, 11)
-                list.items.isEmpty() && category == FeedCategory.KIEZ -> kiezEmpty(feed.kiezScope ?: viewModel.repository.kiezDistrict, component)
+                // The retry and the Kiez empty state (ComposableLambda2's cases 18 and 19).
+                list.items.isEmpty() && list.error != null -> slot(remember(category) { ComposableLambda2(18, viewModel, category) }, this)
+                list.items.isEmpty() && category == FeedCategory.KIEZ -> Box(Modifier.padding(20.dp)) {
+                    val district = feed.kiezScope ?: viewModel.repository.kiezDistrict
+                    slot(remember(district) { ComposableLambda2(19, district, component) }, this)
+                }
                 else -> PullToRefreshBox(list.isRefreshing, { ActionRunner(viewModel, category, 2).b() }, Modifier.fillMaxSize()) {
                     key(category) { feedPager(viewModel, category, list.items, toTop, navigation) }
                 }
@@ -172,14 +176,10 @@ fun followSuggestions(users: List<UserWithFollow>, navigation: NavigationCallbac
     }
 }
 
-/** The Kiez feed without videos: "no videos in" the district shown. */
+/** A composable lambda of the first commit, drawn here in [scope]. */
 @Composable
-fun kiezEmpty(district: String?, component: MoinAppComponent) {
-    val composer = ComposerHandle.of(currentComposer)
-    val region = AppUiUtils.resolveRegion(district, component.i()) ?: stringResource(R.string.region_unknown)
-    Box(Modifier.fillMaxSize().padding(20.dp)) {
-        AppUiUtils.SectionTitle(FontFileUtils.J(2131755631, arrayOf(region), composer), EmptyRoute.INSTANCE, composer, 48)
-    }
+fun slot(content: Any, scope: Any) {
+    Slots.of(content).invoke(scope, currentComposer, 0)
 }
 
 /** The Kiez pick: the whole city or one Bezirk; the choice goes to the feed's Kiez pick. */

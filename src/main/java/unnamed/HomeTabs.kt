@@ -1,45 +1,22 @@
 package unnamed
 
-import kotlinx.coroutines.flow.update
-
 /**
- * The home feed's tab actions: picking a tab, the pager's position in a feed and the Kiez pick.
- * [shown] is the feed state on screen, [kiezPick] opens the Kiez pick, [toTop] counts the taps
- * on the tab already shown (the pager goes back to its start).
+ * The home feed's pager position and Kiez pick, as DispatchLambda's cases 5 and 6 do them (that
+ * file is not in the build yet): a position counts only for the tab shown, the furthest For You
+ * position is kept; a picked Kiez closes the pick and reloads the Kiez feed ([LmeState]).
  */
-class HomeTabs(
-    private val viewModel: VideoFeedViewModel,
-    private val shown: StateHandle,
-    private val kiezPick: StateHandle,
-    private val toTop: Buffer2,
-) {
-    fun select(category: FeedCategory) {
-        val current = shown.value as Wrapper
-        if (category != current.selectedCategory) {
-            viewModel.stopRefresh()
-            viewModel.state.update { it.copy(selectedCategory = category) }
-            val list = viewModel.state.value.listFor(category)
-            if (list.items.isEmpty() && list.error == null && viewModel.loadJobs[category]?.isActive != true) {
-                viewModel.loadCategory(category)
-            }
-        } else if (category == FeedCategory.KIEZ) {
-            kiezPick.value = true
-        } else if (current.listFor(category).items.isEmpty()) {
-            viewModel.refreshCategory(category)
-        } else {
-            toTop.intValue += 1
-        }
-    }
-
+class HomeTabs {
     companion object {
         fun positionChanged(viewModel: VideoFeedViewModel, category: FeedCategory, page: Int) {
+            if (category != (viewModel.uiState.getValue() as FeedUiState).selectedTab) return
             viewModel.tabPositions[category] = page
+            if (category == TabCategory.FOR_YOU && page > viewModel.maxForYouPosition) viewModel.maxForYouPosition = page
             viewModel.onTabPositionChanged(page, category)
         }
 
-        fun pickKiez(viewModel: VideoFeedViewModel, open: StateHandle, district: String) {
+        fun pickKiez(viewModel: VideoFeedViewModel, open: StateHandle, district: String?) {
             open.value = false
-            viewModel.selectKiez(district)
+            Builders.launch(ViewModelScopes.scopeOf(viewModel), null, null, LmeState(viewModel, district ?: "hamburg", null, 21), 3)
         }
     }
 }

@@ -30,7 +30,7 @@ import stubs.backend.signInAtLauncher
 /**
  * The home feed after the launcher's sign-in: the For You videos, each with the first commit's
  * action column (VideoItem), the first page kept for the next cold start; the Following and Kiez
- * tabs load their feeds from the stand-in.
+ * tabs load their feeds from the stand-in, and Kiez tapped again picks another part of the city.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -83,6 +83,12 @@ class HomeFeedTest {
         // Hein's Kiez is Ottensen.
         compose.onNodeWithText(string(R.string.home_tab_kiez)).performClick()
         awaitText("Sonnenuntergang in Övelgönne")
+
+        // Kiez again: the Kiez pick; Hamburg-Mitte's feed (St. Pauli's videos) replaces it.
+        compose.onNodeWithText(string(R.string.home_tab_kiez)).performClick()
+        compose.onNodeWithText("Hamburg-Mitte").performClick()
+        awaitText("Reeperbahn bei Nacht")
+        compose.onNodeWithText("Sonnenuntergang in Övelgönne", substring = true).assertDoesNotExist()
     }
 
     companion object {
