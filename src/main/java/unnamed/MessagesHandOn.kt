@@ -65,12 +65,23 @@ fun inboxScreen(nav: NavigationCallback) {
         viewModel.load()
         (component.chatConnection.value as ChatConnection).frameFlow.collect { if (it is DmMessageFrame) viewModel.load() }
     }
+    val badges = pulseBadges(component)
     val prompt = remember { ListenerList() }
     val inbox = remember(state) { StateHandle.mutable(state.inbox) }
     val selection = remember { StateHandle.mutable(null) }
     LazyColumn(Modifier.fillMaxSize()) {
         item("title") {
             Text(stringResource(R.string.inbox_title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        }
+        item("activity") {
+            Row(
+                Modifier.fillMaxWidth().clickable { NavigationCallback.navigate(nav, NotificationsRoute) }.padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(stringResource(R.string.activity_title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                if (badges.unreadActivity > 0) Badge { Text(stringResource(R.string.activity_unread, badges.unreadActivity)) }
+            }
+            HorizontalDivider()
         }
         SwitchedLambda(prompt, nav, inbox, viewModel, selection, 3).apply(LazyScopeHandle(this))
         if (state.nextCursor != null) {
@@ -80,6 +91,17 @@ fun inboxScreen(nav: NavigationCallback) {
         }
         state.error?.let { error -> item("error") { Text(error, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
     }
+}
+
+/**
+ * The pulse's counters (unread activity, follow requests, unread messages, message requests) for
+ * the badges; all zero until the pulse runs (it starts once a user is signed in, see [SessionJobs]).
+ */
+@Composable
+fun pulseBadges(component: Client): PulseUiState {
+    if (!component.pulseController.isInitialized()) return PulseUiState(0, 0, 0, 0)
+    val pulse = remember(component) { component.pulseController.value as PulseController }
+    return pulse.uiState.collectAsState().value as PulseUiState
 }
 
 /** A message request of the inbox (RequestItemLambda): the sender, the message, accept and decline. */

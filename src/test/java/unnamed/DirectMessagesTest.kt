@@ -15,6 +15,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.melravan.app.MainActivity
 import de.melravan.app.MoinApp
 import de.melravan.app.R
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +47,8 @@ class DirectMessagesTest {
     @After
     fun destroyActivities() {
         started?.close()
+        // The app's own work (its chat socket among it) ends with it, as its process would.
+        app.component.coroutineScope().cancel()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -67,7 +70,8 @@ class DirectMessagesTest {
     /** The chat socket is open for [username] (so that the stand-in's pushes reach the app). */
     private fun awaitSocket(username: String) {
         val user = stub.store().userByName(username)
-        backend.awaitMain { user.id in stub.hub().connectedUsers() }
+        val connection = app.component.chatConnection.value as ChatConnection
+        backend.awaitMain { user.id in stub.hub().connectedUsers() && connection.stateFlow.value == ConnectionState.CONNECTED }
         assertTrue(user.id in stub.hub().connectedUsers())
     }
 

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.melravan.app.MainActivity
+import de.melravan.app.MoinApp
+import de.melravan.app.R
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendStub
+import stubs.backend.SeededBackend
+import stubs.backend.signInAtLauncher
+
+/**
+ * The activity inbox from the inbox's activity row: it lists the follow a seeded user made; once
+ * read, the stand-in keeps it read and the row's badge (the pulse's unread activity) is gone.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ActivityInboxTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var started: ActivityController<MainActivity>? = null
+
+    @After
+    fun destroyActivities() {
+        started?.close()
+        app.component.coroutineScope().cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<MoinApp>()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theActivityListsASeededFollowAndItsBadgeClearsAfterReading() {
+        // On a device the manifest's start-up provider runs first (process lifecycle, WorkManager); Robolectric creates none.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val moin = stub.store().userByName(BackendStub.SEED_USER)
+        val unread = stub.store().unreadActivity(moin)
+        backend.awaitMain { app.component.pulseController.isInitialized() }
+        started!!.newIntent(Intent(app, MainActivity::class.java).putExtra("de.melravan.app.OPEN_INBOX", true))
+        val badge = app.getString(R.string.activity_unread, unread)
+        waitForText(badge)
+
+        compose.onNodeWithText(app.getString(R.string.activity_title)).performClick()
+        waitForText(app.getString(R.string.activity_follow, "Hein"))
+        backend.awaitMain { stub.store().unreadActivity(moin) == 0 }
+        assertEquals(0, stub.store().unreadActivity(moin))
+
+        started!!.get().onBackPressedDispatcher.onBackPressed()
+        waitForText(app.getString(R.string.inbox_title))
+        compose.waitUntil(10000) { compose.onAllNodesWithText(badge).fetchSemanticsNodes().isEmpty() }
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = SeededBackend()
+        private val stub get() = backend.stub
+    }
+}
