@@ -166,10 +166,18 @@ fun conversationScreen(nav: NavigationCallback, conversationId: String) {
     var text by remember { mutableStateOf("") }
     val conversation = state.conversation
     val list = rememberLazyListState()
-    LaunchedEffect(state.messages.size, state.pending.size, send.e.size) {
-        val count = list.layoutInfo.totalItemsCount
-        if (count > 0) list.scrollToItem(count - 1)
-    }
+    val shown = state.messages.filter { it.id !in state.hidden }
+        // Sent from here and not yet confirmed: the first send's list (ChatActionLambda 10), then the retried ones.
+        val sending = send.e.filterIsInstance<OutgoingMessage>() + state.pending.map { pending ->
+            OutgoingMessage(
+                pending.localId, pending.text, 0L,
+                if (DeliveryState.FAILED in pending.states) MessageStatus.FAILED else MessageStatus.SENDING,
+                pending.error, pending.retryable,
+            )
+        }
+    // The newest row is brought into view whenever rows come or go.
+    val rows = (if (state.nextCursor != null) 1 else 0) + shown.size + sending.size + (if (typingUntil > now) 1 else 0)
+    LaunchedEffect(rows) { if (rows > 0) list.scrollToItem(rows - 1) }
     Column(Modifier.fillMaxSize()) {
         Text(
             conversation?.peer?.let { it.displayName ?: it.username } ?: "",
@@ -185,19 +193,10 @@ fun conversationScreen(nav: NavigationCallback, conversationId: String) {
                     TextButton(controller::loadOlder, enabled = !state.isLoadingMore) { Text(stringResource(R.string.dm_older)) }
                 }
             }
-            val shown = state.messages.filter { it.id !in state.hidden }
             items(shown, key = { it.id }) { message ->
                 val item = ChatRowItem(message, message === shown.last(), true)
                 MessageItems.messageRow(
                     item, Instant.now(), NoPress, NoPress, RevealPress(controller), null, ComposerHandle.of(currentComposer), 0,
-                )
-            }
-            // Sent from here and not yet confirmed: the first send's list (ChatActionLambda 10), then the retried ones.
-            val sending = send.e.filterIsInstance<OutgoingMessage>() + state.pending.map { pending ->
-                OutgoingMessage(
-                    pending.localId, pending.text, 0L,
-                    if (DeliveryState.FAILED in pending.states) MessageStatus.FAILED else MessageStatus.SENDING,
-                    pending.error, pending.retryable,
                 )
             }
             items(sending, key = { "pending-" + it.id }) { outgoing ->

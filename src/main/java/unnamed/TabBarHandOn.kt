@@ -8,6 +8,8 @@ import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Place
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -45,12 +47,17 @@ private fun routeClass(route: KClass<*>): KClass<*> =
 @Composable
 fun tabBar(component: MoinAppComponent, navigation: NavigationCallback, destination: androidx.navigation.NavDestination?) {
     val onTab = remember(component, navigation) { TabClick(component, navigation) }
+    // The inbox tab's badge: unread messages, message requests and unread activity (the pulse's counters).
+    val badges = pulseBadges(component)
+    val inboxCount = badges.dmUnread + badges.dmRequests + badges.unreadActivity
     NavigationBar {
         tabs.forEach { (route, label, icon) ->
             NavigationBarItem(
                 selected = destination?.hasRoute(route::class) == true,
                 onClick = { onTab.apply(route) },
-                icon = { Icon(icon, null) },
+                icon = {
+                    if (route == InboxRoute && inboxCount > 0) BadgedBox({ Badge { Text(inboxCount.toString()) } }) { Icon(icon, null) } else Icon(icon, null)
+                },
                 label = { Text(stringResource(label)) },
             )
         }

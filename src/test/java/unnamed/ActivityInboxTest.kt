@@ -6,6 +6,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -56,6 +59,8 @@ class ActivityInboxTest {
         // On a device the manifest's start-up provider runs first (process lifecycle, WorkManager); Robolectric creates none.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The process follows its activity into the foreground (its owner attaches to the first app of the JVM only).
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         val moin = stub.store().userByName(BackendStub.SEED_USER)
         val unread = stub.store().unreadActivity(moin)

@@ -9,6 +9,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -62,6 +65,8 @@ class DirectMessagesTest {
         // On a device the manifest's start-up provider runs first (process lifecycle, WorkManager); Robolectric creates none.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The process follows its activity into the foreground (its owner attaches to the first app of the JVM only).
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         started!!.newIntent(Intent(app, MainActivity::class.java).putExtra("de.melravan.app.OPEN_INBOX", true))
         waitForText(app.getString(R.string.inbox_title))
@@ -103,7 +108,7 @@ class DirectMessagesTest {
 
         awaitSocket(BackendStub.SEED_USER)
         backend.awaitMain { stub.hub().online(BackendStub.SEED_ROOM) > 0 }
-        stub.store().sendChat(stub.store().userByName(BackendStub.SEED_STAFF), BackendStub.SEED_ROOM, "Schiff in Sicht!")
+        stub.store().sendChat(stub.store().userByName(BackendStub.SEED_TOTP_USER), BackendStub.SEED_ROOM, "Schiff in Sicht!")
         waitForText("Schiff in Sicht!")
     }
 
