@@ -211,11 +211,18 @@ fun discoverScreen(navigation: NavigationCallback) {
     val component = (LocalContext.current.applicationContext as MoinApp).component
     val viewModel = viewModel { DiscoverViewModel(component) }
     val state by viewModel.state.collectAsState()
+    val selection = remember { StateHandle.mutable(null) }
+    val me = StateHandle.collect(component.sessionStore().user, ComposerHandle.of(currentComposer))
+    val kiezReset = remember { StateHandle.mutable(false) }
     androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
         item("title") { Text(stringResource(R.string.nav_discover), Modifier.padding(vertical = 16.dp), style = MaterialTheme.typography.headlineSmall) }
         when (val overview = state) {
             is ConfigLoaded -> {
-                overview.overview.district?.let { district -> item("card") { Text(district.name, style = MaterialTheme.typography.titleMedium) } }
+                // The Kiez card: ComposableContent's default kind.
+                item("card") {
+                    val card = remember(overview) { ComposableContent(overview.overview.district, overview.overview, navigation, selection, me, kiezReset) }
+                    card.e(KiezCardScope, ComposerHandle.of(currentComposer), 0)
+                }
                 items(overview.overview.bezirke.size) { i ->
                     val bezirk = overview.overview.bezirke[i] as de.melravan.app.data.api.BezirkStat
                     ListItem(headlineContent = { Text(bezirk.name) }, supportingContent = { Text(bezirk.videos24h.toString()) })
@@ -228,3 +235,6 @@ fun discoverScreen(navigation: NavigationCallback) {
         }
     }
 }
+
+/** The scope the Kiez card is drawn in (an item of the Discover list). */
+private object KiezCardScope : ex2

@@ -51,30 +51,13 @@ class DistrictActionLambda(@JvmField val kind: Int, @JvmField val district: Kiez
     }
 }
 
-object KiezComponents {
-    /**
-     * The Kiez card: the district with its newest ready videos (a tap opens them in the pager), the
-     * way to all its videos, and, where the district is not the user's own ([allowed] false), the
-     * way back to the own Kiez ([onReset]).
-     */
-    @JvmStatic
-    fun KiezContent(
-        district: KiezDistrict?, videos: List<*>, allowed: Boolean, onVideo: o52, onDistrict: o52, onReset: m52,
-        modifier: Route?, composer: Composer, changed: Int,
-    ) {
-        @Suppress("UNCHECKED_CAST")
-        (card as (KiezDistrict?, List<*>, Boolean, o52, o52, m52, androidx.compose.runtime.Composer, Int) -> Unit)(
-            district, videos, allowed, onVideo, onDistrict, onReset, composer.real, 0,
-        )
-        composer.sync()
-    }
-
-    private val card: @Composable (KiezDistrict?, List<*>, Boolean, o52, o52, m52) -> Unit =
-        { district, videos, allowed, onVideo, onDistrict, onReset -> kiezCard(district, videos, allowed, onVideo, onDistrict, onReset) }
-}
-
+/**
+ * The Kiez card: the district with its newest ready videos (a tap opens them in the pager), the
+ * way to all its videos, and, where the district is not the user's own ([allowed] false), the
+ * way back to the own Kiez ([onReset]); KiezComponents.KiezContent draws it.
+ */
 @Composable
-private fun kiezCard(district: KiezDistrict?, videos: List<*>, allowed: Boolean, onVideo: o52, onDistrict: o52, onReset: m52) {
+fun kiezCard(district: KiezDistrict?, videos: List<*>, allowed: Boolean, onVideo: o52, onDistrict: o52, onReset: m52) {
     Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             district?.let { Text(it.name, style = MaterialTheme.typography.titleLarge) }

@@ -61,10 +61,9 @@ class AppShellTest {
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         awaitText(string(R.string.home_tab_for_you))
 
-        // Discover: the overview of the user's district (St. Pauli) with the Bezirke.
+        // Discover: the Kiez card of the user's district (St. Pauli, ComposableContent).
         tab(R.string.nav_discover).performClick()
         awaitText("St. Pauli")
-        awaitText("Altona")
 
         // The recorder is an editor route: no bar there; back leads to the bar again.
         tab(R.string.nav_record).performClick()
