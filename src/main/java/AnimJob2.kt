@@ -21,10 +21,18 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AnimJob2(private val first: Any?, private val second: Any?, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
 
-    /** Runs the body of [kind]: kind 4 searches the users to offer for a room ([first] the ApiHolder, [second] the query). */
+    /**
+     * Runs the body of [kind], numbered in the order the bodies stand below: kind 4 searches the
+     * users to offer for a room ([first] the ApiHolder, [second] the query); the drafts' bodies
+     * take the upload manager first: 14 deletes the draft of the id [second], 15 uploads the draft
+     * [second] again, 17 restores every stored draft's upload state after a start.
+     */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             4 -> runSearch(first as ApiHolder, second as String)
+            14 -> runDraftSetter(first as DraftViewModel, second as String)
+            15 -> runDeleteDraft(first as DraftViewModel, second as Draft)
+            17 -> runLoadDrafts(first as DraftViewModel)
             else -> throw IllegalStateException("no body of kind $kind")
         }
         return Unit

@@ -11,12 +11,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.Executor;
+
 /**
  * The record screen's camera: a preview and a video capture bound to the screen's lifecycle through
  * CameraX's camera provider, with the lens, quality and use cases the screen sets. Use case 4 is
- * video capture.
+ * video capture. Where a stand-in camera is set ({@link #device}), it records in CameraX's place.
  */
 public final class CameraController {
+    /** A camera in CameraX's place (a stand-in where no camera runs), or null: CameraX. */
+    public static CameraDevice device;
+    private static long nextRecordingId = 1L;
+
     public final Context context;
     public int enabledUseCases = 3;
     public ActiveRecording activeRecording;
@@ -32,6 +38,9 @@ public final class CameraController {
 
     public CameraController(Context context) {
         this.context = context.getApplicationContext();
+        if (device != null) {
+            return;
+        }
         try {
             ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(this.context);
             future.addListener(() -> {
@@ -90,6 +99,9 @@ public final class CameraController {
     }
 
     public boolean hasCamera(LensSelector selector) {
+        if (device != null) {
+            return device.hasCamera(selector);
+        }
         if (provider == null) {
             return false;
         }
@@ -149,5 +161,40 @@ public final class CameraController {
 
     public boolean hasFlash() {
         return camera != null && camera.getCameraInfo().hasFlashUnit();
+    }
+
+    /**
+     * Starts recording into the output's file, with sound as the audio settings say; the listener
+     * hears the recording's steps on the executor. Fails with an IllegalStateException while the
+     * camera has no video output.
+     */
+    public ActiveRecording beginRecording(RecordingOutput output, AudioSettings audio, Executor executor,
+            RecordingEventListener listener) {
+        RecordingHandle handle;
+        if (device != null) {
+            handle = device.record(context, output.spec, audio.enabled, executor, listener);
+        } else {
+            if (videoCapture == null) {
+                throw new IllegalStateException("The camera has no video output yet");
+            }
+            androidx.camera.video.PendingRecording pending = videoCapture.getOutput().prepareRecording(context,
+                    output.toFileOutputOptions());
+            if (audio.enabled) {
+                pending = pending.withAudioEnabled();
+            }
+            handle = RecordingHandle.of(pending.start(executor, listener));
+        }
+        long id;
+        synchronized (CameraController.class) {
+            id = nextRecordingId++;
+        }
+        Recorder recorder = new Recorder(executor);
+        RecordingRecord record = new RecordingRecord(id, handle);
+        recorder.onPending(record);
+        listener.recorder = recorder;
+        listener.record = record;
+        ActiveRecording active = new ActiveRecording(recorder, record);
+        activeRecording = active;
+        return active;
     }
 }

@@ -122,6 +122,11 @@ public abstract class Client {
         return (DraftStore) this.draftStore.getValue();
     }
 
+    /** The drafts, as the finished clip's steps name them. */
+    public final DraftStore draftRepository() {
+        return draftStore();
+    }
+
     public final UploadManager uploadManager() {
         return (UploadManager) this.uploadManager.getValue();
     }

@@ -44,11 +44,10 @@ public final class CollectionsKt2 extends CollectionHelpers {
 
     /**
      * The post screen of a draft (caption, district, topic; not the hashtag screen, which is
-     * {@code AppUiUtilsKt.HashtagHeader}); the tree has no post screen, so the stand-in shows an
-     * empty page.
+     * {@code AppUiUtilsKt.HashtagHeader}); see {@link PostScreenHandOn#postScreen}.
      */
     public static void HashtagHeader(int changed, Composer composer, NavigationCallback navigation, String draftId) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        PostScreenHandOn.postScreen(navigation, draftId, composer.real, 0);
         composer.sync();
     }
 }

@@ -34,9 +34,9 @@ public final class ComposeHelpers2 {
         composer.sync();
     }
 
-    /** The editor of a draft; the tree has no editor screen, so the stand-in shows an empty page. */
+    /** The editor of a draft (see {@link EditorScreenHandOn#editorScreen}). */
     public static void ActivityDetailScreen(int changed, Composer composer, NavigationCallback navigation, String draftId) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        EditorScreenHandOn.editorScreen(navigation, draftId, composer.real, 0);
         composer.sync();
     }
 

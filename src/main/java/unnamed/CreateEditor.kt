@@ -4,11 +4,13 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.ViewModel
+import de.melravan.app.data.upload.Draft
 import de.melravan.app.data.upload.OverlayItem
 import java.io.File
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -39,7 +41,49 @@ data class CreateState(
 class CreateViewModel(videoFile: File?) : ViewModel() {
     val state = MutableStateFlow(CreateState(videoFile, null, null, emptyList()))
 
-    fun setWindow(window: TrimWindow) = state.update { s -> s.copy(trim = s.trim?.let { TrimClip(it.duration, window, null) }) }
+    /** The draft being edited, once loaded; its export goes to [PostRoute][de.melravan.app.navigation.PostRoute] next. */
+    var draft: Draft? = null
+
+    /** The kept window, also while the trim bar is closed (null: the whole clip). */
+    var kept: TrimWindow? = null
+
+    /** The edit is being written into the draft. */
+    val exporting = MutableStateFlow(false)
+
+    constructor(draft: Draft, videoFile: File) : this(videoFile) {
+        this.draft = draft
+        state.update { it.copy(overlays = draft.overlays.filterIsInstance<OverlayItem>()) }
+        if (draft.trimStartMs > 0 || draft.trimEndMs != null) kept = TrimWindow(draft.trimStartMs.toLong(), draft.trimEndMs?.toLong() ?: draft.durationMs)
+    }
+
+    /** Opens the trim bar on the clip of [duration] ms, at the window kept so far. */
+    fun openTrim(duration: Long) = state.update { it.copy(trim = TrimClip(duration, kept ?: TrimWindow(0L, duration), null), textEdit = null) }
+
+    /** Starts a new text overlay. */
+    fun startText() = state.update { it.copy(textEdit = TextEdit("", OverlayStyle.KLASSIK, 0, null), trim = null) }
+
+    /**
+     * Writes the edit (the kept window and the overlays) into the draft through the first
+     * commit's export step; the draft as saved.
+     */
+    suspend fun export(store: DraftStore, scope: CoroutineScope): Draft {
+        val current = checkNotNull(draft)
+        exporting.value = true
+        try {
+            val trim = kept?.let { TrimRange(it.startMs, it.endMs) }
+            val saved = VideoEditor(store, current, scope)
+                .export(listOfNotNull(state.value.videoFile), state.value.overlays, emptyList<Any>(), null, trim, current.durationMs)
+            draft = saved
+            return saved
+        } finally {
+            exporting.value = false
+        }
+    }
+
+    fun setWindow(window: TrimWindow) {
+        kept = window
+        state.update { s -> s.copy(trim = s.trim?.let { TrimClip(it.duration, window, null) }) }
+    }
 
     fun scrub(position: Long?) = state.update { s -> s.copy(trim = s.trim?.let { TrimClip(it.duration, it.window, position) }) }
 

@@ -59,20 +59,3 @@ fun trimEditor(frames: FrameList, clip: TrimClip, onWindow: (TrimWindow) -> Unit
         TextButton(onClose) { Text(stringResource(R.string.overlay_done)) }
     }
 }
-
-/** The overlay's text in a field as wide as the picture (width in pixels), with a button to place it and one to drop the edit. */
-@Composable
-fun textEditor(edit: TextEdit, width: Float, onUpdate: (TextEdit) -> Unit, onCommit: () -> Unit, onCancel: () -> Unit, modifier: Modifier) {
-    val widthDp = with(LocalDensity.current) { width.toDp() }
-    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(
-            edit.text,
-            { TextEdit(it, edit.style, edit.colorIndex, edit.id).let(onUpdate) },
-            Modifier.width(widthDp),
-        )
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onCancel) { Text(stringResource(R.string.cancel)) }
-            TextButton(onCommit) { Text(stringResource(R.string.overlay_done)) }
-        }
-    }
-}

@@ -73,7 +73,16 @@ class CollectAction(private val kind: Int, private val first: Any?, private val 
  * first one not met, or met when all are.
  */
 class CombinedFlow(private val kind: Int, private val flows: Array<out Flow<*>>) : Flow<Any?> {
+    private var pair: CombineLambda? = null
+
+    /** Kind 3: the two flows' latest values combined by [transform]. */
+    constructor(first: Flow<*>, second: Flow<*>, transform: CombineLambda) : this(3, arrayOf(first, second)) {
+        pair = transform
+    }
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        val transform = pair
+        if (kind == 3 && transform != null) return combine(flows[0], flows[1]) { a, b -> transform.combine(a, b) }.collect(collector)
         if (kind != 5) throw IllegalStateException("CombinedFlow kind $kind")
         combine(flows.toList()) { states -> states.firstOrNull { it != iz0.a } ?: iz0.a }.collect(collector)
     }

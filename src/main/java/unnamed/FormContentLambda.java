@@ -30,7 +30,7 @@ public final class FormContentLambda implements ComposableFunction3 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    Scope scope = (Scope) scopeArg;
+    BoxScopeImpl scope = (BoxScopeImpl) scopeArg;
     UiComposer composer = (UiComposer) composerArg;
     ((Integer) changedArg).getClass();
     scope.getClass();

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * An effect keyed on a screen value, picked by kind. Kind 0 follows a video author's follow state:
  * when the viewer no longer follows (an unfollow elsewhere), the follow badge's tapped and hidden
- * flags are reset so that the badge shows again.
+ * flags are reset so that the badge shows again. Kind 3 ends the record screen's camera switch.
  */
 class KeyedEffect(
     @JvmField val first: Any?,
@@ -32,6 +32,9 @@ class KeyedEffect(
                     hidden.setValue(false)
                 }
             }
+            // The record screen's camera (first the controller, second the context): a new
+            // controller has bound its camera, so the cover of a camera switch goes.
+            3 -> (third as MutableValue).setValue(false)
             else -> throw IllegalStateException("no effect of kind $kind")
         }
     }

@@ -32,6 +32,11 @@ public class NavigationCallback implements Navigator, om3 {
         return controller.navigateUp();
     }
 
+    /** Leaves the current screen, as the editor's dismiss action says it. */
+    public boolean navigateBack() {
+        return popBack();
+    }
+
     /** Leaves the current screen: pops it off the back stack. */
     public boolean popBack() {
         return controller.popBackStack();

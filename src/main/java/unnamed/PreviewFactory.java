@@ -39,6 +39,10 @@ public final class PreviewFactory implements Func1 {
                 cameraReady.setValue(Boolean.TRUE);
             }
         });
+        // A stand-in camera has no stream to wait for.
+        if (CameraController.device != null) {
+            cameraReady.setValue(Boolean.TRUE);
+        }
         previewView.setValue(view);
         return view;
     }

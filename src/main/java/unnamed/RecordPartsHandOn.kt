@@ -28,7 +28,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import de.melravan.app.R
 
 /*
  * The record screen's own parts: the bar of the recorded time, the record button, the finish
@@ -62,9 +66,11 @@ fun recordControls(
     modifier: Modifier,
 ) {
     val recording = phase == RecordPhase.RECORDING
+    val label = stringResource(R.string.record_button)
     Box(
         modifier
             .size(84.dp)
+            .semantics { contentDescription = label }
             .pointerInput(Unit) { detectTapGestures(onTap = { onTap() }) }
             .pointerInput(Unit) {
                 detectDragGesturesAfterLongPress(
@@ -98,7 +104,7 @@ fun recordControls(
 /** The finish button's content: a check mark. */
 @Composable
 fun finishContent() {
-    Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(28.dp))
+    Icon(Icons.Filled.Check, contentDescription = stringResource(R.string.record_finish), modifier = Modifier.size(28.dp))
 }
 
 /** Covers the preview while the camera starts or switches. */

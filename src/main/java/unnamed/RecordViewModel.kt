@@ -3,15 +3,13 @@ package unnamed
 import android.app.Activity
 import android.media.MediaMetadataRetriever
 import android.os.SystemClock
-import androidx.camera.video.VideoRecordEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.melravan.app.MoinApp
-import de.melravan.app.data.upload.Draft
 import java.io.File
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,6 +40,17 @@ open class RecordViewModel(@JvmField val container: MoinAppComponent) : ViewMode
 
     @JvmField
     val navigationEvents = events
+
+    /** [events] under the name the finished clip's steps send their messages by. */
+    @JvmField
+    val dialogs = events
+
+    /** The app's component, as the finished clip's steps read it. */
+    val component: MoinAppComponent get() = container
+
+    /** The state as the finished clip's steps update it. */
+    @Suppress("UNCHECKED_CAST")
+    val stateFlow: MutableStateFlow<RecordUiState> get() = flow as MutableStateFlow<RecordUiState>
 
     /** Ticks the shown recording time while recording. */
     @JvmField
@@ -172,25 +181,24 @@ open class RecordViewModel(@JvmField val container: MoinAppComponent) : ViewMode
         RecordUiState.copy(it, phase, progress ?: it.progress, 0, null, false, null, null, null, null, false, false, 0xffc)
     }
 
-    /** What the camera reports about the running recording. */
+    /** What the camera reports about the running recording ([RecordingEvent]). */
     fun onRecordingEvent(event: Any?) {
         when (event) {
-            is VideoRecordEvent.Start -> {
+            RecordingEvent.STARTED -> {
                 discarding = false
                 recordedMillis = 0L
                 recordingStartedAt = SystemClock.elapsedRealtime()
                 setPhase(RecordPhase.RECORDING, current().progress.withMillis(0L))
                 startTicking()
             }
-            is VideoRecordEvent.Pause -> {
+            RecordingEvent.PAUSED -> {
                 recordedMillis += SystemClock.elapsedRealtime() - recordingStartedAt
                 setPhase(RecordPhase.PAUSED, current().progress.withMillis(recordedMillis))
             }
-            is VideoRecordEvent.Resume -> {
+            RecordingEvent.RESUMED -> {
                 recordingStartedAt = SystemClock.elapsedRealtime()
                 setPhase(RecordPhase.RECORDING, null)
             }
-            is VideoRecordEvent.Finalize -> onFinalized(event)
         }
     }
 
@@ -209,50 +217,21 @@ open class RecordViewModel(@JvmField val container: MoinAppComponent) : ViewMode
         })
     }
 
-    private fun onFinalized(event: VideoRecordEvent.Finalize) {
+    /**
+     * A clip ended with the camera's [code]: the finished clip's steps ([VideoUploadTask] kind 0)
+     * keep it as a new draft or delete it, and set the screen back to idle.
+     */
+    fun onClipEnded(file: File, code: Int) {
         recordingJob?.cancel(null)
         recordingJob = null
-        val file = event.outputResults.outputUri.path?.let(::File)
-        val duration = event.recordingStats.recordedDurationNanos / 1_000_000L
-        val failed = event.hasError() && event.error != VideoRecordEvent.Finalize.ERROR_DURATION_LIMIT_REACHED &&
-            event.error != VideoRecordEvent.Finalize.ERROR_FILE_SIZE_LIMIT_REACHED
-        // A clip needs at least three seconds; a failed or too short one is deleted with a message, a
-        // discarded one silently.
-        if (discarding || failed || file == null || duration < MIN_CLIP_MS) {
-            val discarded = discarding
-            discarding = false
-            file?.delete()
-            setPhase(RecordPhase.IDLE, RecordProgress())
-            if (!discarded) showError(if (failed || file == null) R_RECORD_CLIP_FAILED else R_RECORD_TOO_SHORT)
-            return
-        }
-        viewModelScope.launch {
-            val store = container.draftStore()
-            val draft = Draft(UUID.randomUUID().toString(), UUID.randomUUID().toString(), System.currentTimeMillis(),
-                file.name, "video/mp4", duration, null, null, null, 0, null, emptyList<Any?>(), null,
-                container.sessionStore().userId())
-            // The clip moves from the staging folder into the draft's own folder, where the editor finds it.
-            withContext(Dispatchers.IO) {
-                val target = store.draftFile(draft, file.name)
-                if (!file.renameTo(target)) {
-                    file.copyTo(target, overwrite = true)
-                    file.delete()
-                }
-            }
-            store.saveDraft(draft)
-            setPhase(RecordPhase.IDLE, RecordProgress())
-            events.send(OpenDraftEvent(draft.draftId))
-        }
+        val discarded = discarding
+        discarding = false
+        viewModelScope.launch { VideoUploadTask(code, discarded, this@RecordViewModel, file).run(null) }
     }
 
     /** Sent when a running clip reached the longest allowed length; the screen then finishes it. */
     object RecordingLimitReached
 
-    private companion object {
-        const val MIN_CLIP_MS = 3000L
-        const val R_RECORD_TOO_SHORT = 2131755502
-        const val R_RECORD_CLIP_FAILED = 2131755522
-    }
 }
 
 /** [RecordViewModel] under the name the camera screen's actions cast it to. */
@@ -262,3 +241,7 @@ open class CameraViewModel(container: MoinAppComponent) : RecordViewModel(contai
 class RecorderViewModel(container: MoinAppComponent) : CameraViewModel(container) {
     constructor(activity: Activity) : this((activity.application as MoinApp).component)
 }
+
+/** The state back at [phase] with the recording's progress [session] and the message [error]. */
+fun RecordUiState.copy(phase: RecordPhase, session: RecordProgress, error: Int?): RecordUiState =
+    RecordUiState.copy(this, phase, session, 0, error, false, null, null, null, null, false, false, 0xff4)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.camera.video.VideoRecordEvent;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -22,6 +20,10 @@ public final class Recorder {
         this.executor = executor;
     }
 
+    public Recorder(Executor executor) {
+        this(null, executor);
+    }
+
     public void setState(RecorderInternalState state) {
         synchronized (lock) {
             this.state = state;
@@ -34,17 +36,17 @@ public final class Recorder {
     }
 
     /** A recording was asked for and waits for CameraX to start it. */
-    void onPending(RecordingRecord record) {
+    public void onPending(RecordingRecord record) {
         synchronized (lock) {
             pendingRecording = record;
             state = RecorderInternalState.PENDING_RECORDING;
         }
     }
 
-    /** Follows CameraX's events for the recording. */
-    void onEvent(RecordingRecord record, VideoRecordEvent event) {
+    /** Follows the recording's events. */
+    public void onEvent(RecordingRecord record, RecordingEvent event) {
         synchronized (lock) {
-            if (event instanceof VideoRecordEvent.Start) {
+            if (event == RecordingEvent.STARTED) {
                 boolean paused = state == RecorderInternalState.PENDING_PAUSED;
                 if (pendingRecording == record) {
                     pendingRecording = null;
@@ -54,7 +56,7 @@ public final class Recorder {
                 if (paused) {
                     executor.execute(new RecorderTask(this, record, 1));
                 }
-            } else if (event instanceof VideoRecordEvent.Finalize) {
+            } else if (event == RecordingEvent.FINALIZED) {
                 if (activeRecord == record) {
                     activeRecord = null;
                 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.camera.video.Recording;
-
-/** One recording as the recorder keeps it: its number and CameraX's recording. */
+/** One recording as the recorder keeps it: its number and the camera's recording. */
 public final class RecordingRecord {
     public final long recordingId;
-    public final Recording recording;
+    public final RecordingHandle recording;
 
-    public RecordingRecord(long recordingId, Recording recording) {
+    public RecordingRecord(long recordingId, RecordingHandle recording) {
         this.recordingId = recordingId;
         this.recording = recording;
     }

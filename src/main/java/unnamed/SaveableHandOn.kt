@@ -14,7 +14,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 @Composable
 fun rememberSaveableState(inputs: Array<Any?>, init: () -> Any?): StateHandle {
     @Suppress("UNCHECKED_CAST")
-    val state = rememberSaveable(*inputs, stateSaver = autoSaver<Any?>()) { init() as MutableState<Any?> }
+    val state = rememberSaveable(*inputs, stateSaver = autoSaver<Any?>()) {
+        // The saver takes Compose's own state, so a screen's handle is unwrapped.
+        val made = init()
+        (if (made is StateHandle) made.real else made) as MutableState<Any?>
+    }
     return StateHandle.of(state)
 }
 

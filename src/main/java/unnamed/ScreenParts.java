@@ -67,11 +67,29 @@ public final class ScreenParts {
         composer.sync();
     }
 
-    /** The overlay text editor; see {@link EditorHandOn#textEditor}. Mask bit 5: modifier. */
+    /**
+     * The overlay text editor: the first commit's style editor ({@link UiHelpers#TextStyleOverlay})
+     * over the picture, whose text, font and colour changes go to onUpdate; Done places the text,
+     * the close button drops the edit.
+     */
     public static void textEditor(TextEdit edit, float width, Function1 onUpdate, Function0 onCommit, Function0 onCancel, Route modifier,
             Composer composer, int changed) {
-        EditorHandOn.textEditor(edit, width, onUpdate, onCommit, onCancel, ModifierHandle.real(modifier), composer.real, 0);
-        composer.sync();
+        TextStyleState styleState = new TextStyleState(edit.text, FontChoice.values()[edit.style.ordinal()], edit.colorIndex);
+        ValueCallback onStyle = state -> onUpdate.invoke(new TextEdit(((TextStyleState) state).text, edit.style,
+                ((TextStyleState) state).colorIndex, edit.id));
+        Action onDone = new Action() {
+            @Override
+            public Object invoke() {
+                return onCommit.invoke();
+            }
+        };
+        Action onClose = new Action() {
+            @Override
+            public Object invoke() {
+                return onCancel.invoke();
+            }
+        };
+        UiHelpers.TextStyleOverlay(styleState, 1.0F, onStyle, onDone, onClose, modifier, composer, 0);
     }
 
     /** The name of what a report or queue item is about. */

@@ -47,6 +47,9 @@ class SessionStore(context: Context, scope: CoroutineScope) {
 
     fun userId(): String? = user.value?.id
 
+    /** The key the signed-in user's drafts are kept under: the user's id. */
+    fun clientKey(): String? = userId()
+
     @JvmField
     val tokenState: DataStream = StateStream(token)
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import de.melravan.app.data.upload.Draft
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Uploads of drafts through WorkManager (see [DraftViewModel]). */
 class UploadManager(
@@ -23,4 +24,21 @@ class UploadManager(
 
     /** [startUpload] under the name the upload block calls. */
     suspend fun upload(draft: Draft) = startUpload(draft)
+
+    init {
+        // After a start, every stored draft gets its upload state back (AnimJob2 kind 17).
+        scope.launch { AnimJob2(this@UploadManager, null, null, 17).invoke(this) }
+    }
+
+    /** Uploads the failed draft [draftId] again, its failure cleared (AnimJob2 kind 15). */
+    fun retry(draftId: String) = scope.launch {
+        repository.getDraft(draftId)?.let { AnimJob2(this@UploadManager, it, null, 15).invoke(this) }
+    }
+
+    /** Throws the draft [draftId] away with its files (AnimJob2 kind 14) and takes its state away. */
+    fun delete(draftId: String) = scope.launch {
+        cancelledIds.add(draftId)
+        AnimJob2(this@UploadManager, draftId, null, 14).invoke(this)
+        removeState(draftId)
+    }
 }

@@ -18,7 +18,7 @@ internal class VideoUploadTask private constructor(
     private val host: Any?,
     private val target: Any?,
 ) {
-    constructor(caseIndex: Int, flag: Boolean, host: VideoSubmitContinuation, file: File) :
+    constructor(caseIndex: Int, flag: Boolean, host: RecordViewModel, file: File) :
         this(0, caseIndex, flag, host, file)
 
     /**
@@ -34,7 +34,7 @@ internal class VideoUploadTask private constructor(
     suspend fun run(argument: Any?): Any? {
         when (kind) {
             0 -> {
-                val host = host as VideoSubmitContinuation
+                val host = host as RecordViewModel
                 val file = target as File
                 val ctx = host.component
                 val btn = host.dialogs
@@ -75,7 +75,7 @@ internal class VideoUploadTask private constructor(
                 // The reset to idle with a fresh session runs on every path, after all messages
                 // are sent.
                 host.stateFlow.update { current ->
-                    current.copy(phase = CameraPhase.IDLE, session = RecordingSession(), error = null)
+                    current.copy(phase = CameraPhase.IDLE, session = RecordProgress(), error = null)
                 }
                 return Unit
             }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Hands the recording session's events to the record view model. */
-public final class ViewModelCallback implements Func1 {
+import java.io.File;
+
+/** Hands the recording session's events and the end of each clip to the record view model. */
+public final class ViewModelCallback implements Func1, RecordingCallbacks {
     private final int kind;
     private final RecordViewModel viewModel;
 
@@ -14,5 +16,10 @@ public final class ViewModelCallback implements Func1 {
     public Object invoke(Object event) {
         viewModel.onRecordingEvent(event);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public void onFinished(File file, int code) {
+        viewModel.onClipEnded(file, code);
     }
 }

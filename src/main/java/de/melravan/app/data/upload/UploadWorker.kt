@@ -72,8 +72,10 @@ class UploadWorker(appContext: Context, params: WorkerParameters) :
         val result = uploader.run(draftId, runAttemptCount) { progress: Int ->
             if (progress != lastProgress) {
                 lastProgress = progress
-                // With the check above, reports of 40, 40, 41 post only two updates.
-                setProgressAsync(workDataOf("progress" to progress))
+                // With the check above, reports of 40, 40, 41 post only two updates. The upload
+                // manager reads the fraction under "p", as the byte counter (ComposeLambda2 case 23)
+                // writes it.
+                setProgressAsync(workDataOf("p" to progress / 100f))
             }
         }
 
