@@ -5,6 +5,7 @@ import de.melravan.app.data.upload.Draft
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Uploads of drafts through WorkManager (see [DraftViewModel]). */
 class UploadManager(
@@ -45,4 +46,21 @@ class UploadManager(
 
     /** [resetProgress] under the cancel's name. */
     fun c(draftId: String) = resetProgress(draftId)
+
+    init {
+        // After a start, every stored draft gets its upload state back (AnimJob2 kind 17).
+        scope.launch { AnimJob2(this@UploadManager, null, null, 17).invoke(this) }
+    }
+
+    /** Uploads the failed draft [draftId] again, its failure cleared (AnimJob2 kind 15). */
+    fun retry(draftId: String) = scope.launch {
+        repository.getDraft(draftId)?.let { AnimJob2(this@UploadManager, it, null, 15).invoke(this) }
+    }
+
+    /** Throws the draft [draftId] away with its files (AnimJob2 kind 14) and takes its state away. */
+    fun delete(draftId: String) = scope.launch {
+        cancelledIds.add(draftId)
+        AnimJob2(this@UploadManager, draftId, null, 14).invoke(this)
+        removeState(draftId)
+    }
 }
