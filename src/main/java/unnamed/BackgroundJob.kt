@@ -30,7 +30,7 @@ suspend fun waitThenClearFlag(flag: Flag) {
     }
 }
 
-suspend fun refreshCounters(job: Counter2) {
+suspend fun refreshCounters(job: TopBarCounter) {
     val value = collectLatestValue(
         job.store.observe(
             LambdaWrapper(21)

@@ -81,7 +81,7 @@ class ChatConnectionCollector(private val target: Any?, completion: Continuation
 }
 
 /** A counter of the top bar: where its count is kept, the count already seen, and the bar's state. */
-class Counter2(@JvmField val store: CounterStore, @JvmField val baseline: CounterBaseline, @JvmField val uiState: StateFlowImpl)
+class TopBarCounter(@JvmField val store: CounterStore, @JvmField val baseline: CounterBaseline, @JvmField val uiState: StateFlowImpl)
 
 interface CounterStore {
     /** The stored value that [selector] picks, now and on every change. */

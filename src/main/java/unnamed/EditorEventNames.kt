@@ -7,11 +7,6 @@ import androidx.compose.foundation.interaction.PressInteraction
  * the pressed, hovered and focused flags of an indication (state 3).
  */
 
-/** A text field's value and the offset mapping of its visual transformation. */
-class FieldModel(@JvmField val value: Any?, @JvmField val mapping: Any?) {
-    fun currentValue(): Any? = value
-}
-
 /** A text field's state as its focus collector sees it: whether it takes input, and its open input session. */
 class InputFieldState(@JvmField val editable: Boolean) {
     @JvmField var session: Any? = null
