@@ -12,7 +12,7 @@ import kotlin.Unit;
  * MethodRefLambda, ActionMethodRef, ScreenActionRef) extend it. {@code kind} is the case the
  * reference was made for.
  */
-public class MethodReferenceLambda extends o62 implements m52, Supplier, NoArgFunction, Producer, Action,
+public class MethodReferenceLambda extends FunctionRef implements m52, Supplier, NoArgFunction, Producer, Action,
         InstanceFactory, Callback0, o52, UnaryFunction, Callback1, Func1, ResultCallback, ActionReference, CallableRef {
     public final int kind;
     private final Class ownerClass;

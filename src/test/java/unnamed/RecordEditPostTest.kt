@@ -2,6 +2,8 @@ package unnamed
 
 import android.Manifest
 import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -99,8 +101,9 @@ class RecordEditPostTest {
     private fun openRecorder() {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
-        // The tab bar that leads to the recorder is not in the tree yet: the route goes in as a link would.
-        started!!.get().routeFlow.setValue(DraftRoute)
+        val recordTab = hasText(app.getString(R.string.nav_record)) and hasClickAction()
+        compose.waitUntil(10000) { compose.onAllNodes(recordTab).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(recordTab).performClick()
         compose.waitUntil(10000) { compose.onAllNodesWithContentDescription(app.getString(R.string.record_button)).fetchSemanticsNodes().isNotEmpty() }
     }
 
