@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -130,6 +131,9 @@ class ProfileJobsTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         backend.awaitMain { user.avatarUrl != null }
         assertNotNull(user.avatarUrl)
+        // The form takes the save again once the app has the new avatar.
+        val save = hasText(string(R.string.profile_save)) and isEnabled()
+        compose.waitUntil(10000) { compose.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
 
         val field = compose.onNode(hasSetTextAction() and hasText(string(R.string.display_name_label)))
         field.performTextClearance()
