@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 /**
  * The activity inbox's view model: the activity groups (FeedLoadCoroutine's load) from the
  * activity feed; what is unread is marked read, and the pulse is asked again so that the tab
- * bar's badge clears.
+ * bar's badge clears, even when the user leaves at once.
  */
 class ActivityViewModel(override val services: Client) : ViewModel(), ActivityFeedModel {
     override val refreshing: StateFlowImpl = SharedStateFlow(false)
@@ -56,7 +56,8 @@ class ActivityViewModel(override val services: Client) : ViewModel(), ActivityFe
 
     override fun updateUnseen(hasUnseen: Boolean) {
         if (!hasUnseen) return
-        viewModelScope.launch {
+        // In the app's scope: leaving the inbox at once must not cancel the pulse that clears the badge.
+        services.coroutineScope().launch {
             SessionRenewal(loader).markRead()
             (services.pulseController.value as PulseController).handleResult()
         }
