@@ -17,4 +17,9 @@ public final class AppUtilKt {
         NavFrameHandOnKt.videoSettings(video, onRemove, composer.real, 0);
         composer.sync();
     }
+
+    /** Hides a sheet ({@code sheet}) in {@code scope}, then tells its owner ({@code onHidden}) that it is gone. */
+    public static void n(a55 sheet, CoroutineScope2 scope, m52 onHidden) {
+        VideoSheetHandOn.hideSheet((SheetStateHandle) sheet, scope, onHidden);
+    }
 }

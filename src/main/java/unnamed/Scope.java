@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * What a not-interested mark covers: the one video or everything by its author.
+ * What a not-interested mark covers: the one video, everything by its author, or its topic.
  * On the wire each constant is its name.
  */
 public enum Scope {
     VIDEO,
-    AUTHOR
+    AUTHOR,
+    TOPIC
 }

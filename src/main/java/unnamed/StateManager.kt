@@ -34,6 +34,12 @@ class StateManager(
     val followJobs = JobRegistry(15)
     private val pendingRequests = HashMap<String, VideoState>()
 
+    /** The like ([ReactionRequest2] 0: PUT or DELETE videos/{id}/like) as the toggle sends it. */
+    private suspend fun ApiService.setLiked(id: String, liked: Boolean) = ReactionRequest2(liked, this@StateManager, id, 0).invokeSuspend()
+
+    /** The save ([ReactionRequest2] 1: PUT or DELETE videos/{id}/save) as the toggle sends it. */
+    private suspend fun ApiService.setSaved(id: String, saved: Boolean) = ReactionRequest2(saved, this@StateManager, id, 1).invokeSuspend()
+
     fun putState(accountId: String, state: VideoState) {
         // A new map is built on every change, so the map held by the flow is never mutated in
         // place.
@@ -180,7 +186,7 @@ class StateManager(
 
         // The request carries the currently shown desired state, not the direction of the tap that
         // scheduled it.
-        val result = safeApiCall { if (local_desired) repository.likeVideo(resultId) else repository.unlikeVideo(resultId) }
+        val result = safeApiCall { repository.setLiked(resultId, local_desired) }
         when (result) {
             is Success2 -> {
                 val sdkReportState = pendingUpdates[resultId] ?: return
@@ -256,7 +262,7 @@ class StateManager(
         }
 
         // This mirrors get, but for removed and created_when, using setSaved.
-        val result = safeApiCall { if (local_desired) repository.saveVideo(resultId) else repository.unsaveVideo(resultId) }
+        val result = safeApiCall { repository.setSaved(resultId, local_desired) }
         when (result) {
             is Success2 -> {
                 val sdkReportState = pendingUpdates[resultId] ?: return

@@ -13,7 +13,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -129,7 +133,11 @@ fun watchPage(video: Video, navigation: NavigationCallback, inView: Boolean) {
     val navigator = remember(navigation) {
         ProfileNavigator(null, navigation, preferences, component, context, haptics, scope)
     }
-    videoPage(video, shown[video.id] ?: VideoStates.of(video), navigator, inView)
+    var actions by remember { mutableStateOf(false) }
+    var reporting by remember { mutableStateOf(false) }
+    videoPage(video, shown[video.id] ?: VideoStates.of(video), navigator, inView) { actions = true }
+    if (actions) videoActionsSheet(video, { actions = false }, { reporting = true })
+    if (reporting) reportSheet(ActionType.VIDEO.name, video.id) { reporting = false }
     val openId = preferences.openVideoId.getValue() as String?
     if (openId != null) {
         CommentsViewKt.CommentsScreen(openId, SheetClose { preferences.openVideoId.setValue(null) },
@@ -144,9 +152,12 @@ fun watchPage(video: Video, navigation: NavigationCallback, inView: Boolean) {
     }
 }
 
-/** One page: the player while the page is in view, the author and caption, and the tree's video item (avatar and buttons). */
+/**
+ * One page: the player while the page is in view, the author and caption, the tree's video item
+ * (avatar and buttons) and under it the opener of the video's action sheet ([onMore]).
+ */
 @Composable
-private fun videoPage(video: Video, stats: VideoStats, navigator: ProfileNavigator, inView: Boolean) {
+private fun videoPage(video: Video, stats: VideoStats, navigator: ProfileNavigator, inView: Boolean, onMore: () -> Unit) {
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         if (inView) pagePlayer(video)
         val follow = when (video.author.followStatus) {
@@ -159,8 +170,9 @@ private fun videoPage(video: Video, stats: VideoStats, navigator: ProfileNavigat
             Text("@" + video.author.username, color = Color.White, style = MaterialTheme.typography.titleSmall)
             Text(video.caption, color = Color.White, style = MaterialTheme.typography.bodyMedium)
         }
-        Box(Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
+        Column(Modifier.align(Alignment.BottomEnd).padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             ComposeHelpers.VideoItem(video, stats, follow, navigator, EmptyRoute.INSTANCE, ComposerHandle.of(currentComposer), 0)
+            IconButton(onMore) { Icon(Icons.Default.MoreVert, stringResource(R.string.video_more), tint = Color.White) }
         }
     }
 }

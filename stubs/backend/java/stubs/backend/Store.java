@@ -385,7 +385,7 @@ public final class Store {
     public final Map<String, Blob> blobs = new LinkedHashMap<>();               // media path -> bytes
     public final List<WatchEvent> events = new ArrayList<>();
     final Map<String, Set<String>> seen = new HashMap<>();
-    final Map<String, Set<String>> notInterested = new HashMap<>();             // "SCOPE:value"
+    public final Map<String, Set<String>> notInterested = new HashMap<>();             // "SCOPE:value"
     final LinkedHashMap<String, FeedSession> feedSessions = new LinkedHashMap<>();
     private int reportSeq, decisionSeq;
 

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.melravan.app.MainActivity
+import de.melravan.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendStub
+import stubs.backend.SeededBackend
+import stubs.backend.Store
+import stubs.backend.signInAtLauncher
+
+/**
+ * A video's action sheet from its page's "more" button, signed in at the launcher: not interested
+ * (the stand-in keeps the mark and the home feed drops the video) and the video's report (the
+ * report dialog's pages; the stand-in holds the report).
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w400dp-h900dp")
+class VideoActionsSheetTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun closeActivity() {
+        controller.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val store get() = backend.stub.store()
+
+    private fun text(id: Int) = controller.get().getString(id)
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun video(caption: String): Store.Video = store.videos.values.first { it.caption.startsWith(caption) }
+
+    /** Opens the sheet of the page in view and picks [item]. */
+    private fun pick(item: Int) {
+        compose.onNodeWithContentDescription(text(R.string.video_more)).performClick()
+        compose.waitUntil(20000) { shows(text(item)) }
+        compose.onNodeWithText(text(item)).performClick()
+    }
+
+    @Test
+    fun notInterestedIsKeptAndTheHomeFeedDropsTheVideo() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        compose.waitUntil(20000) { shows(WANDSBEK) }
+        val video = video(WANDSBEK)
+
+        pick(R.string.video_menu_not_interested)
+        compose.waitUntil(20000) { shows(text(R.string.not_interested_video)) }
+        compose.onNodeWithText(text(R.string.not_interested_video)).performClick()
+
+        val me = store.userByName(BackendStub.SEED_USER)
+        compose.waitUntil(20000) { store.notInterested[me.id]?.contains("VIDEO:" + video.id) == true }
+        compose.waitUntil(20000) { !shows(WANDSBEK) }
+    }
+
+    @Test
+    fun aVideoReportedFromItsSheetIsHeldByTheServer() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val video = video(SUNSET)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/${video.id}")))
+        compose.waitUntil(20000) { shows(SUNSET) }
+
+        pick(R.string.video_menu_report)
+        val category = Store.REPORT_CATEGORIES.entries.first()
+        compose.waitUntil(20000) { shows(category.value) }
+        compose.onNodeWithText(category.value).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Zeigt eine Schlägerei.")
+        compose.onNode(isToggleable() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
+        compose.onNodeWithText("Meldung senden").performClick()
+
+        compose.waitUntil(20000) { store.reports.values.any { it.targetId == video.id } }
+        val report = store.reports.values.single { it.targetId == video.id }
+        assertEquals("VIDEO", report.targetType)
+        assertEquals(category.key, report.category)
+        compose.waitUntil(20000) { shows("Vorgangsnummer: ${report.caseNo}") }
+    }
+
+    companion object {
+        private const val WANDSBEK = "Moin aus Wandsbek"
+        private const val SUNSET = "Sonnenuntergang in Övelgönne"
+
+        @get:ClassRule
+        @JvmStatic
+        val backend = SeededBackend()
+    }
+}
