@@ -147,6 +147,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<SignUpRoute>(nav, 24)
     rendered<BlockedUsersRoute>(nav, 26)
     rendered<SavedPostsRoute>(nav, 27)
+    composable<PrivacyRoute> { privacyScreen(nav) }
     composable<RecoverRoute> { recoverScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
     rendered<ReportRoute>(nav, 28)
     // Any id past 28 is the follow suggestions.

@@ -27,7 +27,7 @@ public final class ComposableContent implements e62 {
      * Kind 1. overridesState goes to quinary and pendingValue to senary; case 1 reads them back
      * from exactly those slots.
      */
-    public ComposableContent(Toggle toggle, ReportTheme viewModel, jk3 meState, jk3 overridesState, jk3 pendingValue, jk3 dialogVisible) {
+    public ComposableContent(Toggle toggle, FilterSettingsViewModel viewModel, jk3 meState, jk3 overridesState, jk3 pendingValue, jk3 dialogVisible) {
         this.kind = 1;
         this.primary = toggle;
         this.secondary = viewModel;
@@ -147,7 +147,7 @@ public final class ComposableContent implements e62 {
                 xu0 setLocalMap = s4.E0;
                 xu0 setMeasurePolicy = s4.F0;
                 Toggle toggle = (Toggle) this.primary;
-                ReportTheme viewModel = (ReportTheme) this.secondary;
+                FilterSettingsViewModel viewModel = (FilterSettingsViewModel) this.secondary;
                 zb5 meState = (zb5) this.tertiary;
                 zb5 overridesState = (zb5) this.quinary;
                 jk3 pendingValue = (jk3) this.senary;
@@ -294,9 +294,9 @@ public final class ComposableContent implements e62 {
                         boolean filterInvalid = composer.h(viewModel);
                         Object onFilterChange = composer.O();
                         if (filterInvalid || onFilterChange == empty) {
-                            // Bound to ReportTheme.setWordFilter(boolean) by name and descriptor
+                            // Bound to FilterSettingsViewModel.setWordFilter(boolean) by name and descriptor
                             // string; renaming that method requires changing both strings here.
-                            onFilterChange = new MethodReferenceLambda(1, viewModel, ReportTheme.class, "setWordFilter", "setWordFilter(Z)V", 0, 5);
+                            onFilterChange = new MethodReferenceLambda(1, viewModel, FilterSettingsViewModel.class, "setWordFilter", "setWordFilter(Z)V", 0, 5);
                             composer.j0(onFilterChange);
                         }
                         o62 filterReference = (o62) onFilterChange;

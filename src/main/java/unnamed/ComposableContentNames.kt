@@ -2,9 +2,10 @@ package unnamed
 
 /*
  * Names ComposableContent's kinds 0 to 3 use (a listener list, the privacy settings, the security
- * form, a sheet's three options). No screen creates those kinds yet: these hold what each case
- * captures, and the parts whose effect the case itself tells (a state set, a field's text, a
- * sheet option) do it.
+ * form, a sheet's three options). The privacy page (PrivacyHandOn) creates kind 1, whose switches
+ * and options save through FilterSettingsViewModel; no screen creates the others yet: these hold
+ * what each case captures, and the parts whose effect the case itself tells (a state set, a
+ * field's text, a sheet option) do it.
  */
 
 /** The handler a listener list's rows report to (ComposableContent kind 0). */
@@ -18,8 +19,8 @@ class LazyListContentLambda(
     override fun apply(p1: Any?): Any? = Unit
 }
 
-/** Privacy changes not yet saved: each non-null value wins over the account's. */
-class SettingsOverrides(
+/** Privacy changes not yet shown by the account: each non-null value wins over the account's ([FilterState] is one). */
+open class SettingsOverrides(
     @JvmField val privateAccount: Boolean?, @JvmField val discoverable: Boolean?,
     @JvmField val audience: Audience?, @JvmField val wordFilter: Boolean?,
 )
@@ -32,33 +33,40 @@ class StateSetterLambda(@JvmField val state: jk3, @JvmField val kind: Int) : o52
     }
 }
 
-/** The discoverable switch of the privacy settings. */
-class SettingToggleLambda(@JvmField val kind: Int, @JvmField val viewModel: ReportTheme, @JvmField val dialogVisible: jk3) : o52 {
+/** The discoverable switch of the privacy settings: switching it off asks first ([dialogVisible]). */
+class SettingToggleLambda(@JvmField val kind: Int, @JvmField val viewModel: FilterSettingsViewModel, @JvmField val dialogVisible: jk3) : o52 {
     override fun apply(p1: Any?): Any? {
-        if (p1 == false) (dialogVisible as ClosureGroup).setValue(true)
+        if (p1 == false) (dialogVisible as ClosureGroup).setValue(true) else viewModel.setDiscoverable(true)
         return Unit
     }
 }
 
 /** One audience option of the privacy settings (0 everyone, 1 followers, 2 nobody). */
-class AudienceOptionLambda(@JvmField val viewModel: ReportTheme, @JvmField val option: Int) : m52 {
-    override fun b(): Any? = Unit
+class AudienceOptionLambda(@JvmField val viewModel: FilterSettingsViewModel, @JvmField val option: Int) : m52 {
+    override fun b(): Any? {
+        viewModel.setAudience(option)
+        return Unit
+    }
 }
 
-/** The private account dialog's confirm. */
+/** The private account dialog's confirm: the feedback ([toggle]), the change, the dialog closed. */
 class ConfirmActionLambda(
-    @JvmField val toggle: Toggle, @JvmField val viewModel: ReportTheme, @JvmField val enable: Boolean,
+    @JvmField val toggle: Toggle, @JvmField val viewModel: FilterSettingsViewModel, @JvmField val enable: Boolean,
     @JvmField val pendingValue: jk3, @JvmField val kind: Int,
 ) : m52 {
     override fun b(): Any? {
+        toggle.toggle()
+        viewModel.setPrivate(enable)
         (pendingValue as ClosureGroup).setValue(null)
         return Unit
     }
 }
 
-/** The discoverable dialog's confirm. */
-class DialogConfirmLambda(@JvmField val toggle: Toggle, @JvmField val viewModel: ReportTheme, @JvmField val dialogVisible: jk3, @JvmField val kind: Int) : m52 {
+/** The discoverable dialog's confirm: the feedback, the account no longer found, the dialog closed. */
+class DialogConfirmLambda(@JvmField val toggle: Toggle, @JvmField val viewModel: FilterSettingsViewModel, @JvmField val dialogVisible: jk3, @JvmField val kind: Int) : m52 {
     override fun b(): Any? {
+        toggle.toggle()
+        viewModel.setDiscoverable(false)
         (dialogVisible as ClosureGroup).setValue(false)
         return Unit
     }

@@ -769,7 +769,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
               if (changed$iv$iv13 || it$iv$iv13 == ComposeStatics.EMPTY) {
                   // Binds ProfileTabState.selectTab by name and descriptor. The handler is rebuilt
                   // when tabState changes.
-                  it$iv$iv13 = new ActionHandler3(1, tabState, ProfileTabState.class, "selectTab", "selectTab(Lde/melravan/app/feature/profile/ProfileTab;)V", 0, 6);
+                  it$iv$iv13 = new MethodReferenceLambda(1, tabState, ProfileTabState.class, "selectTab", "selectTab(Lde/melravan/app/feature/profile/ProfileTab;)V", 0, 6);
                   composer13.j0(it$iv$iv13);
               }
               // The padding helper applies only a top inset of 8.

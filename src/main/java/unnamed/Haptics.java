@@ -7,9 +7,9 @@ import android.view.View;
 /**
  * The app's haptic feedback: a short vibration through the composing view, of one of
  * {@link HapticFeedbackConstants}' kinds (4 a clock tick as a slider passes a second, 0 a long
- * press). The one object is also the files' {@link ReportTheme} and {@link hc2}.
+ * press). The one object is also the files' {@link ReportTheme}, {@link hc2} and {@link Toggle}.
  */
-public final class Haptics implements ReportTheme, hc2 {
+public final class Haptics implements ReportTheme, hc2, Toggle {
     private final View view;
 
     public Haptics(View view) {
@@ -26,6 +26,12 @@ public final class Haptics implements ReportTheme, hc2 {
     @Override
     public void confirm() {
         perform(Build.VERSION.SDK_INT >= 30 ? HapticFeedbackConstants.CONFIRM : HapticFeedbackConstants.VIRTUAL_KEY);
+    }
+
+    /** Confirming feedback under the name the privacy page's confirms call it. */
+    @Override
+    public void toggle() {
+        confirm();
     }
 
     /** The composition's haptics over its view, remembered while the view stays the same. */

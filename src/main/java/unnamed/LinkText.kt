@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
 
@@ -29,5 +30,22 @@ object LinkText {
             }
         }
         return AnnotatedText(annotated)
+    }
+
+    private val TAG_OR_MENTION = Regex("""([#@])([\p{L}\p{N}_.]+)""")
+
+    /**
+     * A video's caption with its #hashtags and @mentions styled and clickable: a tag hands its
+     * name (without the #) to [onTagClick], a mention the user's name to [onMentionClick].
+     */
+    fun caption(text: String, onTagClick: o52, onMentionClick: o52, style: SpanStyle): AnnotatedString = buildAnnotatedString {
+        append(text)
+        for (match in TAG_OR_MENTION.findAll(text)) {
+            val name = match.groupValues[2].trimEnd('.')
+            val end = match.range.first + 1 + name.length
+            val onClick = if (match.groupValues[1] == "#") onTagClick else onMentionClick
+            addStyle(style, match.range.first, end)
+            addLink(LinkAnnotation.Clickable(name, TextLinkStyles(style)) { onClick.a(name) }, match.range.first, end)
+        }
     }
 }

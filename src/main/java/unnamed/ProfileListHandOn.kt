@@ -32,8 +32,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -198,10 +196,9 @@ fun profileHeaderEnd(profile: ProfileInfo, followerDelta: Int, canInteract: Bool
         }
     }
     if (profile.isSelf) {
-        TabRow(tab.ordinal) {
-            Tab(tab == ProfileTab.CLIPS, { viewModel.selectTab(ProfileTab.CLIPS) }, text = { Text(stringResource(R.string.profile_tab_clips)) })
-            Tab(tab == ProfileTab.SAVED, { viewModel.selectTab(ProfileTab.SAVED) }, text = { Text(stringResource(R.string.profile_tab_saved)) })
-        }
+        // The tabs: ComposableLambda2's default case, its selection bound to ProfileTabState.selectTab.
+        val tabs = remember(tab, viewModel) { ComposableLambda2(PROFILE_TABS, tab, viewModel) }
+        tabs.invoke(ScopeHandle.COLUMN, ComposerHandle.of(currentComposer), 0)
     }
 }
 
@@ -278,6 +275,8 @@ fun taggedFeedScreen(
     }
 }
 
+/** An id without a case of its own: ComposableLambda2's default, the own profile's tabs. */
+private const val PROFILE_TABS = 29
 private const val TILES_PER_ROW = 3
 private const val PLACEHOLDER_ROWS = 3
 private const val LOAD_AHEAD = 3

@@ -25,6 +25,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -157,7 +159,16 @@ private fun videoPage(video: Video, stats: VideoStats, navigator: ProfileNavigat
         }
         Column(Modifier.align(Alignment.BottomStart).padding(start = 16.dp, end = 96.dp, bottom = 24.dp)) {
             Text("@" + video.author.username, color = Color.White, style = MaterialTheme.typography.titleSmall)
-            Text(video.caption, color = Color.White, style = MaterialTheme.typography.bodyMedium)
+            // A tag opens its videos (ChatActionLambda 4), a mention the user's profile (5).
+            val caption = remember(video.caption, navigator) {
+                LinkText.caption(
+                    video.caption,
+                    ChatActionLambda(1, navigator, ProfileNavigator::class.java, "openHashtag", "openHashtag(Ljava/lang/String;)V", 0, 4),
+                    ChatActionLambda(1, navigator, ProfileNavigator::class.java, "openProfile", "openProfile(Ljava/lang/String;)V", 0, 5),
+                    SpanStyle(fontWeight = FontWeight.Bold),
+                )
+            }
+            Text(caption, color = Color.White, style = MaterialTheme.typography.bodyMedium)
         }
         Box(Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
             ComposeHelpers.VideoItem(video, stats, follow, navigator, EmptyRoute.INSTANCE, ComposerHandle.of(currentComposer), 0)

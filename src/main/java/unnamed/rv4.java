@@ -10,9 +10,9 @@ import kotlin.Unit;
  * pages, licences, privacy, security) are 9 editing the profile, 5, 6, 10 and 7 the legal pages
  * (terms, privacy policy, imprint, community rules), 13 privacy, 14 security, 15 blocked
  * accounts, 3 deleting the account, 4 the admin area, 11 the licences, 12 the signed-in devices.
- * Blocked accounts, the licences, the devices, deleting the account and the admin area have routes
- * of their own ({@link BlockedUsersRoute}, {@link AboutRoute}, {@link DevicesRoute},
- * {@link DeleteAccountRoute}, {@link AdminRoute}); the others' clicks do nothing.
+ * Blocked accounts, privacy, the licences, the devices, deleting the account and the admin area have
+ * routes of their own ({@link BlockedUsersRoute}, {@link PrivacyRoute}, {@link AboutRoute},
+ * {@link DevicesRoute}, {@link DeleteAccountRoute}, {@link AdminRoute}); the others' clicks do nothing.
  */
 public final class rv4 implements Action {
     public final NavigationCallback navigator;
@@ -52,6 +52,8 @@ public final class rv4 implements Action {
                 return AboutRoute.INSTANCE;
             case 12:
                 return DevicesRoute.INSTANCE;
+            case 13:
+                return PrivacyRoute.INSTANCE;
             case 15:
                 return BlockedUsersRoute.INSTANCE;
             default:

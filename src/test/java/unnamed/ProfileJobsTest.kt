@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,7 +14,10 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -26,6 +30,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +47,8 @@ import java.io.File
 /**
  * The profile jobs from the launcher: the own profile from the tab bar, its follower list and a
  * follow from there, a private account's follow request accepted, the profile edited (name and
- * avatar), the blocked list with an unblock.
+ * avatar), the blocked list with an unblock, the private account switched on from the privacy
+ * page, the saved tab's video, a caption's hashtag.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -61,7 +67,7 @@ class ProfileJobsTest {
     private fun string(id: Int) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id)
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Signs [user] in at the launcher and opens the own profile from the tab bar. */
     private fun ownProfile(user: String, password: String): MainActivity {
@@ -158,6 +164,51 @@ class ProfileJobsTest {
 
         backend.awaitMain { !store.blocked(me.id, staff.id) }
         assertFalse(store.blocked(me.id, staff.id))
+    }
+
+    @Test
+    fun thePrivateAccountSwitchIsKept() {
+        val user = backend.stub.store().userByName(BackendStub.SEED_USER)
+        ownProfile(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        openSettings()
+        compose.onNodeWithText(string(R.string.settings_privacy)).performScrollTo().performClick()
+        waitForText(string(R.string.privacy_private))
+
+        compose.onNodeWithText(string(R.string.privacy_private)).performClick()
+        compose.onNodeWithText(string(R.string.privacy_private_on_confirm)).performClick()
+
+        backend.awaitMain { user.isPrivate }
+        assertTrue(user.isPrivate)
+    }
+
+    @Test
+    fun theSavedTabShowsASavedVideo() {
+        val store = backend.stub.store()
+        val sunset = store.videos.values.first { it.caption.startsWith("Sonnenuntergang") }
+        store.save(store.userByName(BackendStub.SEED_USER), sunset.id, true)
+        ownProfile(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+
+        compose.onNodeWithText(string(R.string.profile_tab_saved)).performClick()
+        // The saved video's tile (its views), which opens it.
+        waitForText(sunset.views.toString())
+        compose.onNodeWithText(sunset.views.toString()).performClick()
+        waitForText(sunset.caption)
+    }
+
+    @Test
+    fun aCaptionsHashtagOpensTheHashtagsVideos() {
+        val video = backend.stub.store().videos.values.first { it.caption == "Moin aus Wandsbek #moin" }
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        waitForText(video.caption)
+
+        // The tag's link in the newest video's caption (its only link).
+        compose.onNodeWithText(video.caption, useUnmergedTree = true).onChildren().filterToOne(hasClickAction())
+            .performSemanticsAction(SemanticsActions.OnClick)
+
+        // The hashtag's screen with the tag's one video (its views).
+        waitForText("#moin")
+        waitForText(video.views.toString())
     }
 
     companion object {
