@@ -1,18 +1,15 @@
 package unnamed
 
 import android.app.Activity
-import android.media.MediaMetadataRetriever
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.melravan.app.MoinApp
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The record screen's view model: the phase of the recording, the timer setting, the torch and lens,
@@ -96,30 +93,19 @@ open class RecordViewModel(@JvmField val container: MoinAppComponent) : ViewMode
     fun discardResumeDraft() {
         val draft = current().draft ?: return
         update { RecordUiState.copy(it, null, null, 0, null, false, null, null, null, null, false, false, 0x4ff) }
-        viewModelScope.launch { container.draftStore().deleteDraft(draft.draftId) }
+        Builders.launch(viewModelScope, null, null, DraftSyncCoroutine(this, draft, null), 3)
     }
 
     /** Looks for a draft of the signed-in user that can be resumed, with a frame of its clip to show. */
     fun refreshResumeDraft() {
-        viewModelScope.launch {
-            val store = container.draftStore()
-            val draft = store.findResumableDraft(container.sessionStore().userId())
-            val thumbnail = draft?.let { withContext(Dispatchers.IO) { firstFrame(store.draftFile(it, it.sourceName)) } }
-            update { RecordUiState.copy(it, null, null, 0, null, false, null, null, draft, thumbnail, false, false, 0xcff) }
-        }
+        Builders.launch(viewModelScope, null, null, DraftSyncCoroutine(this, null), 3)
     }
 
-    private fun firstFrame(file: File): BitmapResult? {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(file.path)
-            retriever.getFrameAtTime(0L)?.let(::BitmapResult)
-        } catch (e: RuntimeException) {
-            null
-        } finally {
-            retriever.release()
-        }
-    }
+    /** The drafts and the account, as the draft steps read them. */
+    val repository = DraftSources(container)
+
+    /** The state, as the draft steps update it. */
+    val uploadState: RecordStateFlow get() = flow
 
     /** The timer goes 0, 3, 10 and back to 0 seconds. */
     fun cycleTimer() = update {

@@ -101,6 +101,18 @@ class RecordEditPostTest {
     private fun openRecorder() {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        openRecordTab()
+    }
+
+    /** The app starts again over the same files (still signed in) and the recorder opens. */
+    private fun restartAtRecorder() {
+        started?.close()
+        shadowOf(Looper.getMainLooper()).idle()
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openRecordTab()
+    }
+
+    private fun openRecordTab() {
         val recordTab = hasText(app.getString(R.string.nav_record)) and hasClickAction()
         compose.waitUntil(10000) { compose.onAllNodes(recordTab).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(recordTab).performClick()
@@ -130,6 +142,33 @@ class RecordEditPostTest {
         // The stand-in's clip, moved into the draft's folder.
         assertTrue(Store.Media.looksLikeVideo(app.component.draftStore().draftFile(draft, draft.sourceName).readBytes()))
         assertFalse(camera.clips.single().exists())
+    }
+
+    /**
+     * A recorded clip left in the editor is offered again by the recorder after a restart and
+     * opens in the editor; discarded there, it is gone from the files and after the next restart.
+     */
+    @Test
+    fun anUnpostedDraftIsFoundAgainAfterARestartAndADiscardedOneIsGone() {
+        openRecorder()
+        record(4)
+        compose.waitUntil(10000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, drafts().size)
+
+        restartAtRecorder()
+        val resume = app.getString(R.string.record_resume_draft)
+        compose.waitUntil(20000) { compose.onAllNodesWithText(resume).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(resume).performClick()
+        compose.waitUntil(10000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
+        started!!.get().onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(10000) { compose.onAllNodesWithText(resume).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(app.getString(R.string.record_cancel)).performClick()
+        compose.onNodeWithText(app.getString(R.string.record_discard)).performClick()
+        backend.awaitMain { drafts().isEmpty() }
+
+        restartAtRecorder()
+        compose.waitForIdle()
+        assertTrue(compose.onAllNodesWithText(resume).fetchSemanticsNodes().isEmpty())
     }
 
     /** Records a clip, trims its first second off and writes a text on it in the editor, then goes on. */
