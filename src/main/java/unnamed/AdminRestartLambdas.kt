@@ -65,7 +65,7 @@ class ChipRestartLambda(
     private val name: String,
     private val selected: Boolean,
     private val onClick: Action,
-    private val modifier: UiModifier,
+    private val modifier: UiModifier?,
     private val subtitle: String?,
     private val changed: Int,
     private val defaults: Int

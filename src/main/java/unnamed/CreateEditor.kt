@@ -104,6 +104,20 @@ class CreateViewModel(videoFile: File?) : ViewModel() {
     }
 
     fun cancelEdit() = state.update { it.copy(textEdit = null) }
+
+    /** The overlay [id] moved by ([dx], [dy]) parts of the picture, its size times [zoom], turned by [rotation] degrees. */
+    fun transformOverlay(id: String, dx: Float, dy: Float, zoom: Float, rotation: Float) = state.update { s ->
+        s.copy(overlays = s.overlays.map {
+            if (it.id != id) it
+            else OverlayItem(it.id, it.text, it.style, it.colorIndex, (it.x + dx).coerceIn(0f, 1f), (it.y + dy).coerceIn(0f, 1f), it.scale * zoom, it.rotation + rotation)
+        })
+    }
+
+    /** Opens the text editor on the overlay [id]. */
+    fun editOverlay(id: String) = state.update { s ->
+        val item = s.overlays.firstOrNull { it.id == id } ?: return@update s
+        s.copy(textEdit = TextEdit(item.text.orEmpty(), item.style, item.colorIndex, item.id), trim = null)
+    }
 }
 
 /** The trim bar's frames, one per slot; a null slot is a frame not loaded yet. Changes recompose the bar. */

@@ -1479,7 +1479,7 @@ fun TopicChip(
     name: String,
     selected: Boolean,
     onClick: Action,
-    modifier: UiModifier,
+    modifier: UiModifier?,
     subtitle: String?,
     composer: UiComposer,
     changed: Int,
@@ -1500,7 +1500,7 @@ fun TopicChip(
         label = subtitle
         dirtyAll = dirtyWithModifier or (if (composer.changed(subtitle)) 16384 else 8192)
     }
-    val resolvedModifier: UiModifier
+    val resolvedModifier: UiModifier?
     if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
         val noBorder: BorderStrokeSpec? = null
         // A defaulted subtitle (defaults bit 0x10) is shown as no subtitle.

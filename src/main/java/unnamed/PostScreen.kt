@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -35,20 +38,22 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import de.melravan.app.MoinApp
 import de.melravan.app.core.util.District
 import de.melravan.app.R
-import de.melravan.app.navigation.PagerRoute
 
 /**
  * The post screen ([PostRoute][de.melravan.app.navigation.PostRoute]) of the draft [draftId], over
  * the first commit's [DraftUploadViewModel]: the caption, district, visibility and comment
  * handlers are its method references ([ActionHandler3] cases 2 to 4) and the district dialog's
- * choice ([SwitchLambda] case 6). Posting hands the draft to the upload manager; the screen then
- * follows the draft's upload until the video is there, and opens it in the pager.
+ * choice ([SwitchLambda] case 6); the topic chips are [ComposableLambda2] case 28. Posting hands the draft to the upload manager; the screen then
+ * follows the draft's upload until the video is there, and opens it in the pager ([ActionRunner2]
+ * case 17).
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun postScreen(navigation: NavigationCallback, draftId: String) {
     val component = (LocalContext.current.applicationContext as MoinApp).component
     val viewModel = viewModel(key = "post-$draftId") { DraftUploadViewModel(component, draftId) }
-    val state by viewModel.uiState.collectAsState()
+    val stateHolder = StateHandle.of(viewModel.uiState.collectAsState())
+    val state = stateHolder.value as PostUiState
     val uploads by component.uploadManager().stateFlow.collectAsState()
     val onCaption = remember(viewModel) { ActionHandler3(1, viewModel, DraftUploadViewModel::class.java, "onCaption", "onCaption(Ljava/lang/String;)V", 0, 2) }
     val onVisibility = remember(viewModel) { ActionHandler3(1, viewModel, DraftUploadViewModel::class.java, "onVisibility", "onVisibility(Lde/melravan/app/data/api/VideoVisibility;)V", 0, 3) }
@@ -69,6 +74,9 @@ fun postScreen(navigation: NavigationCallback, draftId: String) {
             Text(state.district?.let { component.districtSearch().getDisplayName(it) } ?: stringResource(R.string.post_district_none))
             TextButton({ districtDialog.setValue(true) }) { Text(stringResource(R.string.post_district_choose)) }
         }
+        Text(stringResource(R.string.post_topic), style = MaterialTheme.typography.titleSmall)
+        val topics = remember(viewModel) { ComposableLambda2(stateHolder, viewModel) }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { topics.invoke(ScopeHandle(this), ComposerHandle.of(currentComposer), 0) }
         Text(stringResource(R.string.post_visibility), style = MaterialTheme.typography.titleSmall)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             choice(state.visibility == VideoVisibility.PUBLIC, R.string.post_visibility_public) { onVisibility.apply(VideoVisibility.PUBLIC) }
@@ -90,7 +98,7 @@ fun postScreen(navigation: NavigationCallback, draftId: String) {
                 LinearProgressIndicator({ upload.fraction }, Modifier.fillMaxWidth())
             }
             is ProcessingState, is UploadReadyState -> Text(stringResource(R.string.post_processing))
-            is DoneEvent -> Button({ NavigationCallback.navigate(navigation, PagerRoute(upload.videoId)) }) {
+            is DoneEvent -> Button({ ActionRunner2(17, navigation, upload).get() }) {
                 Text(stringResource(R.string.post_open_video))
             }
             is DraftFailureState -> {

@@ -43,4 +43,14 @@ public final class go2 {
         composer.sync();
         return colors;
     }
+
+    /** How far the pointer moved in the event (packed), counting a consumed move unless ignoreConsumed. */
+    public static long I(PointerChangeRef change, boolean ignoreConsumed) {
+        return change.positionChange(ignoreConsumed);
+    }
+
+    /** Whether the pointer went up in the event. */
+    public static boolean o(PointerChangeRef change) {
+        return change.changedToUp();
+    }
 }

@@ -23,4 +23,19 @@ public final class up2 {
     public static void h(Composer composer, Route modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** The pointers' mean distance from their centroid, now or before the event (the transform gesture's zoom). */
+    public static float p(PointerEventRef event, boolean current) {
+        return event.centroidSize(current);
+    }
+
+    /** The pointers' rotation in the event, in degrees. */
+    public static float q(PointerEventRef event) {
+        return event.rotation();
+    }
+
+    /** The pointers' centroid, now or before the event, packed. */
+    public static long o(PointerEventRef event, boolean current) {
+        return event.centroid(current);
+    }
 }

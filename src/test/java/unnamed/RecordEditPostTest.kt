@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.semantics.SemanticsActions
@@ -171,7 +172,7 @@ class RecordEditPostTest {
         assertTrue(compose.onAllNodesWithText(resume).fetchSemanticsNodes().isEmpty())
     }
 
-    /** Records a clip, trims its first second off and writes a text on it in the editor, then goes on. */
+    /** Records a clip, trims its first second off, writes a text on it in the editor and drags it down, then goes on. */
     private fun recordAndEdit() {
         openRecorder()
         record(4)
@@ -183,7 +184,8 @@ class RecordEditPostTest {
         compose.onNodeWithContentDescription(app.getString(R.string.editor_side_action_2)).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Moin von der Elbe")
         compose.onNodeWithText(app.getString(R.string.overlay_done)).performClick()
-        compose.onNodeWithText("Moin von der Elbe").assertExists()
+        // The text is dragged down a bit on the picture.
+        compose.onNodeWithText("Moin von der Elbe").performTouchInput { down(center); moveBy(Offset(0f, 100f)); moveBy(Offset(0f, 100f)); up() }
         compose.onNodeWithText(app.getString(R.string.editor_next)).performClick()
     }
 
@@ -194,10 +196,13 @@ class RecordEditPostTest {
         backend.awaitMain { drafts().singleOrNull()?.overlays?.isNotEmpty() == true }
         val draft = drafts().single()
         assertEquals(1000, draft.trimStartMs)
-        assertEquals("Moin von der Elbe", (draft.overlays.single() as OverlayItem).text)
+        val overlay = draft.overlays.single() as OverlayItem
+        assertEquals("Moin von der Elbe", overlay.text)
+        assertTrue(overlay.y > 0.55f)
+        assertEquals(0.5f, overlay.x, 0.01f)
     }
 
-    /** Edits a clip, then on the post screen writes the caption, picks Ottensen and posts. */
+    /** Edits a clip, then on the post screen writes the caption, picks Ottensen and a topic and posts. */
     private fun recordEditAndPost(caption: String, beforePost: () -> Unit = {}) {
         recordAndEdit()
         compose.waitUntil(10000) { compose.onAllNodesWithText(app.getString(R.string.post_submit)).fetchSemanticsNodes().isNotEmpty() }
@@ -205,6 +210,7 @@ class RecordEditPostTest {
         compose.onNode(hasSetTextAction()).performTextInput(caption)
         compose.onNodeWithText(app.getString(R.string.post_district_choose)).performClick()
         compose.onNodeWithText("Ottensen").performClick()
+        compose.onNodeWithText("Essen & Trinken").performScrollTo().performClick()
         beforePost()
         compose.onNodeWithText(app.getString(R.string.post_submit)).performScrollTo().performClick()
     }
@@ -253,6 +259,7 @@ class RecordEditPostTest {
         val video = backend.stub.store().videos.values.single { it.caption == "Moin trotz Pause" }
         assertEquals(backend.stub.store().userByName(BackendStub.SEED_USER).id, video.authorId)
         assertEquals("ottensen", video.district)
+        assertEquals("essen", video.topic)
         assertEquals(1000, video.trimStartMs)
         compose.onNodeWithText(app.getString(R.string.post_open_video)).performScrollTo().performClick()
         compose.waitUntil(10000) { compose.onAllNodesWithText(app.getString(R.string.post_open_video)).fetchSemanticsNodes().isEmpty() }
