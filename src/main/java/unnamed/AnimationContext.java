@@ -13,8 +13,18 @@ import kotlin.jvm.functions.Function1;
 public class AnimationContext implements TwoWayConverter<Object, AnimationVector> {
     private final TwoWayConverter<Object, AnimationVector> real;
 
+    /** convertToVector as the spring spec copy ({@link cb5}) calls it: {@code a.a(value)}. */
+    public final ToVector a = new ToVector();
+
     public AnimationContext(Function1 convertToVector, Function1 convertFromVector) {
         real = VectorConvertersKt.TwoWayConverter(convertToVector, convertFromVector);
+    }
+
+    /** Turns a value into its animation vector. */
+    public final class ToVector {
+        public Object a(Object value) {
+            return real.getConvertToVector().invoke(value);
+        }
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FrameBuffer {
         FrameOwner frameOwner = this.owner;
         FrameData frameData = frameOwner.data;
         if (frameData != null) {
-            this.frames.add(new Frame(frameData, i, frameOwner.config, null));
+            this.frames.add(new FrameRecord(frameData, i, frameOwner.config, null));
         }
     }
 }

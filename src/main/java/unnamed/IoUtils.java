@@ -34,6 +34,11 @@ public final class IoUtils {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
+    /** A float's hash folded in: {@code (hash + Float.hashCode(value)) * multiplier}. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static int b(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }

@@ -15,6 +15,13 @@ public final class si2 {
         return new FrameClock(MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 
+    /** The node's looks changed: the view that owns its chain draws again. */
+    public static void v(ModifierNodeBase node) {
+        if (node.owner != null) {
+            node.owner.invalidate();
+        }
+    }
+
     /** A context's {@link MonotonicFrameClock}: {@code a} is {@code withFrameNanos}. */
     public static final class FrameClock {
         public final MonotonicFrameClock clock;
