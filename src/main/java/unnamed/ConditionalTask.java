@@ -31,7 +31,7 @@ public final class ConditionalTask implements Producer {
                 Key key = (Key) this.target;
                 String str = (String) this.argument;
                 if (z) {
-                    Cache cache = (Cache) key.cache;
+                    EntryCache cache = (EntryCache) key.cache;
                     // The entries map is read only while holding cache.lock.
                     synchronized (cache.lock) {
                         CacheEntry entry = (CacheEntry) cache.entries.get(str);

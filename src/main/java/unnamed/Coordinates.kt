@@ -10,4 +10,7 @@ open class Coordinates : LayoutCoordinates() {
 
     @JvmField
     var top: Float = 0.0f
+
+    /** [isAttached] under its short name. */
+    fun j(): Boolean = isAttached
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedNode extends BaseNode {
+public final class IndexedNode extends KeyedNode {
    public final int index;
 
    public IndexedNode(Owner onItemPositionChanged, Key key, int index) {

@@ -11,7 +11,7 @@ public final class ReadOnlyIterator implements Iterator, MarkerIterator {
     public final int mode;
     public final Iterator delegate;
 
-    public ReadOnlyIterator(SourceHolder map) {
+    public ReadOnlyIterator(MapBuilderSource map) {
         this.mode = 0;
         // Eight cursors are preallocated, each bound to this iterator.
         Cursor2[] array = new Cursor2[8];

@@ -8,11 +8,11 @@ public final class ResetPositionAction implements Supplier {
 
     public final long startMs;
 
-    public final Surface2 state;
+    public final TrimSurface state;
 
     public final long endMs;
 
-    public ResetPositionAction(final Surface2 state, final long endMs, final long startMs, final CallbackHolder handler) {
+    public ResetPositionAction(final TrimSurface state, final long endMs, final long startMs, final CallbackHolder handler) {
         this.state = state;
         this.endMs = endMs;
         this.startMs = startMs;

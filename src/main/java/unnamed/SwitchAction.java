@@ -5,10 +5,10 @@ import kotlin.Unit;
 public final class SwitchAction implements ResultCallback {
     // selects which of the two callbacks this instance performs
     public final int kind;
-    public final StateHolder state;
+    public final SubscribedState state;
     public final ResultCallback next;
 
-    public SwitchAction(StateHolder state, ResultCallback next, int i) {
+    public SwitchAction(SubscribedState state, ResultCallback next, int i) {
         this.kind = i;
         this.state = state;
         this.next = next;
@@ -21,7 +21,7 @@ public final class SwitchAction implements ResultCallback {
         switch (this.kind) {
             case 0:
                 UiState state = (UiState) p0;
-                StateHolder stateHolder = this.state;
+                SubscribedState stateHolder = this.state;
                 // Kind 0 skips a null state or next, but the default branch dereferences state
                 // directly, so it needs a non-null state.
                 if (stateHolder != null) {
@@ -34,7 +34,7 @@ public final class SwitchAction implements ResultCallback {
                 return Unit.INSTANCE;
             default:
                 EffectScope scope = (EffectScope) p0;
-                StateHolder holder = this.state;
+                SubscribedState holder = this.state;
                 ResultCallback callback = this.next;
                 holder.subscribers.add(callback);
                 return new ReplayAction(10, holder, callback);

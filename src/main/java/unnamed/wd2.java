@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a {@link CanScrollChecker} checks for. */
+public interface wd2 {
+}
