@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A position as it stood when an {@link IntValueAction}'s code was raised. */
+public interface PositionSnapshot {
+}
