@@ -8,11 +8,11 @@ public final class CaptureConfig implements CaptureConfigProvider {
     public final Map properties;
     public final ResultCallback onStart;
     public final FlashMode config;
-    public final ZoomState session;
+    public final PlacingNode session;
     public final ResultCallback onEnd;
 
 
-    public CaptureConfig(int width, int height, Map properties, ResultCallback onStart, FlashMode config, ZoomState session, ResultCallback onEnd){
+    public CaptureConfig(int width, int height, Map properties, ResultCallback onStart, FlashMode config, PlacingNode session, ResultCallback onEnd){
         this.width=width;
         this.height=height;
         this.properties=properties;

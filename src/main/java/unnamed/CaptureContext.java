@@ -14,6 +14,9 @@ public final class CaptureContext {
     private CaptureContext() {
     }
 
+    /** The node's chain of coordinators: its value is the outer one ({@link SurfaceState}). */
+    public final ObjectBox stateHolder = new ObjectBox();
+
     /** A layout node's semantics id. */
     public int nodeId;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * caseIndex 0 writes an encoder output buffer to the muxer; any other value updates a theme and
- * reports a copied UserId2.
+ * reports a copied ReturnTarget.
  */
 public final class CodecOutputHandler implements Supplier {
     public final int caseIndex;
@@ -26,9 +26,9 @@ public final class CodecOutputHandler implements Supplier {
 
     /**
      * The fields are reused for this case: buffer holds the callback, bufferInfo holds the
-     * UserId2, and index holds e.
+     * ReturnTarget, and index holds e.
      */
-    public CodecOutputHandler(ReportTheme theme, ResultCallback callback, UserId2 return_url, int e) {
+    public CodecOutputHandler(ReportTheme theme, ResultCallback callback, ReturnTarget return_url, int e) {
         this.caseIndex = 1;
         this.target = theme;
         this.buffer = callback;
@@ -73,10 +73,10 @@ public final class CodecOutputHandler implements Supplier {
             default:
                 ReportTheme theme = (ReportTheme) target;
                 ResultCallback callback = (ResultCallback) buffer;
-                UserId2 return_url = (UserId2) bufferInfo;
+                ReturnTarget return_url = (ReturnTarget) bufferInfo;
                 // The theme state changes before the callback receives the copy.
                 theme.setState(4);
-                callback.apply(UserId2.copy(return_url, null, null, index, 7));
+                callback.apply(ReturnTarget.copy(return_url, null, null, index, 7));
                 return unit;
         }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The scope a {@link CaptureConfig} is measured in: {@code isFlashOn} tells whether it is measured ahead. */
+public interface FlashMode {
+    boolean isFlashOn();
+}
