@@ -21,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -262,16 +261,31 @@ open class DraftViewModel(
     }
 
     /**
-     * Follows the processing of the uploaded video [videoId] while the app is in the foreground:
-     * the card turns done once the video is ready, failed when its processing failed, and goes
-     * when the video does. Unless [keepProcessing], a video still processed after five minutes
-     * is left to the server ([UploadReadyState]).
+     * Follows the processing of the uploaded video [videoId] through the first commit's
+     * [PollingLoop]: one look at once, then one every 10 s while the video is still processed.
      */
     private suspend fun ApiService.trackProcessing(slug: String, videoId: String, keepProcessing: Boolean) {
-        val giveUpAt = System.currentTimeMillis() + 5 * 60_000L
-        while (true) {
+        PollingLoop(PollerState(this, slug, videoId, keepProcessing), 1).invokeSuspend()
+    }
+
+    /**
+     * The processing of one uploaded video [videoId] of the draft [slug], looked at while the app
+     * is in the foreground: the card turns done once the video is ready, failed when its
+     * processing failed, and goes when the video does. Unless [keepProcessing], a video still
+     * processed after five minutes is left to the server ([UploadReadyState]). [store]'s state
+     * counts what is still pending (1 or 0).
+     */
+    inner class PollerState(private val api: ApiService, private val slug: String, private val videoId: String, private val keepProcessing: Boolean) {
+        private val giveUpAt = System.currentTimeMillis() + 5 * 60_000L
+
+        val store = this
+
+        var state = Pending(1)
+
+        suspend fun refresh() {
             foregroundGate.pass()
-            when (val result = safeApiCall { getVideo(videoId) }) {
+            state = Pending(0)
+            when (val result = safeApiCall { api.getVideo(videoId) }) {
                 is Success -> when (result.value.status) {
                     VideoStatus.READY -> return setState(DoneEvent(slug, videoId))
                     VideoStatus.FAILED -> return setState(
@@ -282,8 +296,11 @@ open class DraftViewModel(
                 is Failure -> if (result.code == ErrorCode.NOT_FOUND || result.code == ErrorCode.GONE) return removeState(slug)
             }
             if (!keepProcessing && System.currentTimeMillis() >= giveUpAt) return setState(UploadReadyState(slug, videoId))
-            delay(3_000)
+            state = Pending(1)
         }
+
+        /** Goes on looking, in this draft's tracking job. */
+        suspend fun startPolling() = PollingLoop(this, 0).invokeSuspend()
     }
 
     /** The drafts, as the upload bodies name them. */

@@ -53,3 +53,9 @@ class ForegroundGate(private val isOpen: () -> Boolean, private val awaitOpen: s
         if (!isOpen()) awaitOpen()
     }
 }
+
+/** How many things a poll still waits for ([PollingLoop]). */
+class Pending(@JvmField val count: Int)
+
+/** The processing of one uploaded video, as [PollingLoop] polls it. */
+typealias PollerState = DraftViewModel.PollerState
