@@ -44,6 +44,19 @@ public final class AccountSettingsContent implements e62 {
         onDelete = focusManager;
     }
 
+    /** Builds variant 0, the TOTP setup: each value in the slot that case 0 reads it from. */
+    public AccountSettingsContent(Context context, TotpSetup setup, TotpSetupViewModel viewModel, TotpSetupState state, String secret, c62 onCopy, jk3 code, l04 codeFormat) {
+        variant = 0;
+        watchdog = context;
+        onEvent = setup;
+        pagingItems = viewModel;
+        pageState = state;
+        onTap = secret;
+        onEdit = onCopy;
+        onDelete = code;
+        onInsert = codeFormat;
+    }
+
     /**
      * Content for variant 3, a feed list driven by the state stored in onDelete. The items, the
      * loading flag and the loading-more flag come from three separate getValue() calls rather than

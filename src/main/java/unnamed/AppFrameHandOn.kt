@@ -153,6 +153,7 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<FollowRoute>(nav, 29)
     composable<DeleteAccountRoute> { deleteAccountScreen() }
     composable<DevicesRoute> { devicesScreen() }
+    composable<SecurityRoute> { securityScreen() }
     composable<AgeGateRoute> { ageGateScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
     composable<SuspendedRoute> { suspendedScreen(nav) }
     rendered<InboxRoute>(nav, 19)

@@ -265,10 +265,15 @@ class UseCaseSurfaceManager {
     }
 }
 
-/** The app's work that runs while a user is signed in: the chat socket and the pulse (both wait for a session themselves). */
+/**
+ * The app's work from its start: the server's config with its kill switches merged into the
+ * feature flags (BackgroundTask kind 3), and what runs while a user is signed in: the chat socket
+ * and the pulse (both wait for a session themselves).
+ */
 object SessionJobs {
     @JvmStatic
     fun start(client: Client) {
+        Builders.launch(client.coroutineScope(), null, null, BackgroundTask(client.featureFlagLoader, null, 3), 3)
         client.coroutineScope().launch { connectChat(client.chatConnection.value as ChatConnection) }
         // The pulse is made once a user is signed in with the app in the foreground, the loop's own condition.
         client.coroutineScope().launch {

@@ -319,7 +319,7 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
                         // The new ListState does not depend on current, so the loop only retries
                         // the swap. A successful load replaces any previously listed items.
                         val current = state.getValue()
-                        val page = outcome.data as Page
+                        val page = outcome.data as Page<*>
                     } while (!state.compareAndSet(current, ListState(page.items, false, null, page.next, 12)))
                     return unit
                 }
@@ -493,12 +493,12 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
                         val firstRef = ValueRef()
                         val secondRef = ValueRef()
                         val thirdRef = ValueRef()
-                        val node = target as GestureNode
+                        val node = target as PointerGestureNode
                         val scope = node.pointer.scope
-                        val handler = GestureHandler(firstRef, secondRef, thirdRef, node, 3)
+                        val handler = PointerGestureHandler(firstRef, secondRef, thirdRef, node, 3)
                         label = 1
                         // Runs until cancelled.
-                        EventLoop.run(scope, handler, this)
+                        PointerEvents.run(scope, handler, this)
                         return suspended
                     }
                     1 -> Results.throwOnFailure(result)

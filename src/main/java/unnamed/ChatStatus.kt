@@ -3,8 +3,8 @@ package unnamed
 /** Whether the user may post in the chat room now, as the status notice under the messages shows it. */
 sealed interface ChatStatus
 
-/** Not known yet: the rooms and the user's posting state are still loading. */
-object PendingStatus : ChatStatus
+/** Not known yet: the rooms and the user's posting state are still loading (also a camera not yet opened, BackgroundTask kind 11). */
+object PendingStatus : ChatStatus, CameraStatus
 
 /** The user may post. */
 object OpenStatus : ChatStatus

@@ -31,4 +31,8 @@ object FlowTransforms {
     /** The flow without the values that equal the one before them. */
     @JvmStatic
     fun transform(flow: Flow<Any?>): DataStream = StreamOperators.toStream(flow.distinctUntilChanged())
+
+    /** The flow as it is. */
+    @JvmStatic
+    fun toFlow(flow: Flow<Any?>): Flow<Any?> = flow
 }

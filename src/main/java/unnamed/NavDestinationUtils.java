@@ -19,12 +19,9 @@ public final class NavDestinationUtils {
         return Content.remember(key, block, composer);
     }
 
-    /**
-     * The notice that the app is not available now ({@code reason}, the server's code, is not
-     * shown: the tree has no text for it).
-     */
+    /** The notice that the app is not available now, with the route's {@code reason}. */
     public static void unavailableScreen(int changed, Composer composer, NavigationCallback navigation, String reason) {
-        RouteRendererHandOn.unavailableScreen(composer.real, 0);
+        RouteRendererHandOn.unavailableScreen(reason, composer.real, 0);
         composer.sync();
     }
 

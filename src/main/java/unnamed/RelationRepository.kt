@@ -14,11 +14,15 @@ typealias SendScope = ProducerScope<Any?>
  */
 class ForwardingCollector(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
 
+    /** Kind 6: each value handed on to [collector]; [ref] keeps the last one. */
+    constructor(ref: ValueRef, collector: FlowCollector<Any?>, kind: Int) : this(kind, ref to collector)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
             7 -> (target as SendScope).send(value)
             9 -> (target as UserViewModel).signedIn.value = value
+            6 -> (target as Pair<ValueRef, FlowCollector<Any?>>).let { (ref, collector) -> ref.value = value; collector.emit(value) }
             else -> throw IllegalArgumentException("unknown forwarding $kind")
         }
     }

@@ -12,7 +12,8 @@ import kotlin.Unit;
  * accounts, 3 deleting the account, 4 the admin area, 11 the licences, 12 the signed-in devices.
  * Blocked accounts, the licences, the devices, deleting the account and the admin area have routes
  * of their own ({@link BlockedUsersRoute}, {@link AboutRoute}, {@link DevicesRoute},
- * {@link DeleteAccountRoute}, {@link AdminRoute}); the others' clicks do nothing.
+ * {@link DeleteAccountRoute}, {@link AdminRoute}), as has security ({@link SecurityRoute}); the others'
+ * clicks do nothing.
  */
 public final class rv4 implements Action {
     public final NavigationCallback navigator;
@@ -54,6 +55,8 @@ public final class rv4 implements Action {
                 return DevicesRoute.INSTANCE;
             case 15:
                 return BlockedUsersRoute.INSTANCE;
+            case 14:
+                return SecurityRoute.INSTANCE;
             default:
                 return null;
         }
