@@ -12,7 +12,8 @@ import kotlin.Unit;
  * accounts, 3 deleting the account, 4 the admin area, 11 the licences, 12 the signed-in devices.
  * Blocked accounts, privacy, the licences, the devices, deleting the account and the admin area have
  * routes of their own ({@link BlockedUsersRoute}, {@link PrivacyRoute}, {@link AboutRoute},
- * {@link DevicesRoute}, {@link DeleteAccountRoute}, {@link AdminRoute}); the others' clicks do nothing.
+ * {@link DevicesRoute}, {@link DeleteAccountRoute}, {@link AdminRoute}), as has security
+ * ({@link SecurityRoute}); the others' clicks do nothing.
  */
 public final class rv4 implements Action {
     public final NavigationCallback navigator;
@@ -56,6 +57,8 @@ public final class rv4 implements Action {
                 return PrivacyRoute.INSTANCE;
             case 15:
                 return BlockedUsersRoute.INSTANCE;
+            case 14:
+                return SecurityRoute.INSTANCE;
             default:
                 return null;
         }
