@@ -58,7 +58,7 @@ public final class SweepAction extends LambdaBase implements ResultCallback {
             }
             // Same packing as the start branch with the operands reordered. Since | is
             // commutative, the packed value is identical.
-            Density density = this.owner.measurer.density;
+            CellAlignment density = this.owner.measurer.density;
             long packedValue = density.transform(cell.y & 0xFFFFFFFFL | (long) cell.x << 32,
                     (long) ex << 32 | ey & 0xFFFFFFFFL, LayoutDirection.Ltr);
             DrawScope.draw(receiver, cell, (int) (packedValue >> 32), (int) (packedValue & 0xFFFFFFFFL));

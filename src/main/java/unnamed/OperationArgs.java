@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arguments a recorded change ({@link BaseNode}) is applied with. */
+public interface OperationArgs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a {@link TimeMapper} resolves a time. */
+public interface TimeContext {
+}
