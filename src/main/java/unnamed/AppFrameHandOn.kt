@@ -147,12 +147,14 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<SignUpRoute>(nav, 24)
     rendered<BlockedUsersRoute>(nav, 26)
     rendered<SavedPostsRoute>(nav, 27)
+    composable<PrivacyRoute> { privacyScreen(nav) }
     composable<RecoverRoute> { recoverScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
     rendered<ReportRoute>(nav, 28)
     // Any id past 28 is the follow suggestions.
     rendered<FollowRoute>(nav, 29)
     composable<DeleteAccountRoute> { deleteAccountScreen() }
     composable<DevicesRoute> { devicesScreen() }
+    composable<SecurityRoute> { securityScreen() }
     composable<AgeGateRoute> { ageGateScreen((AppLocals.container as CompositionLocal<Any?>).current as Client, nav) }
     composable<SuspendedRoute> { suspendedScreen(nav) }
     rendered<InboxRoute>(nav, 19)
