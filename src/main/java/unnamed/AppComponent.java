@@ -18,6 +18,11 @@ public abstract class AppComponent extends Client {
         return (AppStartup) this.startupValue.getValue();
     }
 
+    /** What a signed-out user may not do (a follow from a video). */
+    public final AccessGate accessGate() {
+        return new AccessGate(sessionStore().getLoggedIn());
+    }
+
     /** The server's config, under the name the chat reads it by. */
     public final ConfigRepository configStore() {
         return configRepository();

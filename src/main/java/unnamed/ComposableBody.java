@@ -71,14 +71,13 @@ public final class ComposableBody implements Function3<Object, Object, Object, O
         }
         if (kind == FOLLOW_BADGE) {
             UserWithFollow author = (UserWithFollow) first;
-            ProfileNavigator navigator = (ProfileNavigator) second;
             MutableValue followTapped = (MutableValue) fifth;
             boolean tapped = (Boolean) followTapped.getValue() || fourth == FollowState.FOLLOWING;
-            // A tap follows the author once; the badge then shows the check until it hides.
+            // A tap follows the author once (TaskDispatcher 0); the badge then shows the check until it hides.
+            TaskDispatcher follow = new TaskDispatcher(second, third, FollowSource.VIDEO, followTapped, 0);
             Function0<Unit> onClick = () -> {
                 if (!(Boolean) followTapped.getValue()) {
-                    followTapped.setValue(Boolean.TRUE);
-                    navigator.analytics.followRepository().setFollowing(author.id, null, true);
+                    follow.b();
                 }
                 return Unit.INSTANCE;
             };

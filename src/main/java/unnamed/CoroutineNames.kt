@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,6 +31,10 @@ class am0(private val target: Any?, private val kind: Int) : () -> Any? {
 
 /** kotlinx.coroutines' flow operators under their short name: [G] is `distinctUntilChanged`. */
 object el3 {
+    /** The float values' converter of the animations. */
+    @JvmField
+    val C: zu5 = zu5(Float.VectorConverter)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun G(flow: Flow<*>): Flow<Any?> = (flow as Flow<Any?>).distinctUntilChanged()

@@ -13,6 +13,10 @@ public final class ProfileNavigator {
    public final ReportTheme scope;
    /** The router under the name the screens' actions use. */
    public final NavigationCallback b;
+   /** The component, as a follow from the video (TaskDispatcher 0) reads it. */
+   public final AppComponent appComponent;
+   /** The feedback a follow from the video gives ({@link ReportTheme#onFollow}). */
+   public final ReportTheme followTracker;
    /** The screen's pending reaction jobs, cancelled before a new one is sent. */
    public final JobGroup scopeFactory = new JobGroup();
 
@@ -34,6 +38,8 @@ public final class ProfileNavigator {
       this.preferences = preferences;
       this.analytics = analytics;
       this.scope = scope;
+      this.appComponent = (AppComponent) analytics;
+      this.followTracker = scope;
    }
 
    /**

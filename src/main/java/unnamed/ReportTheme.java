@@ -22,6 +22,11 @@ public interface ReportTheme {
         perform(type);
     }
 
+    /** A follow that took. */
+    default void onFollow() {
+        confirm();
+    }
+
     default void a() {
         confirm();
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 /** material3's real {@link androidx.compose.material3.SheetState} under the names the screens give a sheet's state. */
-public final class SheetStateHandle implements a55, unnamed.SheetState, HostWhitelist {
+public final class SheetStateHandle extends a55 implements unnamed.SheetState, HostWhitelist {
     public final androidx.compose.material3.SheetState real;
 
     public SheetStateHandle(androidx.compose.material3.SheetState real) {
         this.real = real;
+        this.d = new SheetAnchors(real);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class TaskDispatcher implements m52 {
    public final Object b() {
       switch(this.kind) {
       case 0: {
-         VideoActions actions = (VideoActions)this.first;
+         ProfileNavigator actions = (ProfileNavigator)this.first;
          Video video = (Video)this.second;
          ActionCallback source = (ActionCallback)this.third;
          jk3 followed = (jk3)this.fourth;
@@ -65,7 +65,7 @@ public final class TaskDispatcher implements m52 {
          // If the gate refuses, nothing is tracked, persisted or flagged.
          if (component.accessGate().isAllowed(GatedAction.FOLLOW)) {
             actions.followTracker.onFollow();
-            component.followRepository().setFollowing(video.creator.id, source, true);
+            component.followRepository().setFollowing(video.author.id, source, true);
             // The local flag is set only after the repository call returns.
             followed.setValue(Boolean.TRUE);
          }

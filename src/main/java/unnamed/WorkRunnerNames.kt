@@ -31,6 +31,15 @@ class xc6(@JvmField val real: WorkSpec) {
 
     @JvmField
     val q: Boolean = real.expedited
+
+    /** Its state: [WorkState.a] whether it has finished. */
+    @JvmField
+    val b: WorkState = WorkState(real.state)
+}
+
+/** A work's state; [a] whether it has finished. */
+class WorkState(@JvmField val real: androidx.work.WorkInfo.State) {
+    fun a(): Boolean = real.isFinished
 }
 
 /** Told whenever the constraints state of a tracked work changes (OnConstraintsStateChangedListener). */
@@ -41,8 +50,8 @@ fun interface os3 {
 /** The constraints tracker of the copies (WorkConstraintsTracker): [a] its controllers. */
 class ConstraintsTracker(@JvmField val a: List<c00>)
 
-/** What moves a work into a foreground service (the real [ForegroundUpdater]). */
-abstract class dc6 : ForegroundUpdater
+/** What moves a work into a foreground service (the real [ForegroundUpdater]): [b] the processor, [c] the specs. */
+abstract class dc6(@JvmField val b: jb4, @JvmField val c: WorkSpecLookup) : ForegroundUpdater
 
 /** The main thread's executor of WorkManager's task executor. */
 val TaskExecutor.e: Executor get() = mainThreadExecutor

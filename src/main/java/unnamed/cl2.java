@@ -17,6 +17,11 @@ public final class cl2 {
         Assertions.checkState(expression);
     }
 
+    /** A work's id and generation. */
+    public static ec6 J(xc6 spec) {
+        return new ec6(spec.real.id, spec.real.getGeneration());
+    }
+
     public static void t(boolean expression) {
         Assertions.checkArgument(expression);
     }

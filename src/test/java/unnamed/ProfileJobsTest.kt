@@ -48,7 +48,7 @@ import java.io.File
  * The profile jobs from the launcher: the own profile from the tab bar, its follower list and a
  * follow from there, a private account's follow request accepted, the profile edited (name and
  * avatar), the blocked list with an unblock, the private account switched on from the privacy
- * page, the saved tab's video, a caption's hashtag.
+ * page, the saved tab's video, a caption's hashtag, a follow from a video's badge.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -209,6 +209,23 @@ class ProfileJobsTest {
         // The hashtag's screen with the tag's one video (its views).
         waitForText("#moin")
         waitForText(video.views.toString())
+    }
+
+    @Test
+    fun aVideosFollowBadgeFollowsItsAuthor() {
+        val store = backend.stub.store()
+        val me = store.userByName(BackendStub.SEED_USER)
+        val kap = store.userByName(BackendStub.SEED_STAFF)
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        waitForText("Moin aus Wandsbek #moin")
+
+        // The badge on the newest video's author (TaskDispatcher 0).
+        val badge = ApplicationProvider.getApplicationContext<MoinApp>().getString(R.string.follow_badge_description, kap.username)
+        compose.onNode(hasContentDescription(badge) and hasClickAction()).performClick()
+
+        backend.awaitMain { store.followStatus(me.id, kap.id) == "ACCEPTED" }
+        assertEquals("ACCEPTED", store.followStatus(me.id, kap.id))
     }
 
     companion object {
