@@ -72,20 +72,24 @@ class TextChangeLambda(@JvmField val viewModel: VerificationViewModel, @JvmField
     }
 }
 
-/** The security form's keyboard done action. */
+/** The security form's keyboard done action: [TaskRunner2]'s default case (kind 18), which submits the three fields. */
 class SubmitActionLambda(
     @JvmField val viewModel: VerificationViewModel, @JvmField val identifier: jk3, @JvmField val password: jk3,
     @JvmField val confirmation: jk3, @JvmField val kind: Int,
 ) : o52 {
-    override fun apply(p1: Any?): Any? = Unit
+    override fun apply(p1: Any?): Any? = TaskRunner2(viewModel, identifier, password, confirmation, kind).apply(p1)
 }
 
-/** The security form's submit button. */
+/**
+ * The security form's submit button: TaskDispatcher's case 11, whose file is not in the build yet;
+ * it makes the call of [TaskRunner2]'s default case, the three fields to
+ * [VerificationViewModel.updateUsername].
+ */
 class SubmitClickLambda(
     @JvmField val viewModel: VerificationViewModel, @JvmField val identifier: jk3, @JvmField val password: jk3,
     @JvmField val confirmation: jk3, @JvmField val kind: Int,
 ) : m52 {
-    override fun b(): Any? = Unit
+    override fun b(): Any? = TaskRunner2(viewModel, identifier, password, confirmation, 18).apply(null)
 }
 
 /** The security form's state as its content reads it: loading, and the error to show. */

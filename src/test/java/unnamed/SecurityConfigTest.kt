@@ -77,9 +77,9 @@ class SecurityConfigTest {
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** Signs in at the launcher and opens the security settings from the own profile's settings. */
-    private fun openSecurity(username: String, password: String): MainActivity {
+    private fun openSecurity(username: String, password: String, totpSecret: String? = null): MainActivity {
         val app = start()
-        compose.signInAtLauncher(username, password)
+        compose.signInAtLauncher(username, password, totpSecret)
         compose.waitUntil(20000) { shown(app.getString(R.string.profile_label)) }
         compose.onNode(hasText(app.getString(R.string.profile_label)) and hasClickAction()).performClick()
         compose.waitUntil(20000) { compose.onAllNodes(hasContentDescription(app.getString(R.string.profile_menu_logout))).fetchSemanticsNodes().isNotEmpty() }
@@ -105,6 +105,19 @@ class SecurityConfigTest {
         backend.awaitMain { user.totpEnabled }
         assertTrue(user.totpEnabled)
         compose.waitUntil(20000) { !shown(app.getString(R.string.totp_setup_confirm)) }
+    }
+
+    @Test
+    fun thePasswordIsChangedInTheSecuritySettings() {
+        val app = openSecurity(BackendStub.SEED_STAFF, BackendStub.SEED_STAFF_PASSWORD, BackendStub.SEED_STAFF_TOTP_SECRET)
+        compose.onNode(hasSetTextAction() and hasText(app.getString(R.string.credentials_username))).performTextInput(BackendStub.SEED_STAFF_PASSWORD)
+        compose.onNode(hasSetTextAction() and hasText(app.getString(R.string.new_password_label))).performTextInput("Neues-Passwort-7")
+        compose.onNode(hasSetTextAction() and hasText(app.getString(R.string.credentials_password_repeat))).performTextInput("Neues-Passwort-7")
+        compose.onNode(hasText(app.getString(R.string.credentials_submit)) and hasClickAction()).performScrollTo().performClick()
+
+        val user = store.userByName(BackendStub.SEED_STAFF)
+        backend.awaitMain { user.checkPassword("Neues-Passwort-7") }
+        assertTrue(user.checkPassword("Neues-Passwort-7"))
     }
 
     @Test
