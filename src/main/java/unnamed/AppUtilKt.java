@@ -17,4 +17,9 @@ public final class AppUtilKt {
         NavFrameHandOnKt.videoSettings(video, onRemove, composer.real, 0);
         composer.sync();
     }
+
+    /** The value a fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

@@ -39,4 +39,15 @@ public final class ArrayUtils extends CollectionHelpers {
     public static ModifierHandle withInsets(Route modifier) {
         return InsetsModifiers.systemBarsPadding(modifier);
     }
+
+    /** The elements that are not null, in order. */
+    public static <T> List<T> compact(T[] elements) {
+        java.util.ArrayList<T> list = new java.util.ArrayList<>();
+        for (T element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
 }

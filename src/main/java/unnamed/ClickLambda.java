@@ -12,8 +12,17 @@ public final class ClickLambda implements Function0 {
         this.kind = kind;
     }
 
+    /** Kind 7: runs the click it was given and tells that it was handled. */
+    public ClickLambda(int kind, Producer onClick) {
+        this(onClick, kind);
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 7) {
+            ((Producer) target).invoke();
+            return Boolean.TRUE;
+        }
         if (kind != 3) {
             throw new IllegalStateException("click kind " + kind);
         }

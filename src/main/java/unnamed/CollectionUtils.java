@@ -31,4 +31,15 @@ public final class CollectionUtils extends CollectionHelpers {
             Function1 transform, int mask) {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** The greatest of the elements, or null when there are none. */
+    public static <T extends Comparable<? super T>> T selectBest(Iterable<T> iterable) {
+        T best = null;
+        for (T element : iterable) {
+            if (best == null || element.compareTo(best) > 0) {
+                best = element;
+            }
+        }
+        return best;
+    }
 }

@@ -57,4 +57,11 @@ public class ComponentBase {
 
     /** The trends section's label item. */
     public static final Content trendsHeader = RingItems.labelContent(de.melravan.app.R.string.list_trends_label, -1406331172);
+
+    /** The search results' headers and rows (ScreenContentLambda's default case). */
+    public static final Content peopleHeader = RingItems.labelContent(de.melravan.app.R.string.search_people, 1522337718);
+    public static final Content tagsHeader = RingItems.labelContent(de.melravan.app.R.string.search_tags, -1911364120);
+    public static final Content districtsHeader = RingItems.labelContent(de.melravan.app.R.string.search_districts, 290167617);
+    public static final Content failedItem = RingItems.labelContent(de.melravan.app.R.string.search_failed, -1367301322);
+    public static final Content peopleLoading = LabelContents.overviewLoading;
 }

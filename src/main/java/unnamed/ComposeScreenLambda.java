@@ -305,7 +305,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
      */
     private final Object countLabelContent(Object scope, Object composerObject, Object flags) {
         ActionHost host = (ActionHost) first;
-        NavigationController navController = (NavigationController) third;
+        NavigationController navController = ((NavigationCallback) third).controller;
         ValueHolder count = (ValueHolder) second;
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) flags;

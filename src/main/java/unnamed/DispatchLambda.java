@@ -39,7 +39,7 @@ public final class DispatchLambda implements ResultCallback {
     /**
      * Builds case 2. Only state and range are stored, as first and second.
      */
-    public DispatchLambda(UserUiState state, AvatarUri range, DraftEditSession session) {
+    public DispatchLambda(OverlayEditState state, DraftRange range, DraftEditSession session) {
         this.caseIndex = 2;
         this.first = state;
         this.second = range;
@@ -78,8 +78,8 @@ public final class DispatchLambda implements ResultCallback {
                 break;
             }
             case 2: {
-                UserUiState state = (UserUiState) this.first;
-                AvatarUri range = (AvatarUri) this.second;
+                OverlayEditState state = (OverlayEditState) this.first;
+                DraftRange range = (DraftRange) this.second;
                 Draft draft = (Draft) invokeArg;
                 List entries = state.entries;
                 long primary = range.primary;
@@ -350,7 +350,7 @@ public final class DispatchLambda implements ResultCallback {
                         Object typeface;
                         lookup: {
                             synchronized (lock) {
-                                CacheKey key = new CacheKey(font);
+                                FontCacheKey key = new FontCacheKey(font);
                                 CachedResult cached = (CachedResult) ((LruResultMap) cache.recentResults).get(key);
                                 // Non-null typefaces are stored in recentResults and null ones in
                                 // permanentResults, so both maps are checked before any load.
@@ -371,7 +371,7 @@ public final class DispatchLambda implements ResultCallback {
                                 // typeface is then cached under this font's key.
                                 typeface = fallback.create(query);
                             }
-                            CacheKey key = new CacheKey(font);
+                            FontCacheKey key = new FontCacheKey(font);
                             synchronized ((CacheLock) cache.lock) {
                                 // A null typeface goes to permanentResults, so later lookups find
                                 // that entry instead of loading this font again.
@@ -502,7 +502,7 @@ public final class DispatchLambda implements ResultCallback {
                 break;
             }
             case 11: {
-                EventSink sink = (EventSink) this.first;
+                ElementSink sink = (ElementSink) this.first;
                 ModifierElement element = (ModifierElement) this.second;
                 // The element is registered before active is set to true.
                 sink.registry.add(element);
@@ -564,7 +564,7 @@ public final class DispatchLambda implements ResultCallback {
             }
             case 15: {
                 LineProvider lineProvider = (LineProvider) this.first;
-                ItemProvider itemProvider = (ItemProvider) this.second;
+                GridItemProvider itemProvider = (GridItemProvider) this.second;
                 int index = (Integer) invokeArg;
                 SpanLayoutProvider spanProvider = lineProvider.spanProvider;
                 int slotsPerLine = spanProvider.slotsPerLine;

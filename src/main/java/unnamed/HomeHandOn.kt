@@ -175,46 +175,23 @@ fun kiezPickDialog(viewModel: VideoFeedViewModel, open: StateHandle) {
 
 /**
  * Discover: the Kiez overview of the user's district ([DiscoverViewModel], over
- * FeedLoadCoroutine's loadKiezOverview): loading, the failed state with its retry, or the
- * district with its newest and trending videos and the Bezirke.
+ * FeedLoadCoroutine's loadKiezOverview), the first commit's list content (ScreenContentLambda
+ * case 2): the title with the search, the Hafenfunk row, then loading, the failed state with its
+ * retry, or the Kiez card with the trending videos and the Bezirke.
  */
 @Composable
 fun discoverScreen(navigation: NavigationCallback) {
     val component = (LocalContext.current.applicationContext as MoinApp).component
     val viewModel = viewModel { DiscoverViewModel(component) }
-    val state by viewModel.state.collectAsState()
+    val state = StateHandle.of(viewModel.state.collectAsState())
     val selection = remember { StateHandle.mutable(null) }
     val me = StateHandle.collect(component.sessionStore().user, ComposerHandle.of(currentComposer))
     val kiezReset = remember { StateHandle.mutable(false) }
+    val hafenfunk = remember { StateHandle.mutable(null) }
+    val content = remember(navigation, component, state, me) {
+        ScreenContentLambda(navigation, component, hafenfunk, state, RetryHandler(viewModel), selection, me, kiezReset)
+    }
     androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-        item("title") {
-            // The title, and the search (users, hashtags, districts) beside it.
-            androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.nav_discover), Modifier.weight(1f).padding(vertical = 16.dp), style = MaterialTheme.typography.headlineSmall)
-                androidx.compose.material3.IconButton({ NavigationCallback.navigate(navigation, SearchRoute) }) {
-                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.Search, stringResource(R.string.search_hint))
-                }
-            }
-        }
-        when (val overview = state) {
-            is ConfigLoaded -> {
-                // The Kiez card: ComposableContent's default kind.
-                item("card") {
-                    val card = remember(overview) { ComposableContent(overview.overview.district, overview.overview, navigation, selection, me, kiezReset) }
-                    card.e(KiezCardScope, ComposerHandle.of(currentComposer), 0)
-                }
-                items(overview.overview.bezirke.size) { i ->
-                    val bezirk = overview.overview.bezirke[i] as de.melravan.app.data.api.BezirkStat
-                    ListItem(headlineContent = { Text(bezirk.name) }, supportingContent = { Text(bezirk.videos24h.toString()) })
-                }
-            }
-            is ConfigFailed -> item("overview-failed") {
-                AppUiUtils.ErrorPlaceholder(null, overview.message, RetryAction(RetryHandler(viewModel), 0), null, ComposerHandle.of(currentComposer), 0, 9)
-            }
-            else -> item("overview-loading") { CircularProgressIndicator() }
-        }
+        content.apply(LazyScopeHandle(this))
     }
 }
-
-/** The scope the Kiez card is drawn in (an item of the Discover list). */
-private object KiezCardScope : ex2

@@ -17,6 +17,11 @@ public final class ItemContentLambda implements Function4 {
         this.kind = kind;
     }
 
+    /** A row that hands its entry to a callback (kind 1). */
+    public ItemContentLambda(List items, ResultCallback onItem, int kind) {
+        this(items, null, onItem, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         RingItems.entryRow(items.get((Integer) index), navigation, composer);

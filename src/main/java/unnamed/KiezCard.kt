@@ -42,13 +42,7 @@ class NavigatorLambda(@JvmField val navigator: om3, @JvmField val kind: Int) : o
 
 /** A tile of the Kiez card picked: the district's videos in the pager, from that video (DispatchLambda's case 13). */
 class DistrictActionLambda(@JvmField val kind: Int, @JvmField val district: KiezDistrict?, @JvmField val navigator: om3) : o52 {
-    override fun apply(p1: Any?): Any? {
-        val selection = p1 as ItemSelection
-        if (district != null && selection.loadState == LoadState.Ready) {
-            NavigationCallback.navigate(navigator as NavigationCallback, PagerRoute("DISTRICT", district.id, selection.itemId))
-        }
-        return Unit
-    }
+    override fun apply(p1: Any?): Any? = DispatchLambda(kind, district, navigator).apply(p1)
 }
 
 /**

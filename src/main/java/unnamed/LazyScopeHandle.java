@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * The real {@link LazyListScope} a screen's list content builds on, under the names the screens
  * give it. Item contents are the screens' composable lambdas, handed on as {@link Content}.
  */
-public final class LazyScopeHandle implements pz2, ListBuilder, Pipeline, ListScope, ItemListBuilder {
+public final class LazyScopeHandle implements pz2, ListBuilder, Pipeline, ListScope, ItemListBuilder, CollapsingListScope {
     public final LazyListScope real;
 
     public LazyScopeHandle(LazyListScope real) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A Compose state under another name; see {@link StateHandle}. */
-public interface LazyValue extends zb5 {
+public interface LazyValue extends ValueHolder {
 }

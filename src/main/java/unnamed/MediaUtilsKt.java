@@ -34,4 +34,9 @@ public class MediaUtilsKt extends Intrinsics {
     public static AtomicState createObjectRef(Object value) {
         return new SharedStateFlow(value);
     }
+
+    /** Kotlin's compare of two ints. */
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

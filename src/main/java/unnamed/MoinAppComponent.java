@@ -8,7 +8,13 @@ import kotlin.LazyKt;
  * The app's one component: every dependency the app uses, built lazily from {@link ModuleFactory}
  * on first use. The application creates it once (see de.melravan.app.MoinApp).
  */
-public final class MoinAppComponent extends AppComponent implements AppContainer, xn, AppGraph, AppServices {
+public final class MoinAppComponent extends AppComponent implements AppContainer, xn, AppGraph, AppServices, ActionHost {
+
+    /** Discover's Hafenfunk row opens the chat rooms. */
+    @Override
+    public void open(NavigationController navController, Object target) {
+        navController.navigate(new de.melravan.app.navigation.HafenfunkRoute());
+    }
 
     public MoinAppComponent(Context context) {
         super(context);

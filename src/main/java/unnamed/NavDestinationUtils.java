@@ -54,4 +54,9 @@ public final class NavDestinationUtils {
     public static void a(NavigationCallback navigation, AdminViewModel viewModel, Composer composer, int changed) {
         AdminScreens.adminDashboardScreen(navigation, composer, changed);
     }
+
+    /** The destination with that id, or null. */
+    public static NavDestination lookup(SparseArrayCompat nodes, int id) {
+        return (NavDestination) nodes.get(id);
+    }
 }

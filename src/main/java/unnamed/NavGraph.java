@@ -16,14 +16,14 @@ public class NavGraph extends NavDestination implements Iterable, MarkerIterator
     }
 
     @Override // unnamed.NavDestination
-    public final NavRoute findMatch(ImeTarget imeTarget) {
+    public final NavRoute findMatch(DeepLinkRequest imeTarget) {
         NavRoute route = super.findMatch(imeTarget);
         NavGraphNodes navGraphNodes = this.nodes;
         navGraphNodes.getClass();
         return navGraphNodes.pickBestMatch(route, imeTarget, false, (NavGraph) navGraphNodes.graph);
     }
 
-    public final NavRoute findMatchFrom(ImeTarget imeTarget, NavDestination navDestination) {
+    public final NavRoute findMatchFrom(DeepLinkRequest imeTarget, NavDestination navDestination) {
         NavRoute route = super.findMatch(imeTarget);
         NavGraphNodes navGraphNodes = this.nodes;
         return navGraphNodes.pickBestMatch(route, imeTarget, true, navDestination);

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment;
  * scope, {@link Content} hands the content this handle instead.
  */
 public final class ScopeHandle implements cr4, sq0, w40, ContentScope, ItemScope, ColumnContentScope, unnamed.ColumnScope, BoxItemScope,
-        ContainerScope, LayoutScope, BoxScopeImpl, RowScopeImpl, AnimatedScope, ListScope, ListItemScope {
+        ContainerScope, LayoutScope, BoxScopeImpl, RowScopeImpl, AnimatedScope, ListScope, ListItemScope, ex2 {
     public static final ScopeHandle COLUMN = new ScopeHandle(ColumnScopeInstance.INSTANCE);
 
     public static final ScopeHandle BOX = new ScopeHandle(BoxScopeInstance.INSTANCE);

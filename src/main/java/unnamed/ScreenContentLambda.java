@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements ResultCallback {
                 CollapsingListScope $this$CollapsingLazyColumn = (CollapsingListScope) param;
 
                 {
-                    ItemKey key = new ItemKey(9);
+                    ItemTypeKey key = new ItemTypeKey(9);
                     NavigatorContent content = new NavigatorContent(productNavigator, 3);
 
                     CollapsingListScope.item($this$CollapsingLazyColumn, "title", key,
@@ -308,7 +308,7 @@ public final class ScreenContentLambda implements ResultCallback {
                 }
 
                 {
-                    ItemKey key = new ItemKey(1);
+                    ItemTypeKey key = new ItemTypeKey(1);
                     ComposeScreenLambda content = new ComposeScreenLambda(
                             productBackBitmapProvider, productNavigator, productName, 14);
 
@@ -320,9 +320,9 @@ public final class ScreenContentLambda implements ResultCallback {
                 // the card and the district rows.
                 ConfigState configState = (ConfigState) productBackBitmapUrl.getValue();
                 if (MediaUtilsKt.objectsEqual(configState, ConfigLoading.INSTANCE)) {
-                    CollapsingListScope.item($this$CollapsingLazyColumn, "overview-loading", new ItemKey(2), LabelContents.overviewLoading);
+                    CollapsingListScope.item($this$CollapsingLazyColumn, "overview-loading", new ItemTypeKey(2), LabelContents.overviewLoading);
                 } else if (configState instanceof ConfigFailed) {
-                    ItemKey key = new ItemKey(3);
+                    ItemTypeKey key = new ItemTypeKey(3);
                     ComposableLambda2 content = new ComposableLambda2(24,
                             (ConfigFailed) configState, inventoryShaderHolder);
 
@@ -332,7 +332,7 @@ public final class ScreenContentLambda implements ResultCallback {
                     KiezOverview overview = ((ConfigLoaded) configState).overview;
                     KiezDistrict district = overview.district;
                     {
-                        ItemKey key = new ItemKey(4);
+                        ItemTypeKey key = new ItemTypeKey(4);
                         ComposableContent content = new ComposableContent(
                                 district, overview, productNavigator, productColor1, productColor2, showHavenBoxTooltip);
 
@@ -342,9 +342,9 @@ public final class ScreenContentLambda implements ResultCallback {
                     // The trending label and rows appear only when the overview has trending
                     // entries.
                     if (!overview.trending.isEmpty()) {
-                        CollapsingListScope.item($this$CollapsingLazyColumn, "trending-label", new ItemKey(5), LabelContents.trendingLabel);
+                        CollapsingListScope.item($this$CollapsingLazyColumn, "trending-label", new ItemTypeKey(5), LabelContents.trendingLabel);
                         {
-                            ItemKey key2 = new ItemKey(10);
+                            ItemTypeKey key2 = new ItemTypeKey(10);
                             OverviewSectionLambda content2 = new OverviewSectionLambda(overview, productNavigator, 0);
 
                             CollapsingListScope.item($this$CollapsingLazyColumn, "trending", key2,
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements ResultCallback {
                     return null;
                 }
 
-                CollapsingListScope.item($this$CollapsingLazyColumn, "new-label", new ItemKey(0), LabelContents.newLabel);
+                CollapsingListScope.item($this$CollapsingLazyColumn, "new-label", new ItemTypeKey(0), LabelContents.newLabel);
             }
             return unit;
 

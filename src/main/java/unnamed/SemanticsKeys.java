@@ -10,4 +10,7 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    /** The traversal order of a node. */
+    public static final SemanticsKey orderKey = new SemanticsKey("TraversalIndex", false, new MergePolicy(0, (byte) 0));
 }

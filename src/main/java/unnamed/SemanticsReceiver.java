@@ -12,6 +12,11 @@ public class SemanticsReceiver {
     }
 
     public void set(SemanticsPropertyKey key, Object value) {
-        real.set(key, value instanceof ActionEntry ? ((ActionEntry) value).real : value);
+        real.set(key, value instanceof ActionEntry ? ((ActionEntry) value).real
+                : value instanceof ActionDescriptor ? ((ActionDescriptor) value).real : value);
+    }
+
+    public void set(SemanticsKey key, Object value) {
+        set(key.real, value);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Shared helpers the screens reach under this name. */
-public class SharedHelpers {
+public class SharedHelpers extends Builders {
     protected SharedHelpers() {
     }
 
@@ -38,5 +38,18 @@ public class SharedHelpers {
     /** The number between two texts. */
     public static String formatWithInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** The platform's typeface style for a font style (1 italic) and weight (600 and more bold). */
+    public static int typefaceStyle(int style, FontWeight weight) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
+    /** A double tap on the record screen's preview: the other lens. */
+    public static void handleDoubleTap(ClosureGroup state, CameraHandle camera, ReportTheme theme, ActionScope actions) {
+        camera.lensFacing = 1 - camera.lensFacing;
     }
 }

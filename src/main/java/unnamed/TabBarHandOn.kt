@@ -46,7 +46,7 @@ private fun routeClass(route: KClass<*>): KClass<*> =
 /** The bar; a tap goes through the first commit's tab click ([DispatchLambda] 22, the feature gates). */
 @Composable
 fun tabBar(component: MoinAppComponent, navigation: NavigationCallback, destination: androidx.navigation.NavDestination?) {
-    val onTab = remember(component, navigation) { TabClick(component, navigation) }
+    val onTab = remember(component, navigation) { DispatchLambda(22, component, navigation) }
     // The inbox tab's badge: unread messages, message requests and unread activity (the pulse's counters).
     val badges = pulseBadges(component)
     val inboxCount = badges.dmUnread + badges.dmRequests + badges.unreadActivity
@@ -70,14 +70,5 @@ fun navigateToTab(controller: NavController, route: Any) {
         popUpTo(HomeRoute) { saveState = true }
         launchSingleTop = true
         restoreState = true
-    }
-}
-
-/** The tab click until DispatchLambda builds: the own profile and the inbox only while their feature is on. */
-private class TabClick(val component: MoinAppComponent, val navigation: NavigationCallback) {
-    fun apply(route: Any) {
-        if (route == ProfileRoute.INSTANCE && !component.features().isEnabled(Feature.PROFILE)) return
-        if (route == InboxRoute && !component.features().isEnabled(Feature.INBOX)) return
-        ResultStatus.send(navigation, route)
     }
 }

@@ -9,10 +9,13 @@ import androidx.compose.ui.geometry.Offset;
 public final class Vector2 {
     public final float x;
     public final float y;
+    /** Both, packed as Compose's Offset. */
+    public final long packedValue;
 
     public Vector2(float x, float y) {
         this.x = x;
         this.y = y;
+        this.packedValue = pack(x, y);
     }
 
     public static long pack(float x, float y) {
