@@ -22,4 +22,9 @@ public final class AppUtilKt {
     public static void n(a55 sheet, CoroutineScope2 scope, m52 onHidden) {
         VideoSheetHandOn.hideSheet((SheetStateHandle) sheet, scope, onHidden);
     }
+
+    /** The value a fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }
