@@ -13,6 +13,8 @@ import de.melravan.app.data.api.UserMini
 object AppUiUtils {
     private const val UPLOAD_CHANNEL = "uploads"
 
+    suspend fun delayFor(millis: Long) = kotlinx.coroutines.delay(millis)
+
     /**
      * The upload's notification: [progress] percent sent (indeterminate while null), or, when
      * [retrying], that the upload waits for its next attempt.

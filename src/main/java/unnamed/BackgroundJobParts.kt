@@ -269,6 +269,12 @@ class UseCaseSurfaceManager {
 object SessionJobs {
     @JvmStatic
     fun start(client: Client) {
+        // Asked again when a conversation has been read here: the pulse's counters, and the unread count from them.
+        client.sessionStore().pulse = {
+            val pulse = client.pulseController.value as PulseController
+            pulse.handleResult()
+            client.sessionStore().counters.value = UnreadCounters((pulse.uiState.value as PulseUiState).dmUnread)
+        }
         client.coroutineScope().launch { connectChat(client.chatConnection.value as ChatConnection) }
         // The pulse is made once a user is signed in with the app in the foreground, the loop's own condition.
         client.coroutineScope().launch {

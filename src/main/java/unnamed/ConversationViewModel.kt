@@ -14,6 +14,8 @@ import androidx.lifecycle.viewModelScope
 import java.util.UUID
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -97,9 +99,18 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
     /** The newest messages again, to merge into those shown. */
     suspend fun reloadMessages(): ApiResult<DmMessagePage> = loadMessages()
 
-    /** The messages on screen have been seen: the conversation is marked read. */
+    /** Whether marking the conversation read runs. */
+    var loading = false
+
+    /**
+     * The messages on screen have been seen: the conversation is marked read and the peer's
+     * messages not seen yet count as seen now (ConversationUpdateCoroutine 1), once at a time.
+     */
     suspend fun refresh() {
-        repository.markRead(conversationId)
+        if (loading) return
+        loading = true
+        val unseen = state.value.messages.count { !it.mine && it.seenAt == null }
+        ConversationUpdateCoroutine(1, unseen, this).invoke(client.coroutineScope())
     }
 
     /** Until when (clock milliseconds) the peer's typing notice shows. */
@@ -109,6 +120,8 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
     suspend fun open() {
         coroutineScope {
             launch { ConversationSyncJob(this@Controller, this).runConversationSync() }
+            // Back on the socket after a gap: what came meanwhile is fetched (and what expired drops).
+            launch { f.stateFlow.drop(1).filter { it == ConnectionState.CONNECTED }.collect { reload() } }
             f.frameFlow.collect { frame ->
                 when {
                     frame is DmMessageFrame && frame.conversationId == conversationId -> {
@@ -144,6 +157,17 @@ class Controller(client: Client, conversationId: String) : ConversationViewModel
             val current = g.value as DmUiState
             if (g.l(current, DmUiState(current.e.filter { (it as OutgoingMessage).id != localId }, current.rateLimitedUntil))) return
         }
+    }
+
+    /**
+     * The conversation and its newest messages again, merged into those shown; unsaved messages
+     * whose time is up drop. Once at a time: loading until the request ends (ForwardingScope's block 4).
+     */
+    fun reload() {
+        if (state.value.isLoading) return
+        state.update { it.copy(isLoading = true) }
+        val request = viewModelScope.launch { ConversationSyncJob(this@Controller, this).runRefreshSync() }
+        viewModelScope.launch { ForwardingScope(request, this@Controller, 4).runCase(null) }
     }
 
     /** The next older page of messages (ForwardingScope's block 6), once at a time. */
@@ -219,8 +243,8 @@ fun filterUnseen(hidden: Set<String>, items: List<*>): Set<String> {
     return hidden.filterTo(LinkedHashSet()) { it in ids }
 }
 
-/** The message with [text] in place of its text. */
-fun DmMessage.copy(text: String = this.text): DmMessage = DmMessage(
+/** The message with [text], [seenAt] and [expiresAt] in place of its own. */
+fun DmMessage.copy(text: String = this.text, seenAt: String? = this.seenAt, expiresAt: String? = this.expiresAt): DmMessage = DmMessage(
     id, conversationId, senderId, mine, kind, text, flagged, clip, createdAt, seenAt, expiresAt, saved, savedByMe, reactions,
 )
 

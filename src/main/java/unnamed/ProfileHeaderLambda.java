@@ -50,7 +50,7 @@ public final class ProfileHeaderLambda implements ResultCallback {
             AppUiUtilsKt.BodyText(bio, composer, 0);
         }
         ProfileListHandOn.profileHeaderEnd(profile, followerDelta, canInteract, viewModel, tab,
-                viewModel.app.getFollowStore(), composer.real, 0);
+                viewModel.app.getFollowStore(), navigation, composer.real, 0);
         composer.sync();
         return Unit.INSTANCE;
     }

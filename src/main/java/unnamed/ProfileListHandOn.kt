@@ -56,6 +56,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.melravan.app.R
 import de.melravan.app.data.api.VideoTile
+import de.melravan.app.navigation.ConversationRoute
 import de.melravan.app.navigation.FollowListRoute
 import de.melravan.app.navigation.PagerRoute
 
@@ -182,19 +183,25 @@ fun profileHeaderTop(profile: ProfileInfo, followerDelta: Int, avatarUrl: String
  */
 @Composable
 fun profileHeaderEnd(profile: ProfileInfo, followerDelta: Int, canInteract: Boolean, viewModel: ProfileViewModel, tab: ProfileTab,
-    follows: FollowRepository) {
+    follows: FollowRepository, navigation: NavigationCallback) {
     if (canInteract) {
         val following = (if (profile.followStatus == FollowStatus.ACCEPTED) 1 else 0) + followerDelta > 0
-        Box(Modifier.fillMaxWidth().padding(16.dp)) {
+        val opening by viewModel.loading.collectAsState()
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (following) {
-                OutlinedButton({ follows.setFollowing(profile.userId, null, false) }, Modifier.fillMaxWidth()) {
+                OutlinedButton({ follows.setFollowing(profile.userId, null, false) }, Modifier.weight(1f)) {
                     Text(stringResource(R.string.profile_following))
                 }
             } else {
-                Button({ follows.setFollowing(profile.userId, null, true) }, Modifier.fillMaxWidth()) {
+                Button({ follows.setFollowing(profile.userId, null, true) }, Modifier.weight(1f)) {
                     Text(stringResource(R.string.profile_follow))
                 }
             }
+            // The message button opens (or finds) the conversation with the user and shows it.
+            OutlinedButton(
+                { viewModel.message { id -> NavigationCallback.navigate(navigation, ConversationRoute(id)) } },
+                Modifier.weight(1f), enabled = opening != true,
+            ) { Text(stringResource(R.string.profile_message)) }
         }
     }
     if (profile.isSelf) {

@@ -165,4 +165,16 @@ class ProfileViewModel(@JvmField val app: AppContainer, private val username: St
     fun setFailed(failed: Boolean) {
         this.failed.value = failed
     }
+
+    /**
+     * Opens the conversation with the shown user (SuspendWork 26: `POST dm/conversations`), once at
+     * a time; [onOpened] gets its id.
+     */
+    fun message(onOpened: e9) {
+        val profile = (uiState.value as? ProfileLoaded)?.profile?.source ?: return
+        if (loading.value == true) return
+        loading.value = true
+        setFailed(false)
+        Builders.launch(viewModelScope, null, null, SuspendWork(this, profile, onOpened, null, 26), 3)
+    }
 }

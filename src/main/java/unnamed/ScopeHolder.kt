@@ -18,6 +18,14 @@ abstract class ScopeHolder(val client: Client) : ViewModel() {
         loadMoreVideos()
     }
 
+    /** The position on screen, as the delayed refresh reads it. */
+    val current: Int get() = currentIndex
+
+    /** The videos around [index] again (ConversationUpdateCoroutine 0). */
+    open fun refresh(index: Int) {
+        onPositionChanged(index)
+    }
+
     /** The list on screen became empty: the pager goes back to its start. */
     open fun onCurrentListEmpty() {
         currentIndex = 0

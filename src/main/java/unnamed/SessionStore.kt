@@ -36,6 +36,18 @@ class SessionStore(context: Context, scope: CoroutineScope) {
     val user = MutableStateFlow<Me?>(null)
     val loggedIn = MutableStateFlow(false)
 
+    /** The unread direct messages (see [UnreadCounters]). */
+    val counters = MutableStateFlow(UnreadCounters())
+
+    /** Asks the pulse for the counters again; set while the pulse runs (see [SessionJobs]). */
+    @Volatile
+    var pulse: (suspend () -> Unit)? = null
+
+    /** The counters again, from the pulse. */
+    suspend fun refresh() {
+        pulse?.invoke()
+    }
+
     /** True once the stored session has been read back (or found missing). */
     val restored = MutableStateFlow(false)
 

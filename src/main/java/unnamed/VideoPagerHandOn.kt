@@ -6,6 +6,9 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -24,6 +27,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -32,7 +36,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -40,9 +46,13 @@ import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
 import de.melravan.app.MoinApp
 import de.melravan.app.R
+import de.melravan.app.data.api.DmConversation
+import de.melravan.app.data.api.Page
 import de.melravan.app.data.api.ShareResult
+import de.melravan.app.data.api.UserWithFollow
 import de.melravan.app.data.api.Video
 import de.melravan.app.navigation.PagerRoute
+import kotlinx.coroutines.launch
 
 /**
  * The video pager of a route (ComposeHelpers2.PagerScreen, RouteRenderer 6): the pages of
@@ -129,7 +139,11 @@ fun watchPage(video: Video, navigation: NavigationCallback, inView: Boolean) {
     val navigator = remember(navigation) {
         ProfileNavigator(null, navigation, preferences, component, context, haptics, scope)
     }
-    videoPage(video, shown[video.id] ?: VideoStates.of(video), navigator, inView)
+    var shareTo by remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize()) {
+        videoPage(video, shown[video.id] ?: VideoStates.of(video), navigator, inView)
+        if (shareTo) shareToSheet(component, video) { shareTo = false }
+    }
     val openId = preferences.openVideoId.getValue() as String?
     if (openId != null) {
         CommentsViewKt.CommentsScreen(openId, SheetClose { preferences.openVideoId.setValue(null) },
@@ -141,7 +155,59 @@ fun watchPage(video: Video, navigation: NavigationCallback, inView: Boolean) {
         if (shareId != video.id) return@LaunchedEffect
         shareVideo(component, video, context)
         preferences.shareVideoId.setValue(null)
+        // A signed-in user may also send the video to someone by direct message.
+        shareTo = component.sessionStore().user.value != null
     }
+}
+
+/**
+ * The share's pick of a conversation: the peers of the user's chats, then the people they follow
+ * who have none yet; a tap sends the video there (SyncJob 8, which opens the conversation first
+ * when there is none) and the row tells how it went.
+ */
+@Composable
+private fun shareToSheet(component: MoinAppComponent, video: Video, onClose: () -> Unit) {
+    val viewModel = viewModel(key = "share-${video.id}") { ShareViewModel(MessageRepository(component.apiService()), video.id) }
+    val statuses by viewModel.statuses.collectAsState()
+    val recipients by produceState(emptyList<Pair<ShareRecipient, String>>(), video.id) { value = shareRecipients(component) }
+    // In the middle, clear of the notice that the link was copied.
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.share_to_title), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                TextButton(onClose) { Text(stringResource(R.string.share_to_close)) }
+            }
+            for ((recipient, name) in recipients) {
+                val status = statuses[recipient.userId]
+                Row(
+                    Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}.clickable(enabled = status != ShareSent) {
+                        viewModel.viewModelScope.launch { SyncJob(recipient, viewModel, recipient.userId, 8).invoke(null) }
+                    }.padding(vertical = 12.dp),
+                ) {
+                    Text(name, Modifier.weight(1f))
+                    Text(
+                        when (status) {
+                            ShareSent -> stringResource(R.string.dm_sent)
+                            is ShareFailed -> status.message
+                            null -> stringResource(R.string.share_to_send)
+                        },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** Whom a video can be sent to, with the names shown: the user's chats, then those they follow without one. */
+private suspend fun shareRecipients(component: MoinAppComponent): List<Pair<ShareRecipient, String>> {
+    val api = component.apiService()
+    val chats = ((safeApiCall { api.getDmConversations(null, 30) } as? ApiSuccess<*>)?.value as? Page<*>)?.items.orEmpty()
+        .filterIsInstance<DmConversation>().map { ShareRecipient(it.peer.id, it.id) to (it.peer.displayName ?: it.peer.username) }
+    val me = component.sessionStore().user.value?.id ?: return chats
+    val following = ((safeApiCall { api.getFollowing(me, null, 30) } as? ApiSuccess<*>)?.value as? Page<*>)?.items.orEmpty()
+        .filterIsInstance<UserWithFollow>().filter { user -> chats.none { it.first.userId == user.id } }
+        .map { ShareRecipient(it.id, null) to (it.displayName ?: it.username) }
+    return chats + following
 }
 
 /** One page: the player while the page is in view, the author and caption, and the tree's video item (avatar and buttons). */

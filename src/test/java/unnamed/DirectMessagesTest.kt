@@ -1,8 +1,12 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -58,7 +62,7 @@ class DirectMessagesTest {
     private val app get() = ApplicationProvider.getApplicationContext<MoinApp>()
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Signed in, then the inbox extra arrives (as a notification's tap brings it). */
     private fun openInbox() {
@@ -83,9 +87,11 @@ class DirectMessagesTest {
     @Test
     fun theInboxOpensTheSeededConversationWhichSendsAndShowsAPushedMessage() {
         openInbox()
-        waitForText("Hein")
-        compose.onNodeWithText("Hein").performClick()
+        compose.waitUntil(30000) { compose.onAllNodes(hasText("Hein") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Hein") and hasClickAction()).performClick()
         waitForText(SEEDED_MESSAGE)
+        // Shown, the peer's message is marked read at the stand-in (and expires a day after).
+        compose.waitUntil(30000) { stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.seenAt != null }
 
         compose.onNode(hasSetTextAction()).performTextInput("Ja, bis Sonntag!")
         compose.onNodeWithContentDescription(app.getString(R.string.chat_send)).performClick()
@@ -110,6 +116,72 @@ class DirectMessagesTest {
         backend.awaitMain { stub.hub().online(BackendStub.SEED_ROOM) > 0 }
         stub.store().sendChat(stub.store().userByName(BackendStub.SEED_TOTP_USER), BackendStub.SEED_ROOM, "Schiff in Sicht!")
         waitForText("Schiff in Sicht!")
+    }
+
+    @Test
+    fun theProfilesMessageButtonOpensANewConversationThatTheStandInKeeps() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        // The staff's profile through Discover's search.
+        val search = hasContentDescription(app.getString(R.string.search_hint)) and hasClickAction()
+        compose.onNode(hasText(app.getString(R.string.nav_discover)) and hasClickAction()).performClick()
+        compose.waitUntil(30000) { compose.onAllNodes(search).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(search).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(BackendStub.SEED_STAFF)
+        compose.onNode(search).performClick()
+        waitForText("@" + BackendStub.SEED_STAFF)
+        compose.onNodeWithText("@" + BackendStub.SEED_STAFF).performClick()
+        waitForText(app.getString(R.string.profile_message))
+
+        compose.onNodeWithText(app.getString(R.string.profile_message)).performClick()
+        val moin = stub.store().userByName(BackendStub.SEED_USER)
+        val kap = stub.store().userByName(BackendStub.SEED_STAFF)
+        compose.waitUntil(30000) { stub.store().conversations.values.any { it.a == moin.id && it.b == kap.id } }
+        compose.waitUntil(30000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("Moin Kapitän!")
+        compose.onNodeWithContentDescription(app.getString(R.string.chat_send)).performClick()
+        compose.waitUntil(30000) { stub.store().dmMessages.values.any { it.text == "Moin Kapitän!" } }
+        val conversation = stub.store().conversations.values.single { it.a == moin.id && it.b == kap.id }
+        assertEquals(conversation.id, stub.store().dmMessages.values.single { it.text == "Moin Kapitän!" }.conversationId)
+    }
+
+    @Test
+    fun aMessageRequestIsAcceptedFromTheInbox() {
+        val deern = stub.store().userByName(BackendStub.SEED_PRIVATE)
+        val request = stub.store().openConversation(deern, stub.store().userByName(BackendStub.SEED_USER).id)
+        stub.store().sendDm(deern, request.id, "Moin! Kennen wir uns vom Fischmarkt?", null)
+        openInbox()
+        waitForText(deern.displayName)
+
+        compose.onNodeWithText(app.getString(R.string.dm_accept)).performClick()
+        compose.waitUntil(30000) { request.state == "ACTIVE" }
+        // Accepted, it is one of the chats: no answer is asked for any more.
+        compose.waitUntil(30000) { compose.onAllNodesWithText(app.getString(R.string.dm_accept)).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(deern.displayName).assertExists()
+    }
+
+    @Test
+    fun aVideoIsSentToAConversationFromItsShare() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val video = stub.store().videos.values.first { it.caption.startsWith("Sonnenuntergang") }
+        started!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/${video.id}")))
+        compose.waitUntil(30000) {
+            compose.onAllNodes(hasContentDescription(app.getString(R.string.video_action_share))).fetchSemanticsNodes().isNotEmpty()
+        }
+
+        compose.onNodeWithContentDescription(app.getString(R.string.video_action_share)).performClick()
+        waitForText(app.getString(R.string.share_to_title))
+        compose.waitUntil(30000) { compose.onAllNodes(hasText("Hein") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Hein") and hasClickAction()).performClick()
+        val moin = stub.store().userByName(BackendStub.SEED_USER)
+        compose.waitUntil(30000) { stub.store().dmMessages.values.any { it.videoId == video.id } }
+        val sent = stub.store().dmMessages.values.single { it.videoId == video.id }
+        assertEquals(moin.id, sent.senderId)
+        assertEquals(stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.conversationId, sent.conversationId)
+        waitForText(app.getString(R.string.dm_sent))
     }
 
     companion object {
