@@ -548,11 +548,11 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 27: {
                     String text = (String) arg;
                     text.getClass();
-                    OnboardingViewModel vm = (OnboardingViewModel) Y;
+                    EditFormModel vm = (EditFormModel) Y;
                     vm.getClass();
                     cc5 flow = vm.d;
                     Object current;
-                    while (!flow.l(current = flow.getValue(), ChatListState.a((ChatListState) current, ce5.z0(text, 60), null, null, null, false, null, 30))) {}
+                    while (!flow.l(current = flow.getValue(), EditFormState.a((EditFormState) current, ce5.z0(text, 60), null, null, null, false, null, 30))) {}
                     return px5.a;
                 }
                 case 28: {

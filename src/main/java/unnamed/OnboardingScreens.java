@@ -5,9 +5,9 @@ public final class OnboardingScreens {
     private OnboardingScreens() {
     }
 
-    /** The tree has no such screen, so the stand-in shows an empty page. */
+    /** The onboarding's step of the current destination ({@link OnboardingScreenKt#onboardingScreen}). */
     public static void onboardingScreen(NavigationCallback navigation, Composer composer, int changed) {
-        RouteScreensHandOn.routeScreen(null, null, composer.real, 0);
+        OnboardingScreenKt.onboardingScreen(navigation, composer.real, 0);
         composer.sync();
     }
 }

@@ -30,7 +30,7 @@ class EditState(
     @JvmField val avatarUrl: String? = null,
     @JvmField val saving: Boolean = false,
     @JvmField val error: String? = null,
-) : ChatListState() {
+) : EditFormState() {
     companion object {
         /** A copy with the given fields; a set bit i of [mask] keeps field i as it was (Kotlin's `copy$default`). */
         @JvmStatic
@@ -51,7 +51,7 @@ class EditState(
  * untouched), [api] stores the changes (`PATCH me`); the avatar is a picked image made a square
  * JPEG (AvatarProcessor 1) and uploaded, or deleted.
  */
-class EditViewModel(private val app: Client) : OnboardingViewModel(SharedStateFlow(EditState())) {
+class EditViewModel(private val app: Client) : EditFormModel(SharedStateFlow(EditState())) {
     @JvmField
     val api = app.accountRepository.value as AuthRepository
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -45,12 +46,16 @@ fun signUpScreen(component: Client, navigation: NavigationCallback) {
         val composer = ComposerHandle.of(currentComposer)
         val form: SignUpState = state
         val model: SignUpViewModel = viewModel
-        when (form.step) {
-            0 -> SignUpContent(form, model).invoke(scope, composer, 0)
-            1 -> SignUpContent(model, form).invoke(scope, composer, 0)
-            2 -> ComposeScreenLambda(state, viewModel, LegalLink(navigation), 16).invoke(scope, composer, 0)
-            // Step 3, the recovery key, is drawn above, outside this column.
-            else -> Unit
+        // Each step's body in a group of its own (the steps are composable lambdas, which start their
+        // own group): else the account step would read the birth step's remembered callbacks.
+        key(form.step) {
+            when (form.step) {
+                0 -> SignUpContent(form, model).invoke(scope, composer, 0)
+                1 -> SignUpContent(model, form).invoke(scope, composer, 0)
+                2 -> ComposeScreenLambda(state, viewModel, LegalLink(navigation), 16).invoke(scope, composer, 0)
+                // Step 3, the recovery key, is drawn above, outside this column.
+                else -> Unit
+            }
         }
     }
 }

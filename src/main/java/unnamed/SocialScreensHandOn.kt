@@ -208,7 +208,7 @@ fun editProfileScreen(navigation: NavigationCallback) {
     val context = LocalContext.current
     // The display name's edits: ChatActionLambda 27 (at most 60 characters).
     val onDisplayName = remember(viewModel) {
-        ChatActionLambda(1, viewModel, OnboardingViewModel::class.java, "onDisplayName", "onDisplayName(Ljava/lang/String;)V", 0, 27)
+        ChatActionLambda(1, viewModel, EditFormModel::class.java, "onDisplayName", "onDisplayName(Ljava/lang/String;)V", 0, 27)
     }
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) viewModel.uploadAvatar(context, uri)

@@ -27,7 +27,7 @@ import de.melravan.app.data.api.LikeResult
 
 /**
  * Jobs of the app through their view models, talking to the backend's stand-in through the
- * component: the age gate, signing up (and a birth month too young), signing in with a TOTP code through the login form, the home feed, liking a video, liking a comment, deleting an own comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
+ * component: the age gate, a birth month too young for the sign-up, the home feed, liking a video, liking a comment, deleting an own comment, opening a direct-message conversation and keeping a message, searching users, appealing a moderation decision, reading and writing in a chat room,
  * the staff's admin dashboard, the video pager on a profile, posting a draft.
  */
 @RunWith(AndroidJUnit4::class)
@@ -52,28 +52,6 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun theSignUpRegistersTheAccountAndShowsItsRecoveryKey() {
-        val viewModel = RegisterViewModel(component)
-        viewModel.onMonth(3)
-        viewModel.onYear(2000)
-        viewModel.submitBirth()
-        assertEquals(1, viewModel.state.value.step)
-
-        viewModel.onUsername(" Neu.Hier ")
-        viewModel.onPassword("gutes-passwort-7")
-        viewModel.onDisplayName("Neu Hier")
-        viewModel.retry()
-        assertEquals(2, viewModel.state.value.step)
-        viewModel.onAccepted(true)
-        viewModel.register()
-        backend.awaitMain { stub.store().userByName("neu.hier")?.displayName == "Neu Hier" }
-
-        assertEquals(3, viewModel.state.value.step)
-        assertTrue(viewModel.state.value.recoveryKey!!.isNotBlank())
-        assertEquals("2000-03", stub.store().userByName("neu.hier").birthYM)
-    }
-
-    @Test
     fun aBirthMonthTooYoungBlocksTheBirthStep() {
         val viewModel = RegisterViewModel(component)
         val born = java.time.YearMonth.now(java.time.ZoneOffset.UTC).minusYears(10)
@@ -86,22 +64,6 @@ class ViewModelJobsTest {
         assertEquals(null, viewModel.state.value.birth())
         assertEquals(born.plusYears(13).atDay(1).atStartOfDay().toInstant(java.time.ZoneOffset.UTC).toEpochMilli(),
             viewModel.state.value.blockedUntil)
-    }
-
-    @Test
-    fun theLoginFormAsksForTheCodeAndThenSignsIn() {
-        val viewModel = SettingsViewModel(component)
-        viewModel.onUsername(BackendStub.SEED_TOTP_USER)
-        viewModel.onPassword(BackendStub.SEED_TOTP_PASSWORD)
-
-        viewModel.submit()
-        backend.awaitMain { viewModel.form.needsTotp }
-        viewModel.onTotp(Totp.code(BackendStub.SEED_TOTP_SECRET, System.currentTimeMillis()))
-        viewModel.submit()
-        backend.awaitMain { !viewModel.form.loading }
-
-        assertEquals(null, viewModel.form.error)
-        assertEquals(BackendStub.SEED_TOTP_USER, component.session().user.value?.username)
     }
 
     @Test

@@ -46,6 +46,8 @@ public final class BackendStub implements AutoCloseable {
     public static final String SEED_TOTP_USER = "hein.2fa", SEED_TOTP_PASSWORD = "Hein-Passwort-2", SEED_TOTP_SECRET = "JBSWY3DPEHPK3PXPJBSWY3DPEHPK3PXP";
     public static final String SEED_STAFF = "kapitaen", SEED_STAFF_PASSWORD = "Kapitaen-Passwort-3", SEED_STAFF_TOTP_SECRET = "KRUGS4ZANFZSAYJAORSXG5BAONSWG4TF";
     public static final String SEED_PRIVATE = "deern.schanze", SEED_PRIVATE_PASSWORD = "Deern-Passwort-4";
+    /** The private account's recovery key, known so that a recovery can be tried. */
+    public static final String SEED_PRIVATE_RECOVERY_KEY = "DEER-NSCH-ANZE-KEY2-3456";
     public static final String SEED_SUSPENDED = "kuddel", SEED_SUSPENDED_PASSWORD = "Kuddel-Passwort-5";
     public static final String SEED_ROOM = "hamburg";
 
@@ -941,6 +943,7 @@ public final class BackendStub implements AutoCloseable {
             kuddel.displayName = "Kuddel";
             kuddel.homeDistrict = "altona";
             for (User u : List.of(moin, hein, kap, deern, kuddel)) s.newRecoveryKey(u);
+            s.setRecoveryKey(deern, SEED_PRIVATE_RECOVERY_KEY);
             s.act(kap, "USER", kuddel.id, "SUSPEND", "bullying", "Beleidigungen im Hamburg-Chat.",
                     now.plus(Duration.ofDays(7)).toString(), null, false);
 

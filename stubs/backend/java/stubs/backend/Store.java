@@ -601,6 +601,11 @@ public final class Store {
         return key;
     }
 
+    /** Sets a given recovery key (seeding). */
+    public synchronized void setRecoveryKey(User u, String key) {
+        u.recoveryKeyHash = hash("rk:" + u.id, key);
+    }
+
     boolean checkRecoveryKey(User u, String key) {
         if (u.recoveryKeyHash == null || key == null) return false;
         String norm = key.trim().toUpperCase(Locale.ROOT).replaceAll("[\\s-]", "");
