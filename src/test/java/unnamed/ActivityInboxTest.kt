@@ -29,6 +29,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendStub
 import stubs.backend.SeededBackend
 import stubs.backend.signInAtLauncher
+import stubs.backend.waitForText
 
 /**
  * The activity inbox from the inbox's activity row: it lists the follow a seeded user made; once
@@ -51,9 +52,6 @@ class ActivityInboxTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<MoinApp>()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theActivityListsASeededFollowAndItsBadgeClearsAfterReading() {
         // On a device the manifest's start-up provider runs first (process lifecycle, WorkManager); Robolectric creates none.
@@ -67,15 +65,15 @@ class ActivityInboxTest {
         backend.awaitMain { app.component.pulseController.isInitialized() }
         started!!.newIntent(Intent(app, MainActivity::class.java).putExtra("de.melravan.app.OPEN_INBOX", true))
         val badge = app.getString(R.string.activity_unread, unread)
-        waitForText(badge)
+        compose.waitForText(badge)
 
         compose.onNodeWithText(app.getString(R.string.activity_title)).performClick()
-        waitForText(app.getString(R.string.activity_follow, "Hein"))
+        compose.waitForText(app.getString(R.string.activity_follow, "Hein"))
         backend.awaitMain { stub.store().unreadActivity(moin) == 0 }
         assertEquals(0, stub.store().unreadActivity(moin))
 
         started!!.get().onBackPressedDispatcher.onBackPressed()
-        waitForText(app.getString(R.string.inbox_title))
+        compose.waitForText(app.getString(R.string.inbox_title))
         compose.waitUntil(10000) { compose.onAllNodesWithText(badge).fetchSemanticsNodes().isEmpty() }
     }
 

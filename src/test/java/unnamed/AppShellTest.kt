@@ -27,6 +27,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendStub
 import stubs.backend.SeededBackend
 import stubs.backend.signInAtLauncher
+import stubs.backend.waitForText
 
 /**
  * The app's shell: the tab bar leads to Discover, the recorder and the inbox (where the bar gives
@@ -49,37 +50,33 @@ class AppShellTest {
 
     private fun string(id: Int) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id)
 
-    private fun awaitText(text: String) = compose.waitUntil(10000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun tab(label: Int) = compose.onNode(hasText(string(label)) and hasClickAction())
 
     @Test
     fun eachTabOfTheBarOpensItsScreen() {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
-        awaitText(string(R.string.home_tab_for_you))
+        compose.waitForText(string(R.string.home_tab_for_you), substring = true)
 
         // Discover: the Kiez card of the user's district (St. Pauli, ComposableContent).
         tab(R.string.nav_discover).performClick()
-        awaitText("St. Pauli")
+        compose.waitForText("St. Pauli", substring = true)
 
         // The recorder is an editor route: no bar there; back leads to the bar again.
         tab(R.string.nav_record).performClick()
         compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.nav_home)).fetchSemanticsNodes().isEmpty() }
         started!!.get().onBackPressedDispatcher.onBackPressed()
-        awaitText(string(R.string.nav_home))
+        compose.waitForText(string(R.string.nav_home), substring = true)
 
         // The inbox (not one of the main routes: the bar gives way to it too).
         tab(R.string.nav_inbox).performClick()
         compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.nav_home)).fetchSemanticsNodes().isEmpty() }
         started!!.get().onBackPressedDispatcher.onBackPressed()
-        awaitText(string(R.string.nav_home))
+        compose.waitForText(string(R.string.nav_home), substring = true)
 
         // The own profile.
         tab(R.string.profile_label).performClick()
-        awaitText("Moin Hamburg")
+        compose.waitForText("Moin Hamburg", substring = true)
         compose.onNode(hasText(string(R.string.profile_label)) and isSelected()).assertExists()
     }
 
@@ -92,7 +89,7 @@ class AppShellTest {
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
 
         // The linked profile (Hein's display name), not the home feed.
-        awaitText("Hein")
+        compose.waitForText("Hein", substring = true)
         compose.onNodeWithText(string(R.string.home_tab_for_you)).assertDoesNotExist()
     }
 

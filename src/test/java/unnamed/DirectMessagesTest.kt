@@ -37,6 +37,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendStub
 import stubs.backend.SeededBackend
 import stubs.backend.signInAtLauncher
+import stubs.backend.waitForText
 
 /**
  * Direct messages and the chat rooms from the inbox, as a signed-in user reaches them: the inbox
@@ -61,9 +62,6 @@ class DirectMessagesTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<MoinApp>()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(30000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Signed in, then the inbox extra arrives (as a notification's tap brings it). */
     private fun openInbox() {
         // On a device the manifest's start-up provider runs first (process lifecycle, WorkManager); Robolectric creates none.
@@ -73,7 +71,7 @@ class DirectMessagesTest {
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         started!!.newIntent(Intent(app, MainActivity::class.java).putExtra("de.melravan.app.OPEN_INBOX", true))
-        waitForText(app.getString(R.string.inbox_title))
+        compose.waitForText(app.getString(R.string.inbox_title))
     }
 
     /** The chat socket is open for [username] (so that the stand-in's pushes reach the app). */
@@ -89,7 +87,7 @@ class DirectMessagesTest {
         openInbox()
         compose.waitUntil(30000) { compose.onAllNodes(hasText("Hein") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Hein") and hasClickAction()).performClick()
-        waitForText(SEEDED_MESSAGE)
+        compose.waitForText(SEEDED_MESSAGE)
         // Shown, the peer's message is marked read at the stand-in (and expires a day after).
         compose.waitUntil(30000) { stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.seenAt != null }
 
@@ -103,19 +101,19 @@ class DirectMessagesTest {
         val hein = stub.store().userByName(BackendStub.SEED_TOTP_USER)
         val conversation = stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.conversationId
         stub.store().sendDm(hein, conversation, "Ich bring Brötchen mit.", null)
-        waitForText("Ich bring Brötchen mit.")
+        compose.waitForText("Ich bring Brötchen mit.")
     }
 
     @Test
     fun theHafenfunkHeaderOpensTheRoomWhereAnotherUsersMessageArrivesOverTheSocket() {
         openInbox()
         compose.onNodeWithText(app.getString(R.string.chat_title)).performClick()
-        waitForText("Moin und willkommen im Hamburg-Chat!")
+        compose.waitForText("Moin und willkommen im Hamburg-Chat!")
 
         awaitSocket(BackendStub.SEED_USER)
         backend.awaitMain { stub.hub().online(BackendStub.SEED_ROOM) > 0 }
         stub.store().sendChat(stub.store().userByName(BackendStub.SEED_TOTP_USER), BackendStub.SEED_ROOM, "Schiff in Sicht!")
-        waitForText("Schiff in Sicht!")
+        compose.waitForText("Schiff in Sicht!")
     }
 
     @Test
@@ -130,9 +128,9 @@ class DirectMessagesTest {
         compose.onNode(search).performClick()
         compose.onNode(hasSetTextAction()).performTextInput(BackendStub.SEED_STAFF)
         compose.onNode(search).performClick()
-        waitForText("@" + BackendStub.SEED_STAFF)
+        compose.waitForText("@" + BackendStub.SEED_STAFF)
         compose.onNodeWithText("@" + BackendStub.SEED_STAFF).performClick()
-        waitForText(app.getString(R.string.profile_message))
+        compose.waitForText(app.getString(R.string.profile_message))
 
         compose.onNodeWithText(app.getString(R.string.profile_message)).performClick()
         val moin = stub.store().userByName(BackendStub.SEED_USER)
@@ -152,7 +150,7 @@ class DirectMessagesTest {
         val request = stub.store().openConversation(deern, stub.store().userByName(BackendStub.SEED_USER).id)
         stub.store().sendDm(deern, request.id, "Moin! Kennen wir uns vom Fischmarkt?", null)
         openInbox()
-        waitForText(deern.displayName)
+        compose.waitForText(deern.displayName)
 
         compose.onNodeWithText(app.getString(R.string.dm_accept)).performClick()
         compose.waitUntil(30000) { request.state == "ACTIVE" }
@@ -173,7 +171,7 @@ class DirectMessagesTest {
         }
 
         compose.onNodeWithContentDescription(app.getString(R.string.video_action_share)).performClick()
-        waitForText(app.getString(R.string.share_to_title))
+        compose.waitForText(app.getString(R.string.share_to_title))
         compose.waitUntil(30000) { compose.onAllNodes(hasText("Hein") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Hein") and hasClickAction()).performClick()
         val moin = stub.store().userByName(BackendStub.SEED_USER)
@@ -181,7 +179,7 @@ class DirectMessagesTest {
         val sent = stub.store().dmMessages.values.single { it.videoId == video.id }
         assertEquals(moin.id, sent.senderId)
         assertEquals(stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.conversationId, sent.conversationId)
-        waitForText(app.getString(R.string.dm_sent))
+        compose.waitForText(app.getString(R.string.dm_sent))
     }
 
     companion object {

@@ -26,6 +26,7 @@ import java.io.File
 import stubs.backend.BackendStub
 import stubs.backend.SeededBackend
 import stubs.backend.signInAtLauncher
+import stubs.backend.waitForText
 
 /**
  * The home feed after the launcher's sign-in: the For You videos, each with the first commit's
@@ -48,17 +49,13 @@ class HomeFeedTest {
 
     private fun string(id: Int) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id)
 
-    private fun awaitText(text: String) = compose.waitUntil(10000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun theHomeShowsTheForYouVideosWithTheirActions() {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
 
         // The newest video of the For You feed, with VideoItem's comment button.
-        awaitText("Moin aus Wandsbek")
+        compose.waitForText("Moin aus Wandsbek", substring = true)
         compose.onNodeWithText(string(R.string.home_tab_for_you)).assertExists()
         val comment = string(R.string.video_action_comment)
         assertTrue(compose.onAllNodes(hasText(comment) or hasContentDescription(comment), true).fetchSemanticsNodes().isNotEmpty())
@@ -73,21 +70,21 @@ class HomeFeedTest {
     fun theFollowingAndKiezTabsLoadTheirFeeds() {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_TOTP_USER, BackendStub.SEED_TOTP_PASSWORD, BackendStub.SEED_TOTP_SECRET)
-        awaitText(string(R.string.home_tab_following))
+        compose.waitForText(string(R.string.home_tab_following), substring = true)
 
         // Hein follows moin.hamburg: his newest video leads the followed feed.
         compose.onNodeWithText(string(R.string.home_tab_following)).performClick()
-        awaitText("Reeperbahn bei Nacht")
+        compose.waitForText("Reeperbahn bei Nacht", substring = true)
         compose.onNode(hasText("@" + BackendStub.SEED_USER)).assertExists()
 
         // Hein's Kiez is Ottensen.
         compose.onNodeWithText(string(R.string.home_tab_kiez)).performClick()
-        awaitText("Sonnenuntergang in Övelgönne")
+        compose.waitForText("Sonnenuntergang in Övelgönne", substring = true)
 
         // Kiez again: the Kiez pick; Hamburg-Mitte's feed (St. Pauli's videos) replaces it.
         compose.onNodeWithText(string(R.string.home_tab_kiez)).performClick()
         compose.onNodeWithText("Hamburg-Mitte").performClick()
-        awaitText("Reeperbahn bei Nacht")
+        compose.waitForText("Reeperbahn bei Nacht", substring = true)
         compose.onNodeWithText("Sonnenuntergang in Övelgönne", substring = true).assertDoesNotExist()
     }
 

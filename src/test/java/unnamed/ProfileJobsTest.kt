@@ -42,6 +42,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendStub
 import stubs.backend.SeededBackend
 import stubs.backend.signInAtLauncher
+import stubs.backend.waitForText
 import java.io.File
 
 /**
@@ -66,22 +67,19 @@ class ProfileJobsTest {
 
     private fun string(id: Int) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id)
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(20000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Signs [user] in at the launcher and opens the own profile from the tab bar. */
     private fun ownProfile(user: String, password: String): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java).also { started = it }.setup()
         compose.signInAtLauncher(user, password)
         compose.onNode(hasText(string(R.string.profile_label)) and hasClickAction()).performClick()
-        waitForText("@$user")
+        compose.waitForText("@$user")
         return controller.get()
     }
 
     /** The settings from the own profile's top bar. */
     private fun openSettings() {
         compose.onNode(hasContentDescription(string(R.string.profile_menu_logout)) and hasClickAction()).performClick()
-        waitForText(string(R.string.settings_edit_profile))
+        compose.waitForText(string(R.string.settings_edit_profile))
     }
 
     @Test
@@ -92,16 +90,16 @@ class ProfileJobsTest {
         ownProfile(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
 
         compose.onNode(hasText(string(R.string.profile_count_followers)) and hasClickAction()).performClick()
-        waitForText("@" + hein.username)
+        compose.waitForText("@" + hein.username)
         compose.onNode(hasText(string(R.string.profile_follow)) and hasClickAction()).performClick()
 
         backend.awaitMain { store.followStatus(me.id, hein.id) == "ACCEPTED" }
         assertEquals("ACCEPTED", store.followStatus(me.id, hein.id))
         // Hein's profile from the list, and its follower list shows the follower.
         compose.onNodeWithText("@" + hein.username).performClick()
-        waitForText(hein.displayName)
+        compose.waitForText(hein.displayName)
         compose.onNode(hasText(string(R.string.profile_count_followers)) and hasClickAction()).performClick()
-        waitForText("@" + me.username)
+        compose.waitForText("@" + me.username)
     }
 
     @Test
@@ -112,7 +110,7 @@ class ProfileJobsTest {
         ownProfile(BackendStub.SEED_PRIVATE, BackendStub.SEED_PRIVATE_PASSWORD)
 
         compose.onNodeWithText(string(R.string.follow_requests_title)).performClick()
-        waitForText("@" + moin.username)
+        compose.waitForText("@" + moin.username)
         compose.onNodeWithText(string(R.string.follow_request_accept)).performClick()
 
         backend.awaitMain { store.followStatus(moin.id, deern.id) == "ACCEPTED" }
@@ -126,7 +124,7 @@ class ProfileJobsTest {
         val activity = ownProfile(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         openSettings()
         compose.onNodeWithText(string(R.string.settings_edit_profile)).performScrollTo().performClick()
-        waitForText(string(R.string.avatar_pick))
+        compose.waitForText(string(R.string.avatar_pick))
 
         // A small image the picker hands back, read through the app's content resolver.
         val image = File.createTempFile("avatar", ".png").apply { deleteOnExit() }
@@ -158,7 +156,7 @@ class ProfileJobsTest {
         ownProfile(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         openSettings()
         compose.onNodeWithText(string(R.string.settings_blocked)).performScrollTo().performClick()
-        waitForText("@" + staff.username)
+        compose.waitForText("@" + staff.username)
 
         compose.onNodeWithText(string(R.string.user_list_remove)).performClick()
 
@@ -172,7 +170,7 @@ class ProfileJobsTest {
         ownProfile(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         openSettings()
         compose.onNodeWithText(string(R.string.settings_privacy)).performScrollTo().performClick()
-        waitForText(string(R.string.privacy_private))
+        compose.waitForText(string(R.string.privacy_private))
 
         compose.onNodeWithText(string(R.string.privacy_private)).performClick()
         compose.onNodeWithText(string(R.string.privacy_private_on_confirm)).performClick()
@@ -190,9 +188,9 @@ class ProfileJobsTest {
 
         compose.onNodeWithText(string(R.string.profile_tab_saved)).performClick()
         // The saved video's tile (its views), which opens it.
-        waitForText(sunset.views.toString())
+        compose.waitForText(sunset.views.toString())
         compose.onNodeWithText(sunset.views.toString()).performClick()
-        waitForText(sunset.caption)
+        compose.waitForText(sunset.caption)
     }
 
     @Test
@@ -200,15 +198,15 @@ class ProfileJobsTest {
         val video = backend.stub.store().videos.values.first { it.caption == "Moin aus Wandsbek #moin" }
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
-        waitForText(video.caption)
+        compose.waitForText(video.caption)
 
         // The tag's link in the newest video's caption (its only link).
         compose.onNodeWithText(video.caption, useUnmergedTree = true).onChildren().filterToOne(hasClickAction())
             .performSemanticsAction(SemanticsActions.OnClick)
 
         // The hashtag's screen with the tag's one video (its views).
-        waitForText("#moin")
-        waitForText(video.views.toString())
+        compose.waitForText("#moin")
+        compose.waitForText(video.views.toString())
     }
 
     @Test
@@ -218,7 +216,7 @@ class ProfileJobsTest {
         val kap = store.userByName(BackendStub.SEED_STAFF)
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
-        waitForText("Moin aus Wandsbek #moin")
+        compose.waitForText("Moin aus Wandsbek #moin")
 
         // The badge on the newest video's author (TaskDispatcher 0).
         val badge = ApplicationProvider.getApplicationContext<MoinApp>().getString(R.string.follow_badge_description, kap.username)

@@ -27,6 +27,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendStub
 import stubs.backend.SeededBackend
 import stubs.backend.signInAtLauncher
+import stubs.backend.waitForText
 
 /**
  * Search from the launcher: a seeded user found and their profile opened; a hashtag and a
@@ -48,9 +49,6 @@ class SearchJobsTest {
 
     private fun string(id: Int) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id)
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Signs the seed user in, opens the search from Discover and searches [query]. */
     private fun search(query: String) {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -67,34 +65,34 @@ class SearchJobsTest {
     @Test
     fun aFoundUserOpensTheirProfile() {
         search("hein")
-        waitForText("@hein.2fa")
+        compose.waitForText("@hein.2fa")
 
         compose.onNodeWithText("@hein.2fa").performClick()
 
-        waitForText("Hein")
+        compose.waitForText("Hein")
         compose.onNode(hasText(string(R.string.profile_follow)) and hasClickAction()).assertExists()
     }
 
     @Test
     fun aFoundHashtagShowsItsVideos() {
         search("fischmarkt")
-        waitForText("#fischmarkt")
+        compose.waitForText("#fischmarkt")
 
         compose.onNodeWithText("#fischmarkt").performClick()
 
         // The Fischmarkt video's tile (seeded with 220 views).
-        waitForText("220")
+        compose.waitForText("220")
     }
 
     @Test
     fun aFoundDistrictShowsItsVideos() {
         search("ottens")
-        waitForText("Ottensen")
+        compose.waitForText("Ottensen")
 
         compose.onNodeWithText("Ottensen").performClick()
 
         // Hein's video from Ottensen (seeded with 94 views).
-        waitForText("94")
+        compose.waitForText("94")
     }
 
     companion object {

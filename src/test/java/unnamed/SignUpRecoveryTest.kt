@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendStub
 import stubs.backend.SeededBackend
+import stubs.backend.waitForText
 
 /**
  * From the launcher's sign-in form: signing up (the birth month, the account, the terms) shows the
@@ -57,9 +59,6 @@ class SignUpRecoveryTest {
 
     private fun string(id: Int) = app.getString(id)
 
-    private fun ComposeTestRule.awaitText(text: String) =
-        waitUntil(30000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun button(label: Int) = compose.onNode(hasText(string(label)) and hasClickAction())
 
     private fun field(label: Int) = compose.onNode(hasSetTextAction() and hasText(string(label)))
@@ -67,13 +66,13 @@ class SignUpRecoveryTest {
     /** MainActivity up to its sign-in form, then the form's link [link]. */
     private fun openFromSignIn(link: Int) {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.awaitText(string(R.string.login_intro))
+        compose.waitForText(string(R.string.login_intro))
         button(link).performClick()
     }
 
     /** The recovery key step: saved, confirmed. */
     private fun confirmRecoveryKey() {
-        compose.awaitText(string(R.string.recovery_code_title))
+        compose.waitForText(string(R.string.recovery_code_title))
         compose.onNode(isToggleable()).performScrollTo().performClick()
         button(R.string.recovery_code_confirm).performScrollTo().performClick()
     }
@@ -94,11 +93,11 @@ class SignUpRecoveryTest {
         button(R.string.register_submit).performScrollTo().performClick()
 
         confirmRecoveryKey()
-        compose.awaitText(string(R.string.onboarding_kiez_title))
+        compose.waitForText(string(R.string.onboarding_kiez_title))
         compose.onNode(hasSetTextAction()).performTextInput("Pauli")
         compose.onNode(hasText("St. Pauli") and hasClickAction()).performClick()
         button(R.string.next).performClick()
-        compose.awaitText(string(R.string.onboarding_topics_title))
+        compose.waitForText(string(R.string.onboarding_topics_title))
         compose.onNode(hasText("Hafen", substring = true) and hasClickAction()).performClick()
         button(R.string.overlay_done).performClick()
         compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.onboarding_topics_title)).fetchSemanticsNodes().isEmpty() }
@@ -115,6 +114,9 @@ class SignUpRecoveryTest {
         field(R.string.username_label).performTextInput(BackendStub.SEED_PRIVATE)
         field(R.string.recovery_key_label).performTextInput(BackendStub.SEED_PRIVATE_RECOVERY_KEY.lowercase())
         field(R.string.new_password_label).performTextInput("Neues-Deern-Passwort-9")
+        // The form takes the submit once it holds the three fields (a disabled button ignores the click).
+        val submit = hasText(string(R.string.reset_password_submit)) and hasClickAction() and isEnabled()
+        compose.waitUntil(30000) { compose.onAllNodes(submit).fetchSemanticsNodes().isNotEmpty() }
         button(R.string.reset_password_submit).performScrollTo().performClick()
 
         confirmRecoveryKey()

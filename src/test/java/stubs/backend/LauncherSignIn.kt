@@ -35,3 +35,7 @@ fun ComposeTestRule.signInAtLauncher(username: String, password: String, totpSec
             onAllNodesWithText(text(R.string.login_totp_intro)).fetchSemanticsNodes().isEmpty()
     }
 }
+
+/** Waits (as long as a loaded machine may need) until a node shows [text]. */
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
+    waitUntil(30000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
