@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -36,8 +37,8 @@ import java.util.concurrent.ExecutionException
 /** Waits [millis] milliseconds. */
 suspend fun delayFor(millis: Long) = delay(millis)
 
-/** The flow itself, as a collector takes it. */
-fun ensureWrapped(flow: Flow<Any?>): Flow<Any?> = flow
+/** The flow without repeats (as ComposeHelpers.ensureWrapped): a value equal to the last one is not passed on. */
+fun ensureWrapped(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 
 /** Collects [flow] with [action], cancelling the action of a value when the next one comes. */
 suspend fun collectWith(flow: Flow<Any?>, action: suspend (Any?) -> Unit) = flow.collectLatest(action)
