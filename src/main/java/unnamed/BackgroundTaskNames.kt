@@ -334,9 +334,11 @@ interface NamePage {
     }
 }
 
-/** Kind 27: what ticks until it is cancelled. */
+/** Kind 27: what ticks until it is cancelled; TaskLambda 4 sets its position with [C]. */
 interface Ticker {
     fun run(continuation: Continuation<Any?>): Any?
+
+    fun C(position: Long)
 }
 
 /** Kind 28: what follows its session's events. */

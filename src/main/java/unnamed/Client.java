@@ -167,6 +167,23 @@ public abstract class Client {
         return configRepository();
     }
 
+    /** {@link #features()}, {@link #followRepository()}, {@link #messages()} and {@link #coroutineScope()} under the short names a video sheet's follow case and update call them by. */
+    public FeatureFlags f() {
+        return features();
+    }
+
+    public final FollowRepository l() {
+        return followRepository();
+    }
+
+    public final UserMessages s() {
+        return messages();
+    }
+
+    public final AppScope d() {
+        return coroutineScope();
+    }
+
     /** Short messages to the user (see {@link #messages()}). */
     public final UserMessages toasts() {
         return messages();

@@ -146,4 +146,9 @@ public final class IoUtils {
     public static String i(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
         return resolveString(composer, key, id, sameComposer, unused);
     }
+
+    /** {@link ComposeErrors#unexpectedBranch} under the name the video's action sheet calls it by. */
+    public static RuntimeException invalidGroup(Composer composer, int key, boolean unused) {
+        return ComposeErrors.unexpectedBranch(composer, key, unused);
+    }
 }

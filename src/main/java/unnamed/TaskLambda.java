@@ -72,7 +72,7 @@ public final class TaskLambda implements m52 {
 			case 1:
 				CoroutineScope2 m2 = (CoroutineScope2) this.first;
 				AsyncSource oo2 = (AsyncSource) this.second;
-				FeedItem topic = (FeedItem) this.third;
+				TopicItem topic = (TopicItem) this.third;
 				Client client2 = (Client) this.fourth;
 				a55 navigator2 = (a55) this.fifth;
 				m52 mVar2 = (m52) this.sixth;

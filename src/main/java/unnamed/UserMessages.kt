@@ -23,6 +23,9 @@ class UserMessages(context: Context) {
     /** Shows the string resource [resId]. */
     fun show(resId: Int) = showText(context.getString(resId))
 
+    /** [show] under its short name. */
+    fun a(resId: Int) = show(resId)
+
     /** Shows the text of a failed backend call. */
     fun showError(error: Failure<*>) = showText(error.message)
 

@@ -2,8 +2,14 @@ package unnamed
 
 import de.melravan.app.R
 import de.melravan.app.data.api.Video
+import kotlinx.coroutines.CoroutineScope
 
-class VideoLookupJob(private val owner: Client, private val video: Video) {
+class VideoLookupJob(private val owner: Client, private val video: Video, completion: Any? = null, private val kind: Int = 0) : suspend (CoroutineScope) -> Unit {
+    /** Launched (TaskLambda's default case: the own video's update from its action sheet), kind 1 updates the video, 0 fetches it. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) updateVideo() else fetchVideo()
+    }
+
     suspend fun updateVideo() {
         val repository = owner.videoRepository()
         val id = video.id

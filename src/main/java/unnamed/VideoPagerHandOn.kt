@@ -152,7 +152,7 @@ fun watchPage(video: Video, navigation: NavigationCallback, inView: Boolean) {
         videoPage(video, shown[video.id] ?: VideoStates.of(video), navigator, inView) { actions = true }
         if (shareTo) shareToSheet(component, video) { shareTo = false }
     }
-    if (actions) videoActionsSheet(video, { actions = false }, { reporting = true })
+    if (actions) videoActionsSheet(video, shown[video.id] ?: VideoStates.of(video), { actions = false }, { reporting = true })
     if (reporting) reportSheet(ActionType.VIDEO.name, video.id) { reporting = false }
     val openId = preferences.openVideoId.getValue() as String?
     if (openId != null) {

@@ -2,18 +2,20 @@
 
 package unnamed
 
+import android.content.ClipboardManager
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -28,50 +30,54 @@ import de.melravan.app.data.api.Video
 import kotlinx.coroutines.launch
 
 /**
- * A video's action sheet, drawn as [VideoActionsComposable] draws it (that file waits out of the
- * build with [TaskLambda], whose chat case needs TaskDispatcher): the pages of [ActionPage], the
- * list offering someone else's video's "not interested" (to its choices: this video, its account,
- * its topic, each [ActionLambda] 0-2) and its report ([ShareLambda] 2, which opens [onReport]).
+ * A video's action sheet (the ⋮ under a video's buttons): a modal sheet whose content is the first
+ * commit's [VideoActionsComposable] over the page shown ([ActionPage]): someone else's video offers
+ * "not interested" (RetryLambda 9 → its choices, ActionLambda 0-2) and its report ([ShareLambda] 2,
+ * which opens [onReport]); any video its save ([LikeLambda], [stats]) and, when public, the copy of
+ * its link (TaskLambda 7); the own video its settings page (ClickLambda 18) and its update, asked
+ * here first (ClickLambda 19 → TaskLambda's default case).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun videoActionsSheet(video: Video, onDismiss: () -> Unit, onReport: () -> Unit) {
-    val component = (LocalContext.current.applicationContext as MoinApp).component
+fun videoActionsSheet(video: Video, stats: VideoStats, onDismiss: () -> Unit, onReport: () -> Unit) {
+    val context = LocalContext.current
+    val component = (context.applicationContext as MoinApp).component
     val scope = CoroutineScopeHandle.of(rememberCoroutineScope()) as z21
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val sheet = remember(sheetState) { SheetStateHandle(sheetState) }
     val dismiss = rememberUpdatedState(onDismiss)
     val report = rememberUpdatedState(onReport)
     val done = remember { SheetCallback { dismiss.value() } }
-    val page = remember { mutableStateOf(ActionPage.ACTIONS) }
+    val openReport = remember { SheetCallback { report.value() } }
+    val page = remember { StateHandle.mutable(ActionPage.ACTIONS) }
+    val asking = remember { StateHandle.mutable(false) }
+    val clipboard = remember { PlatformClipboard(context.getSystemService(ClipboardManager::class.java)!!) }
+    val haptics = Haptics.remember(ComposerHandle.of(currentComposer))
+    val actions = VideoActionsComposable(component, clipboard, scope, LikeState(stats.saved), done, openReport, haptics, page,
+        asking, sheet, video)
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
-        AnimatedContent(page.value, label = "video actions") { shown ->
-            Column(Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
-                when (shown) {
-                    ActionPage.NOT_INTERESTED -> {
-                        Text(stringResource(R.string.video_menu_not_interested), Modifier.padding(20.dp, 8.dp),
-                            style = MaterialTheme.typography.titleSmall)
-                        sheetItem(R.string.not_interested_video, ActionLambda(component, video, scope, sheet, done, 0))
-                        sheetItem(R.string.not_interested_account, ActionLambda(component, video, scope, sheet, done, 1))
-                        if (video.topic != null) {
-                            sheetItem(R.string.not_interested_topic, ActionLambda(component, video, scope, sheet, done, 2))
-                        }
-                    }
-                    else -> if (!video.isOwn) {
-                        sheetItem(R.string.video_menu_not_interested, SheetCallback { page.value = ActionPage.NOT_INTERESTED })
-                        sheetItem(R.string.video_menu_report,
-                            ShareLambda(component, SheetCallback { report.value() }, scope, sheet, done, 2))
-                    }
-                }
-            }
+        AnimatedContent(page.getValue() as ActionPage, label = "video actions") { shown ->
+            actions.l(RouteScope(this), shown, ComposerHandle.of(currentComposer), 0)
         }
+    }
+    if (asking.getValue() == true) {
+        AlertDialog(
+            onDismissRequest = { asking.setValue(false) },
+            text = { Text(stringResource(R.string.video_retry_question)) },
+            confirmButton = {
+                TextButton({ TaskLambda(component, asking, video, scope as CoroutineScope2, sheet, done).invoke() }) {
+                    Text(stringResource(R.string.video_menu_retry))
+                }
+            },
+            dismissButton = { TextButton({ asking.setValue(false) }) { Text(stringResource(R.string.cancel)) } },
+        )
     }
 }
 
-/** One row of the sheet: its [label], running [onClick]. */
+/** A choice of a sheet's page (AppUtilKt.SectionTitle): its [title], running [onClick]. */
 @Composable
-private fun sheetItem(label: Int, onClick: m52) {
-    Text(stringResource(label), Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(20.dp, 14.dp),
+fun sheetChoice(title: String, onClick: m52) {
+    Text(title, Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(20.dp, 14.dp),
         style = MaterialTheme.typography.bodyLarge)
 }
 

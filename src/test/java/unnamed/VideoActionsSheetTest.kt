@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -19,6 +20,7 @@ import de.melravan.app.MainActivity
 import de.melravan.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -34,9 +36,10 @@ import stubs.backend.Store
 import stubs.backend.signInAtLauncher
 
 /**
- * A video's action sheet from its page's "more" button, signed in at the launcher: not interested
- * (the stand-in keeps the mark and the home feed drops the video) and the video's report (the
- * report dialog's pages; the stand-in holds the report).
+ * A video's action sheet (VideoActionsComposable) from its page's "more" button, signed in at the
+ * launcher: not interested (the stand-in keeps the mark and the home feed drops the video), the
+ * video's report (the report dialog's pages; the stand-in holds the report) and the copy of its
+ * link (the stand-in's share link on the clipboard); the own video's update, asked first.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -107,9 +110,41 @@ class VideoActionsSheetTest {
         compose.waitUntil(20000) { shows("Vorgangsnummer: ${report.caseNo}") }
     }
 
+    @Test
+    fun copyLinkPutsTheServersShareLinkOnTheClipboard() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val video = video(SUNSET)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/${video.id}")))
+        compose.waitUntil(20000) { shows(SUNSET) }
+
+        pick(R.string.video_menu_copy_link)
+        val clipboard = controller.get().getSystemService(ClipboardManager::class.java)!!
+        compose.waitUntil(20000) { clipboard.primaryClip != null }
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(video.id))
+        assertEquals(1, video.shares)
+        compose.waitUntil(20000) { !shows(text(R.string.video_menu_copy_link)) }
+    }
+
+    @Test
+    fun theOwnVideoIsUpdatedOnceAsked() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val video = video(FISCHMARKT)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/${video.id}")))
+        compose.waitUntil(20000) { shows(FISCHMARKT) }
+
+        pick(R.string.video_menu_retry)
+        compose.waitUntil(20000) { shows(text(R.string.video_retry_question)) }
+        compose.onNode(hasText(text(R.string.video_menu_retry)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+        compose.waitUntil(20000) { shows(text(R.string.toast_video_updated)) }
+        compose.waitUntil(20000) { !shows(text(R.string.video_retry_question)) && !shows(text(R.string.video_menu_retry)) }
+    }
+
     companion object {
         private const val WANDSBEK = "Moin aus Wandsbek"
         private const val SUNSET = "Sonnenuntergang in Övelgönne"
+        private const val FISCHMARKT = "Fischmarkt am Sonntag"
 
         @get:ClassRule
         @JvmStatic
