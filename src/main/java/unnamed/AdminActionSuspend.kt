@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import de.melravan.app.R
 import de.melravan.app.data.api.AdminSettingRequest
@@ -125,4 +126,21 @@ private suspend fun resumeDraft(viewModel: PostLookupViewModel, clientId: String
         is LookupFound -> viewModel.open(clientId, result.value, result.flag)
         LookupUnavailable -> viewModel.send(PostUnavailableAction(clientId, key))
     }
+}
+
+/**
+ * The queue's submit launched by MultiStateSuspendLambda 0: sends the decision [context] (a
+ * [ModerationRequest]) on the item [itemId], which was marked pending when [wasOpen].
+ */
+class AdminActionSuspend(
+    private val viewModel: SelectionViewModel,
+    private val context: AdminActionContext,
+    private val wasOpen: Boolean,
+    private val itemId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { submitModerationAction(viewModel, context as ModerationRequest, wasOpen, itemId) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

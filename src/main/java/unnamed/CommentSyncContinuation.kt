@@ -47,3 +47,6 @@ private suspend fun CommentsViewModel.syncCommentsRetry(videoId: String, cursor:
         is Failure2 -> updateComment(videoId, StateTransform(25))
     }
 }
+
+/** The next page of the sheet's comments from [cursor], pages of 20, added below those shown. */
+internal suspend fun CommentsViewModel.syncComments(videoId: String, cursor: String) = syncCommentsFirstPage(videoId, cursor)

@@ -4,7 +4,10 @@ import androidx.lifecycle.viewModelScope
 import de.melravan.app.data.api.Comment
 import de.melravan.app.data.api.CommentPage
 import de.melravan.app.data.api.Video
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -69,23 +72,83 @@ data class CommentsUiState(
 /**
  * The comments of one video: the list on screen and the changes to single comments. It is the
  * comments sheet's view model ([ys0], which the sheet makes with no video: the sheet's load names
- * it); a comment's like and the creator's like run [CommentActionLambda] on the sheet's entries.
+ * it), and [state] is the sheet's state; the next page comes through [syncComments], a comment's
+ * like and the creator's like run [CommentActionLambda] on the sheet's entries.
  */
 class CommentsViewModel(val host: Client, val videoId: String) : ys0(host as xn) {
     val repository: CommentRepository = host.commentRepository.value as CommentRepository
     val commentsApi: ApiService get() = repository.api
     val session: Client get() = host
-    val state = MutableStateFlow(CommentsUiState())
+    val state: MutableStateFlow<CommentsUiState> = SheetUiState()
+    private var loadingMore = false
 
-    /** Replaces the comment [commentId] (in the list, as the highlighted one and in the sheet) by [transform] of it. */
+    /** Replaces the comment [commentId] (in the sheet's threads and replies, and as the highlighted one) by [transform] of it. */
     fun updateComment(commentId: String, transform: (CommentItem) -> CommentItem) {
         updateItem(commentId, transform)
         state.update { current ->
-            current.copy(
-                comments = current.comments.map { if (it.comment.id == commentId) transform(it) else it },
-                highlightedComment = current.highlightedComment?.let { if (it.comment.id == commentId) transform(it) else it },
-            )
+            current.copy(highlightedComment = current.highlightedComment?.let { if (it.comment.id == commentId) transform(it) else it })
         }
+    }
+
+    /** Loads the next page of threads ([syncComments]) when the list is scrolled near its end. */
+    override fun loadMore() {
+        val videoId = (d.value as rs0).a ?: return
+        val cursor = nextCursor ?: return
+        if (loadingMore) return
+        loadingMore = true
+        viewModelScope.launch {
+            try {
+                syncComments(videoId, cursor)
+            } finally {
+                loadingMore = false
+            }
+        }
+    }
+
+    /**
+     * The sheet's state ([d]) as a [CommentsUiState]: its threads are the comments, its count the
+     * total and its video the video; the next page's cursor is the view model's; the rest (loading,
+     * tab, refreshing, pinned, highlighted, error) is kept beside it. A write goes into the sheet.
+     */
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    private inner class SheetUiState : MutableStateFlow<CommentsUiState> {
+        private var rest = CommentsUiState()
+
+        private fun of(sheet: rs0) =
+            rest.copy(comments = sheet.d.filterIsInstance<CommentItem>(), nextCursor = nextCursor, totalCount = sheet.e, video = sheet.b)
+
+        override var value: CommentsUiState
+            get() = of(d.value as rs0)
+            set(update) {
+                while (!compareAndSet(value, update)) Unit
+            }
+
+        override fun compareAndSet(expect: CommentsUiState, update: CommentsUiState): Boolean {
+            val sheet = d.value as rs0
+            if (of(sheet) != expect) return false
+            // Only the threads and the count change; the id, video, open thread and reply stay.
+            if (!d.l(sheet, rs0.a(sheet, null, update.comments, update.totalCount, false, null, null, false, null, 0x3e4))) return false
+            rest = update
+            nextCursor = update.nextCursor
+            return true
+        }
+
+        override val replayCache: List<CommentsUiState> get() = listOf(value)
+        override val subscriptionCount: StateFlow<Int> get() = d.subscriptionCount
+
+        override suspend fun collect(collector: FlowCollector<CommentsUiState>): Nothing =
+            d.collect { collector.emit(of(it as rs0)) }
+
+        override suspend fun emit(value: CommentsUiState) {
+            this.value = value
+        }
+
+        override fun tryEmit(value: CommentsUiState): Boolean {
+            this.value = value
+            return true
+        }
+
+        override fun resetReplayCache() = throw UnsupportedOperationException("a state's replay cache can't be reset")
     }
 
     /** Likes [comment], or takes the like back: shown at once, sent by [CommentActionLambda] (0), put back when refused. */

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 /** The direct-message inbox. */
 @Serializable
 @SerialName("de.melravan.app.navigation.InboxRoute")
-object InboxRoute
+object InboxRoute : InboxDestination

@@ -5,7 +5,7 @@ package unnamed;
  * facts, the days of a suspension and the length of a mute ({@link ModerationPolicy#validate}
  * checks it).
  */
-public final class ModerationRequest {
+public final class ModerationRequest implements AdminActionContext {
     public final ActionType targetType;
     public final String targetId;
     public final ModerationAction action;

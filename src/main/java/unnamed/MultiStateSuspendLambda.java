@@ -152,7 +152,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda2 implements Sus
 
             Success2 success;
             if (wasOpen) {
-               SelectionState selection = viewModel.selection;
+               SelectionViewModel.Queue selection = viewModel.selection;
                selection.getClass();
                // An id that is already pending still reports success and sets the flag, but
                // launches nothing.

@@ -11,8 +11,13 @@ import retrofit2.Response
  */
 sealed class Result<out T, out E> {
 
-    class Success<out T>(@JvmField val value: T) : Result<T, Nothing>() {
+    /** Every success is a [Success2], the name Java callers see it by. */
+    sealed class Success<out T>(@JvmField val value: T) : Result<T, Nothing>() {
         val data: T get() = value
+
+        companion object {
+            operator fun <T> invoke(value: T): Success<T> = Success2(value)
+        }
     }
 
     class Failure<out E>(
@@ -39,11 +44,13 @@ sealed class Result<out T, out E> {
     }
 }
 
-typealias Success<T> = Result.Success<T>
+/** A call's success ([Result.Success]) as made and cast under every spelling, Java's included. */
+class Success2<out T>(value: T) : Result.Success<T>(value)
+
+typealias Success<T> = Success2<T>
 typealias Failure<E> = Result.Failure<E>
 typealias ApiResult<T> = Result<T, ErrorCode>
-typealias ApiSuccess<T> = Result.Success<T>
-typealias Success2<T> = Result.Success<T>
+typealias ApiSuccess<T> = Success2<T>
 typealias ApiFailure = Result.Failure<ErrorCode>
 typealias ApiError = Result.Failure<ErrorCode>
 typealias Failure2 = Result.Failure<ErrorCode>

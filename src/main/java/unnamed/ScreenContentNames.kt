@@ -12,6 +12,9 @@ import java.util.concurrent.TimeUnit
 class CameraHandle {
     @JvmField var boundCamera: BoundCamera? = null
     @JvmField var lensFacing: Int = 1
+
+    /** The bound camera's information, or null while none is bound. */
+    fun getCameraInfo(): CameraInfoSource? = boundCamera?.let { CameraInfoAdapter(it.real.cameraInfo) }
 }
 
 /** A bound camera: the real CameraX camera. */

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.melravan.app.data.api.AdminAction
 import de.melravan.app.data.api.AdminQueueItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +25,20 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
     @JvmField
     val e: cc5 = SharedStateFlow(MessageSelection.OPEN)
 
+    /** [e] under the name the queue's submit (MultiStateSuspendLambda 0) reads it by. */
+    @JvmField
+    val status: cc5 = e
+
+    /** The queue under the name the queue's submit reads it by. */
+    @JvmField
+    val selection: Queue = queue
+
+    /** The view model as the owner of the scope the queue's submit launches in ([getScope]). */
+    @JvmField
+    val scopeOwner: SelectionViewModel = this
+
+    fun getScope(): CoroutineScope = viewModelScope
+
     private val _state = MutableStateFlow(Snapshot(emptyList(), emptySet()))
     val state: StateFlow<Snapshot> = _state.asStateFlow()
 
@@ -31,6 +46,8 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
     fun publishState() {
         _state.value = Snapshot(queue.items, queue.pendingIds.toSet())
     }
+
+    fun notifyChanged() = publishState()
 
     /** Set while a pull-to-refresh reload runs; cleared when the load ends. */
     @JvmField
@@ -61,7 +78,8 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
         /** The targets whose decision is being sent ([pendingIds]). */
         @JvmField
         val Z: MutableSet<String> = LinkedHashSet()
-        val pendingIds: MutableSet<String> get() = Z
+        @JvmField
+        val pendingIds: MutableSet<String> = Z
 
         /** The open items ([items]). */
         @JvmField

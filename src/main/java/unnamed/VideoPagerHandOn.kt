@@ -58,6 +58,7 @@ import de.melravan.app.data.api.ShareResult
 import de.melravan.app.data.api.UserWithFollow
 import de.melravan.app.data.api.Video
 import de.melravan.app.navigation.PagerRoute
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -293,7 +294,7 @@ private fun pagePlayer(video: Video) {
 
 /**
  * Shares [video]: POST videos/{id}/share (ServiceQueryContinuation kind 3), then the share count
- * the server answers into the shown stats and the share link
+ * the server answers into the shown stats (MultiStateSuspendLambda 5) and the share link
  * onto the clipboard; a failure is shown.
  */
 suspend fun shareVideo(component: MoinAppComponent, video: Video, context: Context) {
@@ -301,12 +302,7 @@ suspend fun shareVideo(component: MoinAppComponent, video: Video, context: Conte
     val result = safeApiCall { ServiceQueryContinuation(repository, video.id, 3).apply() }
     when (result) {
         is Success2 -> {
-            val store: MediaStateStore = repository.mediaState
-            val count = (result.value as ShareResult).shareCount.coerceAtLeast(0)
-            @Suppress("UNCHECKED_CAST")
-            val shown = (store.statsFlow.getValue() as Map<String, VideoState>)[video.id] ?: VideoStates.of(video)
-            store.pendingStats[video.id] = (store.pendingStats[video.id] ?: VideoStates.of(video)).copy(shareCount = count)
-            store.updateStats(video.id, shown.copy(shareCount = count))
+            coroutineScope { Builders.launch(this, null, null, MultiStateSuspendLambda(repository, video.id, video, result, null, 5), 3) }
             val clipboard = PlatformClipboard(context.getSystemService(ClipboardManager::class.java)!!)
             copyToClipboard(clipboard, (result.value as ShareResult).shareUrl, component, 0)
         }

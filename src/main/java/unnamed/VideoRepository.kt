@@ -23,7 +23,7 @@ class VideoRepository(
     val context: Context,
     val dataSource: ApiService,
     val api: ApiClient,
-    val mediaState: StateManager,
+    @JvmField val mediaState: StateManager,
     scope: ApplicationScope,
 ) {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * [toggleReplies], [moreReplies] and [resend] are the thread handlers the sheet passes on by
  * reference (keyed by a comment's id, or by the local id of a comment being sent).
  */
-open class ys0(@JvmField val app: xn) : ViewModel() {
+abstract class ys0(@JvmField val app: xn) : ViewModel() {
     @JvmField
     val d: SharedStateFlow = SharedStateFlow(rs0(null, null, null, emptyList<Any?>(), 0, false, null, null, false, null))
 
@@ -238,35 +238,11 @@ open class ys0(@JvmField val app: xn) : ViewModel() {
     }
 
     /** Where the next page of threads starts; null before the first page and after the last. */
-    private var nextCursor: String? = null
-    private var loadingMore = false
+    protected var nextCursor: String? = null
     private var localCounter = 0
 
     /** Loads the next page of threads (when the list is scrolled near its end) and adds them below. */
-    fun loadMore() {
-        val videoId = (d.value as rs0).a ?: return
-        val cursor = nextCursor ?: return
-        if (loadingMore) return
-        loadingMore = true
-        viewModelScope.launch {
-            try {
-                val page = (app as Client).api().getComments(videoId, cursor, COMMENTS_PAGE)
-                @Suppress("UNCHECKED_CAST")
-                val more = (page.items as List<Comment>).map { CommentItem(it) }
-                nextCursor = page.nextCursor
-                while (true) {
-                    val current = d.value as rs0
-                    if (current.a != videoId || d.l(current, rs0.a(current, null, current.d + more, 0, false, null, null, false, null, 0x3f7))) break
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // Nothing changes; the next scroll to the end asks again.
-            } finally {
-                loadingMore = false
-            }
-        }
-    }
+    abstract fun loadMore()
 
     /** Takes back the reply being written: the next comment goes to the video again. */
     fun cancelReply() {

@@ -5,13 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -43,7 +47,7 @@ import java.util.concurrent.TimeUnit
  * Watching a video from a link, signed in at the launcher: the pager's page of the video (the
  * tree's VideoItem) with a player that fetches the stand-in's media, and the page's buttons: like
  * and save (optimistic, rolled back when the server refuses), share (the share count and link)
- * and the comments sheet (list, a comment's like, send, reply).
+ * and the comments sheet (list, a comment's like, send, reply, the next page at the list's end).
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -129,9 +133,13 @@ class VideoPagerTest {
     fun sharingCountsTheShareAndCopiesTheLink() {
         val video = openVideo(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, SUNSET)
 
-        compose.onNodeWithContentDescription(text(R.string.video_action_share)).performClick()
+        val share = hasContentDescription(text(R.string.video_action_share))
+        compose.onNode(share and hasText("0")).assertExists()
+        compose.onNode(share).performClick()
         compose.waitUntil(10000) { video.shares == 1 }
         assertEquals(1, video.shares)
+        // The count the server answered shows on the button (MultiStateSuspendLambda 5).
+        compose.waitUntil(10000) { compose.onAllNodes(share and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
         val clipboard = controller.get().getSystemService(ClipboardManager::class.java)!!
         compose.waitUntil(10000) { clipboard.primaryClip != null }
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(video.id))
@@ -165,6 +173,26 @@ class VideoPagerTest {
         compose.onNodeWithContentDescription(text(R.string.comment_send)).performClick()
         compose.waitUntil(10000) { store.comments.values.any { it.text.endsWith("Stimmt!") } }
         assertEquals(seeded.id, store.comments.values.single { it.text.endsWith("Stimmt!") }.parentId)
+    }
+
+    @Test
+    fun theCommentsSheetLoadsTheNextPageAtTheEndOfItsList() {
+        val video = openVideo(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, WANDSBEK)
+        val comments = store.topComments(store.userByName(BackendStub.SEED_USER), video.id)
+        assertTrue(comments.size > 20)
+
+        compose.onNodeWithContentDescription(text(R.string.video_action_comment)).performClick()
+        compose.waitUntil(20000) { compose.onAllNodes(hasText(comments.first().text)).fetchSemanticsNodes().isNotEmpty() }
+        // The sheet's list: the scrollable that shows the video's comments (not the pager behind it).
+        val texts = comments.map { it.text }.toSet()
+        val aComment = SemanticsMatcher("a comment of the video") { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text in texts } == true
+        }
+        val list = compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(aComment))
+        // The first page holds 20; at its end the sheet asks for the next (CommentSyncContinuation).
+        list.performScrollToIndex(19)
+        compose.waitUntil(20000) { runCatching { list.performScrollToIndex(comments.size - 1) }.isSuccess }
+        compose.onNodeWithText(comments.last().text).assertExists()
     }
 
     companion object {

@@ -109,7 +109,7 @@ class ViewModelJobsTest {
         val video = store.videos.values.first { !it.deleted && it.commentsEnabled }
         val posted = store.postComment(store.userByName(BackendStub.SEED_USER), video.id, "Weg damit", null)
         runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
-        val viewModel = ys0(component)
+        val viewModel = CommentsViewModel(component, "")
         viewModel.load(video.id)
         backend.awaitMain { viewModel.findThread(posted.id) != null }
         val question = StateHandle.mutable(viewModel.findThread(posted.id)!!.comment)

@@ -970,6 +970,14 @@ public final class BackendStub implements AutoCloseable {
             s.like(hein, created.get(0).id, true);
             s.like(kap, created.get(0).id, true);
             s.postComment(hein, created.get(0).id, "Bester Ort am Sonntag!", null);
+            // A long talk under the newest video: more comments than one page (20) holds.
+            String[] wandsbekTalk = {"Moin nach Wandsbek!", "Wo genau ist das?", "Sieht nach Eichtalpark aus.", "Da war ich gestern auch.",
+                    "Schönes Licht!", "Moin moin!", "Gibt es da auch Fischbrötchen?", "Wandsbek ist unterschätzt.",
+                    "Grüße aus Barmbek!", "Kenn ich, da wohnt meine Tante.", "Wie lange hast du gefilmt?", "Herrlich ruhig da.",
+                    "Mehr davon!", "Ist das der Markt am Quarree?", "Da gibt es guten Kuchen.", "Nächste Woche bin ich da.",
+                    "Tolles Video!", "Und wie war das Wetter?", "Hamburg ist einfach schön.", "Endlich mal Wandsbek!",
+                    "Hab gleich erkannt, wo das ist.", "Sonntag wieder?", "Bin dabei!", "Schnack gern mal mit."};
+            for (int i = 0; i < wandsbekTalk.length; i++) s.postComment(i % 2 == 0 ? hein : deern, created.get(4).id, wandsbekTalk[i], null);
             s.addRoom(SEED_ROOM, "Hamburg", "CITY");
             s.sendChat(kap, SEED_ROOM, "Moin und willkommen im Hamburg-Chat!");
             Store.Conversation talk = s.openConversation(moin, hein.id);
