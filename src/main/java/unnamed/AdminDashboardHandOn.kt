@@ -42,7 +42,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import de.melravan.app.R
 import de.melravan.app.data.api.AdminStats
-import de.melravan.app.data.api.AdminUserRecord
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -224,18 +223,17 @@ fun adminArea(content: Content) = adminGate { role -> content.invoke(role, Compo
 
 /**
  * The staff's page of a user (AdminUsersRoute, behind the gate): the username to look up (the
- * route's, if given) and the account's card ([ComposableLambda2] case 10) from `admin/users`, or
- * why there is none.
+ * route's, if given) and the account's card ([ComposableLambda2] case 10) from `admin/users`
+ * ([ReportCoroutine], UserActionCoroutine body 2), or why there is none.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun adminUserPage(navigation: NavigationCallback, username: String?) {
-    val manager = component.adminSessionManager.value as AdminSessionManager
+    val client = component
+    val viewModel = viewModel { ReportCoroutine(client as AppComponent) }
+    val shown by viewModel.state.collectAsState()
     var query by remember { mutableStateOf(username ?: "") }
-    var shown by remember { mutableStateOf<Any?>(null) }
-    val scope = rememberCoroutineScope()
-    val lookUp = { name: String -> scope.launch { shown = lookUpUser(manager, name) } }
-    LaunchedEffect(username) { if (username != null) lookUp(username) }
+    LaunchedEffect(username) { if (username != null) viewModel.lookUp(username, false) }
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(stringResource(R.string.admin_area)) },
@@ -244,23 +242,15 @@ fun adminUserPage(navigation: NavigationCallback, username: String?) {
     }) { padding ->
         Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.credentials_username)) }, singleLine = true)
-            Button({ lookUp(query) }, Modifier.fillMaxWidth(), enabled = query.isNotBlank()) { Text(stringResource(R.string.search_hint)) }
+            Button({ viewModel.lookUp(query, false) }, Modifier.fillMaxWidth(), enabled = query.isNotBlank()) { Text(stringResource(R.string.search_hint)) }
             when (val found = shown) {
-                is AdminUserRecord -> {
-                    val card = remember(found) { ComposableLambda2(10, found.user, found) }
+                is UserLoaded -> {
+                    val card = remember(found) { ComposableLambda2(10, found.record.user, found.record) }
                     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { card.invoke(ScopeHandle.COLUMN, ComposerHandle.of(currentComposer), 0) }
                 }
-                is String -> Text(found, color = MaterialTheme.colorScheme.error)
+                is NotFound -> Text(stringResource(R.string.profile_not_found), color = MaterialTheme.colorScheme.error)
+                is Error2 -> Text(found.message, color = MaterialTheme.colorScheme.error)
             }
         }
-    }
-}
-
-/** The account [name] as the staff sees it (`admin/users/{username}`), else the failure's text. */
-private suspend fun lookUpUser(manager: AdminSessionManager, name: String): Any {
-    val username = ModerationPolicy.normalizeUsername(name) ?: return "Das ist kein gültiger Benutzername."
-    return when (val result = manager.callAdmin(StaffRole.ADMIN) { manager.api.getAdminUser(it.adminToken, username) }) {
-        is Result.Success -> result.value
-        is Result.Failure -> result.message
     }
 }

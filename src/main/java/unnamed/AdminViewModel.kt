@@ -7,7 +7,6 @@ import de.melravan.app.data.api.AdminQueueItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 
 /**
  * Three load states (actions, queue summary, open count) all start as Loading; queue and open
@@ -111,16 +110,9 @@ class AdminViewModel(client: AppComponent) : ViewModel() {
                 this.openCountState.value = initialState
             }
         }
-        viewModelScope.launch {
-            this@AdminViewModel.loadActions()
-            // Loads run one after another in this coroutine, so loading is set to false only after
-            // all of them finish.
-            if (isAdmin) {
-                loadQueueCount()
-                countOpenActions()
-            }
-            this@AdminViewModel.loadingState.value = false
-        }
+        // The loads run side by side (UserActionCoroutine body 0); loading is set to false once all
+        // of them finish.
+        Builders.launch(viewModelScope, null, null, UserActionCoroutine(this, isAdmin, null), 3)
     }
 
     init {

@@ -334,9 +334,13 @@ interface NamePage {
     }
 }
 
-/** Kind 27: what ticks until it is cancelled. */
+/** Kind 27: what ticks until it is cancelled; UserActionCoroutine's body 5 animates its [scale]. */
 interface Ticker {
     fun run(continuation: Continuation<Any?>): Any?
+
+    val scale: Animatable<Float, *>
+
+    companion object
 }
 
 /** Kind 28: what follows its session's events. */

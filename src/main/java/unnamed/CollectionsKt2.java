@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Collection;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.AwaitKt;
-import kotlinx.coroutines.Deferred;
 
 /**
- * {@link CollectionHelpers} under another name, with {@code await} of kotlinx.coroutines: suspends
- * until all the given async results are there and gives their list.
+ * {@link CollectionHelpers} under another name, with {@code await}: kotlinx.coroutines'
+ * joinAll.
  */
 public final class CollectionsKt2 extends CollectionHelpers {
 
-    public static <T> java.util.List<T> newListBuilder() {
+    public static java.util.List<Object> newListBuilder() {
         return newList();
     }
 
-    public static Object await(Collection<? extends Deferred<?>> deferreds, Continuation continuation) {
-        return AwaitKt.awaitAll((Collection) deferreds, continuation);
+    /** Suspends until all the given jobs are done. */
+    public static Object await(Collection<?> jobs, Continuation continuation) {
+        return AwaitKt.joinAll((Collection) jobs, continuation);
     }
 
     /** The composition's {@link Haptics}. */

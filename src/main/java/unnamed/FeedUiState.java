@@ -33,4 +33,26 @@ public abstract class FeedUiState {
                 (mask & 32) != 0 ? w.isLoggedIn() : isLoggedIn,
                 (mask & 64) != 0 ? w.getSuggestions() : (List<Object>) suggestions);
     }
+
+    /** {@link #copy$default} under the name UserActionCoroutine's body 4 calls. */
+    public static FeedUiState copy(FeedUiState state, FeedCategory category, FeedListState forYou, FeedListState following, FeedListState kiez, String kiezScope, boolean isLoggedIn, List<?> suggestions, int mask) {
+        return copy$default(state, category, forYou, following, kiez, kiezScope, isLoggedIn, suggestions, mask);
+    }
+
+    /** The three lists and the selected feed under body 4's names. */
+    public FeedListState getFirstTabFeed() {
+        return ((Wrapper) this).getForYou();
+    }
+
+    public FeedListState getSecondTabFeed() {
+        return ((Wrapper) this).getFollowing();
+    }
+
+    public FeedListState getThirdTabFeed() {
+        return ((Wrapper) this).getKiez();
+    }
+
+    public FeedCategory getCurrentTab() {
+        return category;
+    }
 }

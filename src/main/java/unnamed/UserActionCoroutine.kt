@@ -49,7 +49,7 @@ class UserActionCoroutine(
                 return coroutine
             }
             1 -> {
-                val session = extra as SessionHolder
+                val session = extra as SettingChange
                 val viewModel = payload as PushFollowCoroutine
                 return UserActionCoroutine(viewModel, session, enabled, completion, 1)
             }
@@ -64,7 +64,7 @@ class UserActionCoroutine(
                 return UserActionCoroutine(fragment, completion, enabled, selection)
             }
             4 -> {
-                val tab = extra as ViewRef
+                val tab = extra as FeedCategory
                 val fragment = payload as HomeFragment
                 return UserActionCoroutine(4, completion, fragment, tab, enabled)
             }
@@ -94,7 +94,7 @@ class UserActionCoroutine(
                         val jobs = CollectionsKt2.newListBuilder()
 
                         // Job 0 always runs; jobs 1 and 2 run only when enabled. All launched jobs
-                        // are awaited together before the open count state is cleared.
+                        // are awaited together before the loading flag is cleared.
                         jobs.add(Builders.launch(scope, null, null, AdminViewModelTask(viewModel, null, 0), 3))
                         if (enabled) {
                             jobs.add(Builders.launch(scope, null, null, AdminViewModelTask(viewModel, null, 1), 3))
@@ -118,11 +118,11 @@ class UserActionCoroutine(
                 }
                 // Reached only after every launched job has completed, whether or not the await
                 // suspended.
-                viewModel.openCountState.updateState(null, false)
+                viewModel.loadingState.updateState(null, false)
                 return UnitValue.INSTANCE
             }
             1 -> {
-                val session = extra as SessionHolder
+                val session = extra as SettingChange
                 val viewModel = payload as PushFollowCoroutine
                 val settings = viewModel.settings
                 val outcome: Any?
@@ -145,7 +145,7 @@ class UserActionCoroutine(
                         return null
                     }
                 }
-                val response = outcome as ApiResult
+                val response = outcome as ApiResult<*>
                 val state = viewModel.state
                 // Compare-and-set retry loop. If another writer changed state between the read and
                 // the write, next is rebuilt from the new value. When the screen is not loaded or
@@ -155,7 +155,7 @@ class UserActionCoroutine(
                     var next: Any? = current
                     val loaded = current as? AdminScreenLoaded
                     if (loaded != null) {
-                        val toggles = loaded.content as ToggleState?
+                        val toggles = loaded.content as SettingToggles?
                         if (toggles != null) {
                             var values = toggles.values
                             // A failed request puts the previous toggle value back
@@ -173,7 +173,7 @@ class UserActionCoroutine(
                             }
                             // The session is added to pending whatever the response. Only a
                             // failure changes values.
-                            next = AdminScreenLoaded(ToggleState(values, SetOps.plus(toggles.pending, session)))
+                            next = AdminScreenLoaded(SettingToggles(values, SetOps.plus(toggles.pending, session)))
                         }
                     }
                     if (state.compareAndSet(current, next)) {
@@ -225,7 +225,7 @@ class UserActionCoroutine(
                         return null
                     }
                 }
-                val response = outcome as ApiResult
+                val response = outcome as ApiResult<*>
                 when (response) {
                     is Success2 -> {
                         state.updateState(null, UserLoaded(response.data as AdminUserRecord))
@@ -266,7 +266,7 @@ class UserActionCoroutine(
                     label = 1
                     // Returns whatever await returns, including the suspension marker, so the
                     // caller suspends with it. The update outcome is not examined.
-                    outcome = (call as Listener).await(this)
+                    outcome = (call as DeferredAdapter).await(this)
                 }
                 return outcome
             }
@@ -295,7 +295,7 @@ class UserActionCoroutine(
 
                 // Any non-success outcome yields an empty list, so a failed fetch replaces the
                 // suggestions with nothing.
-                val loaded: List<UserWithFollow>? = (outcome as? Success2)?.data as List<UserWithFollow>?
+                val loaded: List<UserWithFollow>? = (outcome as? Success2<*>)?.data as List<UserWithFollow>?
                 val suggestions: List<UserWithFollow> = loaded ?: EmptyItems.INSTANCE
 
                 if (suggestions.isNotEmpty()) {
@@ -317,16 +317,16 @@ class UserActionCoroutine(
                 if (enabled) {
                     while (true) {
                         val current = uiState.value
-                        val next = ViewState.copy(current as ViewState, null, null, null, null, null, false, suggestions, 63)
+                        val next = FeedUiState.copy(current as FeedUiState, null, null, null, null, null, false, suggestions, 63)
                         if (uiState.compareAndSet(current, next)) break
                     }
                     return UnitValue.INSTANCE
                 }
 
-                val tab = extra as ViewRef
+                val tab = extra as FeedCategory
                 while (true) {
                     val current = uiState.value
-                    val state = current as ViewState
+                    val state = current as FeedUiState
                     // Replaces the last suggestions entry of the selected tab's feed with the new users
                     val next = when (tab.ordinal) {
                         0 -> {
@@ -359,7 +359,7 @@ class UserActionCoroutine(
                                 updatedItems.set(index, replacement)
                                 feed = FeedPages.withItems(feed, updatedItems)
                             }
-                            ViewState.copy(state, null, feed, null, null, null, false, null, 125)
+                            FeedUiState.copy(state, null, feed, null, null, null, false, null, 125)
                         }
                         // Same steps as tab 0, applied to secondTabFeed. Tab 2 does the same on
                         // thirdTabFeed.
@@ -385,7 +385,7 @@ class UserActionCoroutine(
                                 updatedItems.set(index, replacement)
                                 feed = FeedPages.withItems(feed, updatedItems)
                             }
-                            ViewState.copy(state, null, null, feed, null, null, false, null, 123)
+                            FeedUiState.copy(state, null, null, feed, null, null, false, null, 123)
                         }
                         2 -> {
                             var feed = state.thirdTabFeed
@@ -409,7 +409,7 @@ class UserActionCoroutine(
                                 updatedItems.set(index, replacement)
                                 feed = FeedPages.withItems(feed, updatedItems)
                             }
-                            ViewState.copy(state, null, null, null, feed, null, false, null, 119)
+                            FeedUiState.copy(state, null, null, null, feed, null, false, null, 119)
                         }
                         else -> {
                             // A tab ordinal outside 0..2 ends the job with null and leaves the
@@ -422,7 +422,7 @@ class UserActionCoroutine(
                 }
                 // Read after the compareAndSet, so the check sees the committed state. Only the
                 // tab that was updated is refreshed, and only if it is the current one.
-                if (tab == (uiState.value as ViewState).currentTab) {
+                if (tab == (uiState.value as FeedUiState).currentTab) {
                     fragment.refreshCurrentTab()
                 }
                 return UnitValue.INSTANCE

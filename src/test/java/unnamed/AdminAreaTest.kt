@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -40,8 +41,9 @@ import stubs.backend.signInAtLauncher
 
 /**
  * The staff's admin area from the launcher: the settings' admin item, the gate's 2FA code, the
- * dashboard's figures, the report queue, the reported account's page for the staff, and a queued
- * report's decision, kept by the stand-in; a wrong code is refused with the form's error.
+ * dashboard's figures, the report queue, the reported account's page for the staff (an unknown
+ * name found by no one), and a queued report's decision, kept by the stand-in; a wrong code is
+ * refused with the form's error.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -101,6 +103,11 @@ class AdminAreaTest {
         compose.onNodeWithContentDescription(string(R.string.admin_area)).performClick()
         compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.admin_user_strikes)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("@" + store.user(video.authorId).username).assertExists()
+        // A name that no account has: the page says so.
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("niemand.hier")
+        compose.onNodeWithText(string(R.string.search_hint)).performClick()
+        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.profile_not_found)).fetchSemanticsNodes().isNotEmpty() }
         repeat(2) { started!!.get().onBackPressedDispatcher.onBackPressed() }
 
         compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.admin_choose_action)).fetchSemanticsNodes().isNotEmpty() }

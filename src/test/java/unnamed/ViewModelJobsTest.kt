@@ -192,7 +192,7 @@ class ViewModelJobsTest {
         val viewModel = AdminViewModel(component)
 
         viewModel.refresh(false)
-        backend.awaitMain { viewModel.openCount.value !is Loading }
+        backend.awaitMain { listOf(viewModel.actions, viewModel.queue, viewModel.openCount).none { it.value is Loading } }
 
         assertEquals(store.users.size, ((viewModel.actions.value as Loaded).items as AdminStats).users)
         assertEquals(store.queue("OPEN").size, ((viewModel.queue.value as Loaded).items as QueueSummary).open)
