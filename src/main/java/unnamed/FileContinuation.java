@@ -6,9 +6,9 @@ public final class FileContinuation extends BaseContinuation {
    public File file;
    public Object result;
    public int label;
-   public final ComposeComponents owner;
+   public final FileLoader owner;
 
-   public FileContinuation(ComposeComponents owner, BaseContinuation completion) {
+   public FileContinuation(FileLoader owner, BaseContinuation completion) {
       super(completion);
       this.owner = owner;
    }

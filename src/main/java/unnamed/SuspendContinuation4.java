@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
 
-    public final RouteBuilder owner;
+    public final ExecuteOwner owner;
 
     public Object result;
 
     public int label;
 
-    public SuspendContinuation4(final RouteBuilder owner, final ContinuationImpl continuationImpl) {
+    public SuspendContinuation4(final ExecuteOwner owner, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
