@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class TimedCompletionAction(
     private val scope: CoroutineScope,
-    private val block: ActionBlock
+    private val block: PressBlock
 ) {
     suspend fun run(receiver: Timer) {
         val working = MutableStateFlow(false)
