@@ -9,9 +9,9 @@ import android.view.autofill.AutofillValue;
 public final class AutofillToggleAction implements ResultCallback {
     // 0 registers the target and invalidates, otherwise applies an autofill toggle value
     public final int variant;
-    public final Toggle toggleTarget;
+    public final ToggleableValue toggleTarget;
 
-    public AutofillToggleAction(Toggle target, int variant) {
+    public AutofillToggleAction(ToggleableValue target, int variant) {
         this.variant = variant;
         this.toggleTarget = target;
     }
@@ -22,7 +22,7 @@ public final class AutofillToggleAction implements ResultCallback {
         ToggleState toggleState2 = ToggleState.On;
         switch (this.variant) {
             case 0: {
-                ActionContext ctx = (ActionContext) value;
+                ModifierNodeBase ctx = (ModifierNodeBase) value;
                 ActionHandlerImpl impl = (ActionHandlerImpl) ctx;
                 // The target is added as a listener before invalidate is called. This path always
                 // returns false.
