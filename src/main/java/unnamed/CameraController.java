@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * CameraX's camera provider, with the lens, quality and use cases the screen sets. Use case 4 is
  * video capture. Where a stand-in camera is set ({@link #device}), it records in CameraX's place.
  */
-public final class CameraController {
+public final class CameraController implements ZoomViewModel {
     /** A camera in CameraX's place (a stand-in where no camera runs), or null: CameraX. */
     public static CameraDevice device;
     private static long nextRecordingId = 1L;
@@ -135,6 +135,17 @@ public final class CameraController {
         if (camera != null) {
             camera.getCameraControl().setZoomRatio(ratio);
         }
+    }
+
+    /** The bound camera's zoom state (none without a camera): the pinch zoom reads it. */
+    @Override
+    public ZoomStates getState() {
+        return new ZoomStates(camera == null ? null : camera.getCameraInfo().getZoomState());
+    }
+
+    @Override
+    public void setZoom(float ratio) {
+        setZoomRatio(ratio);
     }
 
     public void setLinearZoom(float zoom) {

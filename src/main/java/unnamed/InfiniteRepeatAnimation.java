@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class InfiniteRepeatAnimation implements AnimationFactory {
-    public final AnimationSpec animation;
+    public final DurationSpec animation;
     public final Easing interpolator;
 
     /**
      * Rejects specs whose single pass takes no time: a tween with both duration and delay 0, a
      * ParameterizedFactory with parameter 0, or a RepeatSpec whose inner duration is 0.
      */
-    public InfiniteRepeatAnimation(AnimationSpec animationSpec, Easing easing) {
+    public InfiniteRepeatAnimation(DurationSpec animationSpec, Easing easing) {
         this.animation = animationSpec;
         this.interpolator = easing;
         if (animationSpec instanceof TweenSpec) {
@@ -31,7 +31,7 @@ public final class InfiniteRepeatAnimation implements AnimationFactory {
     }
 
     @Override // unnamed.AnimationFactory
-    public final TimedAnimation create(AnimationContext animationContext) {
+    public final Animation create(AnimationContext animationContext) {
         AnimationInfo info = this.animation.create(animationContext);
         AnimationPlan animationPlan = new AnimationPlan();
         animationPlan.info = info;

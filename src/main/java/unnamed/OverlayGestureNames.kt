@@ -45,7 +45,7 @@ class PointerEventRef(@JvmField val real: PointerEvent) {
     fun centroid(current: Boolean): Long = real.calculateCentroid(current).packed()
 }
 
-/** One pointer's change: [c] its position, [d] whether it is down, [a] consumes it. */
+/** One pointer's change: [c] its position (and, called, whether it is consumed), [d] whether it is down, [a] consumes it. */
 class PointerChangeRef(@JvmField val real: PointerInputChange) {
     @JvmField
     val c: Long = real.position.packed()
@@ -54,6 +54,9 @@ class PointerChangeRef(@JvmField val real: PointerInputChange) {
     val d: Boolean = real.pressed
 
     fun a() = real.consume()
+
+    /** Whether the change is consumed already. */
+    fun c(): Boolean = real.isConsumed
 
     fun positionChange(ignoreConsumed: Boolean): Long =
         (if (ignoreConsumed) real.positionChangeIgnoreConsumed() else real.positionChange()).packed()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParameterizedFactory implements AnimationFactory {
+public final class ParameterizedFactory implements DurationSpec {
    public final int parameter;
 
    public ParameterizedFactory(int parameter) {

@@ -69,7 +69,7 @@ class ZoomFlingCoroutine(
                     up2.o(x, false)
                     val effectiveRotation = if (moved != 0) 0f else q
                     if (effectiveRotation != 0f || f != 1f || !fr3.c(l, 0L)) {
-                        val target: StateViewModel = host.receiver as ZoomViewModel
+                        val target: ZoomViewModel = host.receiver as ZoomViewModel
                         em2.n()
                         val current = target.state.d() as ZoomState?
                         if (current != null) {

@@ -13,4 +13,9 @@ public final class bv5 extends StateFactory {
             kotlin.jvm.functions.Function0 onClick, int mask) {
         return combinedClickable(modifier, role, onLongClick, onClick, role == null ? mask | 4 : mask);
     }
+
+    /** A density of one pixel a dp and a font scale of 1 (Compose's {@code Density(1f)}). */
+    public static androidx.compose.ui.unit.Density c() {
+        return androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
+    }
 }

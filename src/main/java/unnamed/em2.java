@@ -14,4 +14,9 @@ public final class em2 {
                 placeholder, leadingIcon, isError, keyboardOptions, singleLine, maxLines, minLines, shape, colors, composer.real, 0, 0);
         composer.sync();
     }
+
+    /** CameraX's main-thread check, before the pinch zoom reads and sets the camera's zoom. */
+    public static void n() {
+        CameraKt.checkMainThread();
+    }
 }

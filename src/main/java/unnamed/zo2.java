@@ -17,4 +17,12 @@ public final class zo2 {
     public static StateHandle P(Object[] inputs, m52 init, Composer composer, int changed) {
         return SaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** rememberSaveable of a value that the saver saves; see {@link FlowProviderNamesKt#rememberSaveableWith}. */
+    @SuppressWarnings("unchecked")
+    public static Object R(Object[] inputs, z63 saver, m52 init, k72 composer, int changed) {
+        Object value = FlowProviderNamesKt.rememberSaveableWith(inputs, saver, init, composer.real, 0);
+        composer.sync();
+        return value;
+    }
 }

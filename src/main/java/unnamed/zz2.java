@@ -7,6 +7,21 @@ import kotlin.coroutines.Continuation;
 public final class zz2 implements LazyListScrollState {
     public final LazyListState real;
 
+    /** Saves the state as Compose's saver of a lazy list state does, and restores it under this name. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final z63 y = new z63() {
+        @Override
+        public Object save(androidx.compose.runtime.saveable.SaverScope scope, Object value) {
+            return ((androidx.compose.runtime.saveable.Saver) LazyListState.Companion.getSaver()).save(scope, ((zz2) value).real);
+        }
+
+        @Override
+        public Object restore(Object value) {
+            LazyListState state = (LazyListState) ((androidx.compose.runtime.saveable.Saver) LazyListState.Companion.getSaver()).restore(value);
+            return state == null ? null : new zz2(state);
+        }
+    };
+
     public zz2(LazyListState real) {
         this.real = real;
     }
