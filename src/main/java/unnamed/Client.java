@@ -153,6 +153,11 @@ public abstract class Client {
         return (UserMessages) this.messages.getValue();
     }
 
+    /** Short messages to the user (see {@link #messages()}), under the blocked list's name. */
+    public final UserMessages snackbar() {
+        return messages();
+    }
+
     /** {@link #configRepository()} under the send paths' name. */
     public final ConfigRepository h() {
         return configRepository();

@@ -33,7 +33,7 @@ class SessionTaskCoroutine private constructor(
                 val component = viewModel.component
                 val repository = viewModel.repository
                 when (val result = apiCall { repository.removeUser(user.id) }) {
-                    is ApiSuccess -> component.snackbar().show(2131755367, user.name)
+                    is ApiSuccess -> component.snackbar().show(2131755367, user.username)
                     is ApiError -> {
                         // put the user back at its old position, or at the end if the list got shorter
                         viewModel.state.update { state ->

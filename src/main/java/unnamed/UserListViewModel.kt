@@ -66,24 +66,19 @@ class UserListViewModel(@JvmField val container: Client) : ViewModel() {
         }
     }
 
+    /** Takes [user] off the list at once; [SessionTaskCoroutine] unblocks it or puts it back. */
     fun unblock(user: UserMini) {
         val index = state.value.users.indexOf(user)
         if (index < 0) return
         state.update { it.copy(users = it.users - user) }
-        viewModelScope.launch {
-            when (val result = safeApiCall { api.unblockUser(user.id) }) {
-                is Result.Success -> container.messages().show(R_USER_REMOVED, arrayOf(user.username))
-                is Result.Failure -> {
-                    state.update { list ->
-                        val users = list.users.toMutableList()
-                        users.add(index.coerceAtMost(users.size), user)
-                        list.copy(users = users)
-                    }
-                    container.messages().showText(result.message)
-                }
-            }
-        }
+        viewModelScope.launch(block = SessionTaskCoroutine(this, user, index))
     }
+
+    /** The app's component, as the unblock's body reads it. */
+    val component: Client get() = container
+
+    /** Unblocks through the backend's API (see [removeUser]). */
+    val repository: ApiService get() = api
 
     /** Where the users come from (the backend's API). */
     val userRepository: ApiService
@@ -91,6 +86,8 @@ class UserListViewModel(@JvmField val container: Client) : ViewModel() {
 
     private companion object {
         const val PAGE_SIZE = 30
-        const val R_USER_REMOVED = 0x7f100167
     }
 }
+
+/** Unblocks [userId], under the name the blocked list's unblock calls it by. */
+suspend fun ApiService.removeUser(userId: String) = unblockUser(userId)

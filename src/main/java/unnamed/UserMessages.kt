@@ -20,6 +20,9 @@ class UserMessages(context: Context) {
         pending.tryEmit(text)
     }
 
+    /** Shows [text] as it is. */
+    fun show(text: String) = showText(text)
+
     /** Shows the string resource [resId]. */
     fun show(resId: Int) = showText(context.getString(resId))
 
