@@ -9,4 +9,12 @@ public class q34 {
     public q34(Placeable real) {
         this.real = real;
     }
+
+    public int getWidth() {
+        return real.getWidth();
+    }
+
+    public int getHeight() {
+        return real.getHeight();
+    }
 }
