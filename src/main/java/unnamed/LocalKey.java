@@ -21,6 +21,11 @@ public class LocalKey {
         return map.invoke(composer.consume(real));
     }
 
+    /** The value at a modifier node, mapped as in {@link #read(androidx.compose.runtime.Composer)}. */
+    Object read(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node) {
+        return map.invoke(androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, real));
+    }
+
     /** The value in a computed default's scope, mapped as in {@link #read(androidx.compose.runtime.Composer)}. */
     Object read(LocalScope scope) {
         return map.invoke(scope.real.getCurrentValue(real));
