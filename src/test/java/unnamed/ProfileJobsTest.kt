@@ -162,6 +162,7 @@ class ProfileJobsTest {
 
         backend.awaitMain { !store.blocked(me.id, staff.id) }
         assertFalse(store.blocked(me.id, staff.id))
+        compose.waitForText(ApplicationProvider.getApplicationContext<MoinApp>().getString(R.string.user_list_removed, staff.username))
     }
 
     @Test
