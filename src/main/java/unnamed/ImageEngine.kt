@@ -87,8 +87,14 @@ interface LoadRequest {
     }
 }
 
-/** The options a request is loaded with. */
-interface LoadOptions
+/** The options a request is loaded with (Coil's), with the fields the fetchers read. */
+open class LoadOptions(@JvmField val real: coil3.request.Options) {
+    @JvmField val context: Context = real.context
+    @JvmField val size: coil3.size.Size = real.size
+    @JvmField val scale: coil3.size.Scale = real.scale
+    @JvmField val precision: coil3.size.Precision = real.precision
+    @JvmField val fileSystem = StorageSystem(real.fileSystem)
+}
 
 /** Told of a request's progress. */
 interface LoadListener
