@@ -109,7 +109,7 @@ class ViewModelJobsTest {
         val video = store.videos.values.first { !it.deleted && it.commentsEnabled }
         val posted = store.postComment(store.userByName(BackendStub.SEED_USER), video.id, "Weg damit", null)
         runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
-        val viewModel = ys0(component)
+        val viewModel = CommentsViewModel(component, "")
         viewModel.load(video.id)
         backend.awaitMain { viewModel.findThread(posted.id) != null }
         val question = StateHandle.mutable(viewModel.findThread(posted.id)!!.comment)
@@ -192,7 +192,7 @@ class ViewModelJobsTest {
         val viewModel = AdminViewModel(component)
 
         viewModel.refresh(false)
-        backend.awaitMain { viewModel.openCount.value !is Loading }
+        backend.awaitMain { listOf(viewModel.actions, viewModel.queue, viewModel.openCount).none { it.value is Loading } }
 
         assertEquals(store.users.size, ((viewModel.actions.value as Loaded).items as AdminStats).users)
         assertEquals(store.queue("OPEN").size, ((viewModel.queue.value as Loaded).items as QueueSummary).open)
