@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -39,7 +40,7 @@ import stubs.backend.signInAtLauncher
  * A video's action sheet (VideoActionsComposable) from its page's "more" button, signed in at the
  * launcher: not interested (the stand-in keeps the mark and the home feed drops the video), the
  * video's report (the report dialog's pages; the stand-in holds the report) and the copy of its
- * link (the stand-in's share link on the clipboard); the own video's update, asked first.
+ * link (the stand-in's share link on the clipboard, its count on the page); the own video's update, asked first.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -124,6 +125,8 @@ class VideoActionsSheetTest {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(video.id))
         assertEquals(1, video.shares)
         compose.waitUntil(20000) { !shows(text(R.string.video_menu_copy_link)) }
+        val share = hasContentDescription(text(R.string.video_action_share))
+        compose.waitUntil(20000) { compose.onAllNodes(share and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
