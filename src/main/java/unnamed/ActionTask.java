@@ -123,13 +123,13 @@ public final class ActionTask implements m52 {
                 ((ResultCallback) this.payload).apply((District) this.target);
                 return px5.a;
             default:
-                ApiHolder api = (ApiHolder) this.payload;
-                RoomAction action = (RoomAction) this.target;
+                ShareViewModel api = (ShareViewModel) this.payload;
+                ShareRecipient action = (ShareRecipient) this.target;
                 String requestId = action.request.id;
                 cc5 roomState = api.uiState;
                 // The flow starts only when the request is neither pending nor ready. Marking it
                 // pending before the launch is what lets a repeated call be skipped by this check.
-                if (!MediaUtilsKt.objectsEqual(((RoomState) roomState.getValue()).statuses.get(requestId), PendingState.INSTANCE) && !MediaUtilsKt.objectsEqual(((RoomState) roomState.getValue()).statuses.get(requestId), ReadyState.INSTANCE)) {
+                if (!MediaUtilsKt.objectsEqual(((ShareState) roomState.getValue()).statuses.get(requestId), PendingState.INSTANCE) && !MediaUtilsKt.objectsEqual(((ShareState) roomState.getValue()).statuses.get(requestId), ShareSent.INSTANCE)) {
                     api.setStatus(requestId, PendingState.INSTANCE);
                     Builders.launch(api.scope, null, null, new RegistrationFlowCoroutine(action, api, requestId, null, 8), 3);
                 }

@@ -15,6 +15,12 @@ import java.util.Set;
  * ChatMessageRow). So the one corner set to 4 instead of 16 lies on a different side for each.
  */
 public abstract class ChatUi {
+    /** The chat's companion, as a chat message's tap (ActionTask 7) reads it; it holds nothing. */
+    public static final class Companion {
+    }
+
+    public static final Companion INSTANCE = new Companion();
+
     public static final qq4 startBubbleShape;
     public static final qq4 endBubbleShape;
 

@@ -5,9 +5,12 @@ public final class ListHeader implements ListItem {
   public final String title;
   public final int count;
   public final boolean expanded;
+  /** [key] under the name the onboarding's topic toggle (ActionTask 11) reads. */
+  public final String slug;
 
   public ListHeader(int count, String key, String title, boolean expanded) {
     this.key = key;
+    this.slug = key;
     this.title = title;
     this.count = count;
     this.expanded = expanded;

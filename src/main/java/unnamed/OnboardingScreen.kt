@@ -80,7 +80,7 @@ private fun androidx.compose.foundation.layout.ColumnScope.kiezStep(viewModel: O
 private fun androidx.compose.foundation.layout.ColumnScope.topicsStep(viewModel: OnboardingViewModel, form: ChatListState) {
     FlowRow(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (topic in viewModel.topics) {
-            topicChip(topic.label, topic.slug in form.selected, { viewModel.onTopic(topic) }, Modifier, null)
+            topicChip(topic.label, topic.slug in form.selected, { ActionTask(11, viewModel, ListHeader(0, topic.slug, topic.label, false)).b() }, Modifier, null)
         }
     }
 }

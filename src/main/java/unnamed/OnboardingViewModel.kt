@@ -45,7 +45,7 @@ class ChatListState(
 /**
  * The onboarding (OnbKiezRoute, then OnbTopicsRoute): the home district, then the topics, each
  * stored with `PATCH me` ([postUpdate]) by the steps' actions ([SyncAction]); a topic chip toggles
- * its topic ([onTopic]).
+ * its topic (ActionTask 11).
  */
 class OnboardingViewModel(private val component: Client) : ViewModel() {
     private val repository = component.accountRepository.value as AuthRepository
@@ -68,19 +68,6 @@ class OnboardingViewModel(private val component: Client) : ViewModel() {
 
     fun onDistrict(slug: String) {
         uiState.value = ChatListState.copy(form, slug, null, null, null, false, null, 0b011110)
-    }
-
-    /**
-     * Picks the topic, or drops it if it was picked (as ActionTask 11 does, which is not in the build
-     * yet: its other kinds need names that exist nowhere).
-     */
-    fun onTopic(topic: TopicInfo) {
-        while (true) {
-            val current = uiState.value
-            val picked = (current as ChatListState).selected
-            val updated = if (topic.slug in picked) picked - topic.slug else picked + topic.slug
-            if (uiState.compareAndSet(current, ChatListState.copy(current, null, updated, null, null, false, null, 61))) return
-        }
     }
 
     /** Stores [builder]'s fields (`PATCH me`); [callback] runs once the server took them. */

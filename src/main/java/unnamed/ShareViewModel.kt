@@ -1,23 +1,40 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import de.melravan.app.data.api.UserMini
+import kotlinx.coroutines.CoroutineScope
 
-/** Sharing a video into direct messages: what was sent to whom, per recipient's user id. */
+/**
+ * Sharing a video into direct messages: what was sent to whom, per recipient's user id ([uiState]
+ * holds a [ShareState]); a row's tap is ActionTask's last kind, which marks the recipient pending
+ * ([PendingState]) and sends (SyncJob 8) unless it is pending or sent already.
+ */
 class ShareViewModel(val dmRepository: MessageRepository, val payload: String) : ViewModel() {
-    private val _statuses = MutableStateFlow<Map<String, ShareStatus>>(emptyMap())
-    val statuses: StateFlow<Map<String, ShareStatus>> = _statuses.asStateFlow()
+    @JvmField
+    val uiState = SharedStateFlow(ShareState(emptyMap()))
 
-    fun setStatus(userId: String, status: ShareStatus) {
-        _statuses.update { it + (userId to status) }
+    @JvmField
+    val scope: CoroutineScope = viewModelScope
+
+    fun setStatus(userId: String, status: Any) {
+        while (true) {
+            val current = uiState.value as ShareState
+            if (uiState.compareAndSet(current, ShareState(current.statuses + (userId to status)))) return
+        }
     }
 }
 
-/** Someone the video can be shared with; [conversationId] is null while they have no conversation. */
-data class ShareRecipient(val userId: String, val conversationId: String?)
+/** How sharing went, per recipient's user id: [PendingState], [ShareSent] or [ShareFailed]. */
+class ShareState(@JvmField val statuses: Map<String, Any>)
+
+/**
+ * Someone the video can be shared with ([request], the user the row is for); [conversationId] is
+ * null while they have no conversation.
+ */
+data class ShareRecipient(@JvmField val request: UserMini, val conversationId: String?) {
+    val userId: String get() = request.id
+}
 
 /** How sharing to one recipient went. */
 sealed interface ShareStatus

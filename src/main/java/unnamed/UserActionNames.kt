@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The names UserActionCoroutine's six bodies use: 0 the admin dashboard's loads (AdminViewModel),
- * 1 an admin setting's switch, 2 the staff's look-up of a user (AdminUserViewModel), 3 a thread
+ * 1 an admin setting's switch, 2 the staff's look-up of a user (ReportCoroutine), 3 a thread
  * list's selection, 4 the follow suggestions of the home feeds, 5 a scale animation. No class in
  * the tree creates 1, 3, 4 and 5: their owners are the interfaces below, with the members the
  * bodies call.

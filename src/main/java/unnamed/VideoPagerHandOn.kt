@@ -172,13 +172,14 @@ fun watchPage(video: Video, navigation: NavigationCallback, inView: Boolean) {
 
 /**
  * The share's pick of a conversation: the peers of the user's chats, then the people they follow
- * who have none yet; a tap sends the video there (SyncJob 8, which opens the conversation first
- * when there is none) and the row tells how it went.
+ * who have none yet; a tap sends the video there (ActionTask's last kind: SyncJob 8, which opens
+ * the conversation first when there is none) and the row tells how it went.
  */
 @Composable
 private fun shareToSheet(component: MoinAppComponent, video: Video, onClose: () -> Unit) {
     val viewModel = viewModel(key = "share-${video.id}") { ShareViewModel(MessageRepository(component.apiService()), video.id) }
-    val statuses by viewModel.statuses.collectAsState()
+    val share by viewModel.uiState.collectAsState()
+    val statuses = (share as ShareState).statuses
     val recipients by produceState(emptyList<Pair<ShareRecipient, String>>(), video.id) { value = shareRecipients(component) }
     // In the middle, clear of the notice that the link was copied.
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -191,7 +192,7 @@ private fun shareToSheet(component: MoinAppComponent, video: Video, onClose: () 
                 val status = statuses[recipient.userId]
                 Row(
                     Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}.clickable(enabled = status != ShareSent) {
-                        viewModel.viewModelScope.launch { SyncJob(recipient, viewModel, recipient.userId, 8).invoke(null) }
+                        ActionTask(15, viewModel, recipient).b()
                     }.padding(vertical = 12.dp),
                 ) {
                     Text(name, Modifier.weight(1f))
@@ -199,7 +200,8 @@ private fun shareToSheet(component: MoinAppComponent, video: Video, onClose: () 
                         when (status) {
                             ShareSent -> stringResource(R.string.dm_sent)
                             is ShareFailed -> status.message
-                            null -> stringResource(R.string.share_to_send)
+                            PendingState -> stringResource(R.string.dm_sending)
+                            else -> stringResource(R.string.share_to_send)
                         },
                     )
                 }
@@ -212,11 +214,11 @@ private fun shareToSheet(component: MoinAppComponent, video: Video, onClose: () 
 private suspend fun shareRecipients(component: MoinAppComponent): List<Pair<ShareRecipient, String>> {
     val api = component.apiService()
     val chats = ((safeApiCall { api.getDmConversations(null, 30) } as? ApiSuccess<*>)?.value as? Page<*>)?.items.orEmpty()
-        .filterIsInstance<DmConversation>().map { ShareRecipient(it.peer.id, it.id) to (it.peer.displayName ?: it.peer.username) }
+        .filterIsInstance<DmConversation>().map { ShareRecipient(it.peer, it.id) to (it.peer.displayName ?: it.peer.username) }
     val me = component.sessionStore().user.value?.id ?: return chats
     val following = ((safeApiCall { api.getFollowing(me, null, 30) } as? ApiSuccess<*>)?.value as? Page<*>)?.items.orEmpty()
         .filterIsInstance<UserWithFollow>().filter { user -> chats.none { it.first.userId == user.id } }
-        .map { ShareRecipient(it.id, null) to (it.displayName ?: it.username) }
+        .map { ShareRecipient(it.toUserMini(), null) to (it.displayName ?: it.username) }
     return chats + following
 }
 

@@ -31,6 +31,10 @@ internal class VideoUploadTask private constructor(
     constructor(model: UserListModel, user: UserMini, flag: Boolean) :
         this(3, 0, flag, model, user)
 
+    /** The follow toggle as a launched block (ActionTask 6): [model] is the list's view model. */
+    constructor(model: Any, user: UserMini, flag: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(3, 0, flag, model, user)
+
     suspend fun run(argument: Any?): Any? {
         when (kind) {
             0 -> {
