@@ -334,11 +334,16 @@ interface NamePage {
     }
 }
 
-/** Kind 27: what ticks until it is cancelled; UserActionCoroutine's body 5 animates its [scale]. */
+/**
+ * Kind 27: what ticks until it is cancelled; UserActionCoroutine's body 5 animates its [scale],
+ * TaskLambda 4 sets its position with [C].
+ */
 interface Ticker {
     fun run(continuation: Continuation<Any?>): Any?
 
     val scale: Animatable<Float, *>
+
+    fun C(position: Long)
 
     companion object
 }

@@ -153,6 +153,11 @@ public abstract class Client {
         return (UserMessages) this.messages.getValue();
     }
 
+    /** Short messages to the user (see {@link #messages()}), under the blocked list's name. */
+    public final UserMessages snackbar() {
+        return messages();
+    }
+
     /** {@link #configRepository()} under the send paths' name. */
     public final ConfigRepository h() {
         return configRepository();
@@ -165,6 +170,23 @@ public abstract class Client {
     /** The server's settings for the app (config, limits, kill switches). */
     public final ConfigRepository settings() {
         return configRepository();
+    }
+
+    /** {@link #features()}, {@link #followRepository()}, {@link #messages()} and {@link #coroutineScope()} under the short names a video sheet's follow case and update call them by. */
+    public FeatureFlags f() {
+        return features();
+    }
+
+    public final FollowRepository l() {
+        return followRepository();
+    }
+
+    public final UserMessages s() {
+        return messages();
+    }
+
+    public final AppScope d() {
+        return coroutineScope();
     }
 
     /** Short messages to the user (see {@link #messages()}). */

@@ -20,8 +20,14 @@ class UserMessages(context: Context) {
         pending.tryEmit(text)
     }
 
+    /** Shows [text] as it is. */
+    fun show(text: String) = showText(text)
+
     /** Shows the string resource [resId]. */
     fun show(resId: Int) = showText(context.getString(resId))
+
+    /** [show] under its short name. */
+    fun a(resId: Int) = show(resId)
 
     /** Shows the text of a failed backend call. */
     fun showError(error: Failure<*>) = showText(error.message)

@@ -58,6 +58,7 @@ import de.melravan.app.data.api.ShareResult
 import de.melravan.app.data.api.UserWithFollow
 import de.melravan.app.data.api.Video
 import de.melravan.app.navigation.PagerRoute
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -152,7 +153,7 @@ fun watchPage(video: Video, navigation: NavigationCallback, inView: Boolean) {
         videoPage(video, shown[video.id] ?: VideoStates.of(video), navigator, inView) { actions = true }
         if (shareTo) shareToSheet(component, video) { shareTo = false }
     }
-    if (actions) videoActionsSheet(video, { actions = false }, { reporting = true })
+    if (actions) videoActionsSheet(video, shown[video.id] ?: VideoStates.of(video), { actions = false }, { reporting = true })
     if (reporting) reportSheet(ActionType.VIDEO.name, video.id) { reporting = false }
     val openId = preferences.openVideoId.getValue() as String?
     if (openId != null) {
@@ -295,7 +296,7 @@ private fun pagePlayer(video: Video) {
 
 /**
  * Shares [video]: POST videos/{id}/share (ServiceQueryContinuation kind 3), then the share count
- * the server answers into the shown stats and the share link
+ * the server answers into the shown stats (MultiStateSuspendLambda 5) and the share link
  * onto the clipboard; a failure is shown.
  */
 suspend fun shareVideo(component: MoinAppComponent, video: Video, context: Context) {
@@ -303,12 +304,7 @@ suspend fun shareVideo(component: MoinAppComponent, video: Video, context: Conte
     val result = safeApiCall { ServiceQueryContinuation(repository, video.id, 3).apply() }
     when (result) {
         is Success2 -> {
-            val store: MediaStateStore = repository.mediaState
-            val count = (result.value as ShareResult).shareCount.coerceAtLeast(0)
-            @Suppress("UNCHECKED_CAST")
-            val shown = (store.statsFlow.getValue() as Map<String, VideoState>)[video.id] ?: VideoStates.of(video)
-            store.pendingStats[video.id] = (store.pendingStats[video.id] ?: VideoStates.of(video)).copy(shareCount = count)
-            store.updateStats(video.id, shown.copy(shareCount = count))
+            coroutineScope { Builders.launch(this, null, null, MultiStateSuspendLambda(repository, video.id, video, result, null, 5), 3) }
             val clipboard = PlatformClipboard(context.getSystemService(ClipboardManager::class.java)!!)
             copyToClipboard(clipboard, (result.value as ShareResult).shareUrl, component, 0)
         }
