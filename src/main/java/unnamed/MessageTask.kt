@@ -3,6 +3,7 @@ package unnamed
 import de.melravan.app.data.api.DmMessage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.update
 
 /**
  * A coroutine block on one message of a conversation (kind 1: keep or unkeep it, as the user has
@@ -18,8 +19,7 @@ class MessageTask(private val controller: Controller, private val message: DmMes
         val result = controller.repository.setSaved(!message.savedByMe, message.id)
         if (result is Result.Success) {
             val updated = result.value as DmMessage
-            controller.state.value = controller.state.value.copy(
-                messages = controller.state.value.messages.map { if (it.id == updated.id) updated else it })
+            controller.state.update { current -> current.copy(messages = current.messages.map { if (it.id == updated.id) updated else it }) }
         }
     }
 }

@@ -4,6 +4,7 @@ import de.melravan.app.data.api.SendDmRequest
 import de.melravan.app.data.api.UserWithFollow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.update
 
 /**
  * Coroutine blocks picked by [kind]: 5 sends a DM that the conversation shows as sending
@@ -34,7 +35,8 @@ class SuspendTask3(private val owner: Any?, private val value: Any?, completion:
                     if (controller.g.l(current, DmUiState(messages, current.rateLimitedUntil))) break
                 }
                 if (result is Result.Success) {
-                    controller.state.value = controller.state.value.copy(messages = mergeMessages(controller.state.value.messages, listOf(result.value)))
+                    // Atomically: a message pushed over the socket meanwhile (on another thread) stays.
+                    controller.state.update { it.copy(messages = mergeMessages(it.messages, listOf(result.value))) }
                 }
             }
             24 -> {

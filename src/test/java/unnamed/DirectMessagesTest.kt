@@ -25,7 +25,6 @@ import de.melravan.app.R
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -78,8 +77,7 @@ class DirectMessagesTest {
     private fun awaitSocket(username: String) {
         val user = stub.store().userByName(username)
         val connection = app.component.chatConnection.value as ChatConnection
-        backend.awaitMain { user.id in stub.hub().connectedUsers() && connection.stateFlow.value == ConnectionState.CONNECTED }
-        assertTrue(user.id in stub.hub().connectedUsers())
+        compose.waitUntil(30000) { user.id in stub.hub().connectedUsers() && connection.stateFlow.value == ConnectionState.CONNECTED }
     }
 
     @Test
