@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
-import de.melravan.app.data.api.AdminQueueItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -41,30 +40,5 @@ class LoadingEffectLambda(
     private suspend fun show() {
         val message = (state.value as ReportsUiState).loadFailed ?: return
         hostState.showSnackbar(message)
-    }
-}
-
-/**
- * The admin item screen's submit of the action sheet's decision: the item is marked pending while
- * its decision is sent ([submitModerationAction]); once the server took it, the item has left the
- * queue and the screen notes it, so closing the sheet leaves the screen.
- */
-class ActionSubmitLambda(
-    private val viewModel: SelectionViewModel,
-    private val item: AdminQueueItem,
-    private val actionPending: MutableValueState,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ComposableFunction2 {
-    override fun invoke(request: Any?, continuation: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { submit(request as ModerationRequest) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
-
-    private suspend fun submit(request: ModerationRequest) {
-        viewModel.queue.pendingIds.add(item.id)
-        viewModel.publishState()
-        submitModerationAction(viewModel, request, true, item.targetId)
-        actionPending.setValue(viewModel.queue.items.none { it.id == item.id })
     }
 }

@@ -81,6 +81,11 @@ public abstract class Client {
         return LazyKt.lazy(new ModuleFactory(this, kind));
     }
 
+    /** The app's process-long scope, as the admin queue's submit launches in it. */
+    public final AppScope getScope() {
+        return coroutineScope();
+    }
+
     public final AppScope coroutineScope() {
         return (AppScope) this.scopeValue.getValue();
     }

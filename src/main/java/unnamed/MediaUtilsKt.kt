@@ -1089,7 +1089,7 @@ fun ReportItemDetails(
             val submitChanged = composer.changedInstance(viewModel) or ((dirty and 0x1c00) == 2048)
             var submit = composer.rememberedValue()
             if (submitChanged || submit === empty) {
-                submit = ActionSubmitLambda(viewModel, item, actionPending, null, 0)
+                submit = MultiStateSuspendLambda(viewModel, item, actionPending, null, 0)
                 composer.updateRememberedValue(submit)
             }
             val navigationChanged = composer.changedInstance(navigation)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,8 +19,10 @@ class ModerationSubmitTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val failure = runCatching { (submit as suspend (Any?) -> Any?)(request) }.exceptionOrNull()
+        // The submit is a suspend function of the request, called with its continuation under this tree's spellings.
+        val failure = runCatching {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> submit.invoke(request, CoroutineContinuation.of(continuation)) }
+        }.exceptionOrNull()
         if (failure != null) {
             dismissable.value = false
             error.value = failure.message ?: failure.toString()

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.melravan.app.data.api.AdminAction
 import de.melravan.app.data.api.AdminQueueItem
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,11 +32,12 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
     @JvmField
     val selection: Queue = queue
 
-    /** The view model as the owner of the scope the queue's submit launches in ([getScope]). */
+    /**
+     * The owner of the scope the queue's submit launches in: the app's component, whose process-long
+     * scope keeps sending a decision after the item's screen has been left.
+     */
     @JvmField
-    val scopeOwner: SelectionViewModel = this
-
-    fun getScope(): CoroutineScope = viewModelScope
+    val scopeOwner: Client = host
 
     private val _state = MutableStateFlow(Snapshot(emptyList(), emptySet()))
     val state: StateFlow<Snapshot> = _state.asStateFlow()
@@ -117,8 +117,8 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
     }
 }
 
-/** A queue item is known by its target. */
-val AdminQueueItem.id: String get() = targetId
+/** A queue item is known by its target's type and id ([AdminQueueItem.describeTarget]), as the item's screen finds it. */
+val AdminQueueItem.id: String get() = describeTarget()
 
 /** Sends a moderation decision. */
 suspend fun AdminSessionManager.submitAction(request: ModerationRequest): ApiResult<AdminAction> = submitAdminAction(request)

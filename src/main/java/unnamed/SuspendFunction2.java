@@ -3,5 +3,5 @@ package unnamed;
 /**
  * {@link TwoArgFunction} under another name.
  */
-public interface SuspendFunction2 extends TwoArgFunction {
+public interface SuspendFunction2 extends ComposableFunction2 {
 }
