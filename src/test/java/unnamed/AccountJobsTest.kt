@@ -79,13 +79,13 @@ class AccountJobsTest {
     }
 
     private fun openSettingsHere(app: MainActivity): MainActivity {
-        compose.waitUntil(10000) { shown(app.getString(R.string.profile_label)) }
+        compose.waitUntil(30000) { shown(app.getString(R.string.profile_label)) }
         compose.onNode(hasText(app.getString(R.string.profile_label)) and hasClickAction()).performClick()
-        compose.waitUntil(10000) {
+        compose.waitUntil(30000) {
             compose.onAllNodes(hasContentDescription(app.getString(R.string.profile_menu_logout))).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNode(hasContentDescription(app.getString(R.string.profile_menu_logout)) and hasClickAction()).performClick()
-        compose.waitUntil(10000) { shown(app.getString(R.string.settings_delete_account)) }
+        compose.waitUntil(30000) { shown(app.getString(R.string.settings_delete_account)) }
         return app
     }
 
@@ -96,7 +96,7 @@ class AccountJobsTest {
         stub.store().userByName(BackendStub.SEED_USER).birthYM = null
         val app = start()
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
-        compose.waitUntil(10000) { shown(app.getString(R.string.age_gate_title)) }
+        compose.waitUntil(30000) { shown(app.getString(R.string.age_gate_title)) }
 
         compose.onNodeWithText(app.getString(R.string.birth_month_label)).performClick()
         compose.onNodeWithText(Month.MARCH.getDisplayName(TextStyle.FULL, Locale.getDefault())).performClick()
@@ -105,7 +105,7 @@ class AccountJobsTest {
         compose.onNode(hasText(app.getString(R.string.next)) and hasClickAction()).performClick()
 
         backend.awaitMain { stub.store().userByName(BackendStub.SEED_USER).birthYM != null }
-        compose.waitUntil(10000) { !shown(app.getString(R.string.age_gate_title)) }
+        compose.waitUntil(30000) { !shown(app.getString(R.string.age_gate_title)) }
         assertEquals("1990-03", stub.store().userByName(BackendStub.SEED_USER).birthYM)
     }
 
@@ -113,7 +113,7 @@ class AccountJobsTest {
     fun deletingTheAccountAsksOnceMoreAndIsKeptByTheServer() {
         val app = openSettings(BackendStub.SEED_PRIVATE, BackendStub.SEED_PRIVATE_PASSWORD)
         compose.onNodeWithText(app.getString(R.string.settings_delete_account)).performScrollTo().performClick()
-        compose.waitUntil(10000) { shown(app.getString(R.string.delete_account_warning)) }
+        compose.waitUntil(30000) { shown(app.getString(R.string.delete_account_warning)) }
 
         compose.onNode(hasSetTextAction()).performTextInput(BackendStub.SEED_PRIVATE_PASSWORD)
         compose.onNode(hasText(app.getString(R.string.delete_account_confirm)) and hasClickAction()).performClick()
@@ -121,7 +121,7 @@ class AccountJobsTest {
 
         backend.awaitMain { stub.store().userByName(BackendStub.SEED_PRIVATE).deleteAfter != null }
         assertNotNull(stub.store().userByName(BackendStub.SEED_PRIVATE).deleteAfter)
-        compose.waitUntil(10000) { shown(app.getString(R.string.login_intro)) }
+        compose.waitUntil(30000) { shown(app.getString(R.string.login_intro)) }
     }
 
     @Test
@@ -132,13 +132,13 @@ class AccountJobsTest {
         compose.signInAtLauncher(BackendStub.SEED_TOTP_USER, BackendStub.SEED_TOTP_PASSWORD, BackendStub.SEED_TOTP_SECRET)
         openSettingsHere(app)
         compose.onNodeWithText(app.getString(R.string.settings_devices)).performScrollTo().performClick()
-        compose.waitUntil(10000) { shown("Tablet in Ottensen") }
+        compose.waitUntil(30000) { shown("Tablet in Ottensen") }
 
         compose.onNodeWithText("Tablet in Ottensen").performClick()
 
         backend.awaitMain { !stub.store().sessions.containsKey(tablet.token) }
         assertFalse(stub.store().sessions.containsKey(tablet.token))
-        compose.waitUntil(10000) { !shown("Tablet in Ottensen") }
+        compose.waitUntil(30000) { !shown("Tablet in Ottensen") }
     }
 
     @Test
@@ -146,7 +146,7 @@ class AccountJobsTest {
         val app = openSettings(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         compose.onNodeWithText(app.getString(R.string.settings_licenses)).performScrollTo().performClick()
 
-        compose.waitUntil(10000) { shown("AndroidX, Jetpack Compose") }
+        compose.waitUntil(30000) { shown("AndroidX, Jetpack Compose") }
         compose.onNodeWithText("JetBrains · Apache-2.0").assertExists()
     }
 

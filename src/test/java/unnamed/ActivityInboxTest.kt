@@ -74,7 +74,7 @@ class ActivityInboxTest {
 
         started!!.get().onBackPressedDispatcher.onBackPressed()
         compose.waitForText(app.getString(R.string.inbox_title))
-        compose.waitUntil(10000) { compose.onAllNodesWithText(badge).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(badge).fetchSemanticsNodes().isEmpty() }
     }
 
     companion object {

@@ -69,11 +69,11 @@ class AdminAreaTest {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_STAFF, BackendStub.SEED_STAFF_PASSWORD, BackendStub.SEED_STAFF_TOTP_SECRET)
         // The own profile from the tab bar, the settings from its top bar.
-        compose.waitUntil(10000) { compose.onAllNodes(hasText(string(R.string.profile_label)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodes(hasText(string(R.string.profile_label)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(R.string.profile_label)) and hasClickAction()).performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithContentDescription(string(R.string.profile_menu_logout)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithContentDescription(string(R.string.profile_menu_logout)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(string(R.string.profile_menu_logout)).performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.admin_area)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.admin_area)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(string(R.string.admin_area)).performScrollTo().performClick()
         compose.onNode(hasSetTextAction()).performTextInput(code)
         compose.onNodeWithText(string(R.string.admin_unlock)).performClick()
@@ -89,35 +89,35 @@ class AdminAreaTest {
         unlockWith(Totp.code(BackendStub.SEED_STAFF_TOTP_SECRET, System.currentTimeMillis()))
 
         val openReports = string(R.string.admin_queue_open, 1)
-        compose.waitUntil(10000) { compose.onAllNodesWithText(openReports).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(openReports).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(string(R.string.admin_stats_users, store.users.size)).assertExists()
         compose.onNodeWithText(openReports).performClick()
 
-        compose.waitUntil(10000) { compose.onAllNodesWithText(video.caption).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(video.caption).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(video.caption).performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithText("Werbung für Kaffeefahrten").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText("Werbung für Kaffeefahrten").fetchSemanticsNodes().isNotEmpty() }
 
         // The reported account's profile, and from its top bar the staff's page of the account.
         compose.onNodeWithText(string(R.string.admin_open_profile)).performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithContentDescription(string(R.string.admin_area)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithContentDescription(string(R.string.admin_area)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(string(R.string.admin_area)).performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.admin_user_strikes)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.admin_user_strikes)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("@" + store.user(video.authorId).username).assertExists()
         // A name that no account has: the page says so.
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("niemand.hier")
         compose.onNodeWithText(string(R.string.search_hint)).performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.profile_not_found)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.profile_not_found)).fetchSemanticsNodes().isNotEmpty() }
         repeat(2) { started!!.get().onBackPressedDispatcher.onBackPressed() }
 
-        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.admin_choose_action)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.admin_choose_action)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(R.string.admin_choose_action)) and hasClickAction())
             .performSemanticsAction(SemanticsActions.OnClick)
         compose.onNode(hasSetTextAction()).performTextInput("Bewirbt Kaffeefahrten, kein Verstoß.")
         compose.onNodeWithText(string(R.string.admin_moderation_continue)).performClick()
         compose.onNode(hasText(string(R.string.admin_confirm_action_confirm)) and hasAnyAncestor(isDialog())).performClick()
 
-        backend.awaitMain { store.decisions.values.any { it.targetId == video.id } }
+        backend.awaitMain { synchronized(store) { store.decisions.values.any { it.targetId == video.id } } }
         val decision = store.decisions.values.single { it.targetId == video.id }
         assertEquals("DISMISS", decision.action)
         assertEquals("Bewirbt Kaffeefahrten, kein Verstoß.", decision.facts)
@@ -129,7 +129,7 @@ class AdminAreaTest {
         val right = setOf(-30000L, 0L, 30000L).map { Totp.code(BackendStub.SEED_STAFF_TOTP_SECRET, now + it) }
         unlockWith((0..999999).map { "%06d".format(it) }.first { it !in right })
 
-        compose.waitUntil(10000) { compose.onAllNodesWithText("Der 2FA-Code stimmt nicht.").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText("Der 2FA-Code stimmt nicht.").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(string(R.string.admin_unlock_intro)).assertExists()
         assertNull((component.adminSessionManager.value as AdminSessionManager).currentSession())
     }

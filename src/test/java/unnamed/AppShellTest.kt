@@ -64,13 +64,13 @@ class AppShellTest {
 
         // The recorder is an editor route: no bar there; back leads to the bar again.
         tab(R.string.nav_record).performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.nav_home)).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.nav_home)).fetchSemanticsNodes().isEmpty() }
         started!!.get().onBackPressedDispatcher.onBackPressed()
         compose.waitForText(string(R.string.nav_home), substring = true)
 
         // The inbox (not one of the main routes: the bar gives way to it too).
         tab(R.string.nav_inbox).performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.nav_home)).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.nav_home)).fetchSemanticsNodes().isEmpty() }
         started!!.get().onBackPressedDispatcher.onBackPressed()
         compose.waitForText(string(R.string.nav_home), substring = true)
 

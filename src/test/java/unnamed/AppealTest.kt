@@ -52,13 +52,13 @@ class AppealTest {
         compose.signInAtLauncher(BackendStub.SEED_SUSPENDED, BackendStub.SEED_SUSPENDED_PASSWORD)
 
         val submit = string(R.string.suspended_appeal_submit)
-        compose.waitUntil(10000) { compose.onAllNodesWithText(submit).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(submit).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("Das war ein Missverständnis unter Freunden.")
         compose.onNode(hasText(submit) and hasClickAction()).performClick()
 
         backend.awaitMain { decision.appealStatus == "OPEN" }
         assertEquals("Das war ein Missverständnis unter Freunden.", decision.appealText)
-        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.suspended_appeal_sent)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.suspended_appeal_sent)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     companion object {

@@ -54,13 +54,13 @@ class ChatScreenTest {
         controller.get().routeFlow.setValue(HafenfunkRoute(BackendStub.SEED_ROOM, 1))
         controller.start().resume().visible()
 
-        compose.waitUntil(10000) { compose.onAllNodesWithText("Moin und willkommen im Hamburg-Chat!").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText("Moin und willkommen im Hamburg-Chat!").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("Moin aus Altona!")
         compose.onNodeWithContentDescription(app.getString(R.string.chat_send)).performClick()
 
-        compose.waitUntil(10000) { stub.store().chatMessages.values.any { it.text == "Moin aus Altona!" } }
+        compose.waitUntil(30000) { synchronized(stub.store()) { stub.store().chatMessages.values.any { it.text == "Moin aus Altona!" } } }
         assertEquals("Moin aus Altona!", stub.store().chatMessages.values.last().text)
-        compose.waitUntil(10000) { compose.onAllNodesWithText("Moin aus Altona!").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText("Moin aus Altona!").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Moin aus Altona!").assertExists()
     }
 

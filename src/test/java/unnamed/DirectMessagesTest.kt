@@ -87,12 +87,12 @@ class DirectMessagesTest {
         compose.onNode(hasText("Hein") and hasClickAction()).performClick()
         compose.waitForText(SEEDED_MESSAGE)
         // Shown, the peer's message is marked read at the stand-in (and expires a day after).
-        compose.waitUntil(30000) { stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.seenAt != null }
+        compose.waitUntil(30000) { synchronized(stub.store()) { stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.seenAt != null } }
 
         compose.onNode(hasSetTextAction()).performTextInput("Ja, bis Sonntag!")
         compose.onNodeWithContentDescription(app.getString(R.string.chat_send)).performClick()
         val moin = stub.store().userByName(BackendStub.SEED_USER)
-        backend.awaitMain { stub.store().dmMessages.values.any { it.text == "Ja, bis Sonntag!" } }
+        backend.awaitMain { synchronized(stub.store()) { stub.store().dmMessages.values.any { it.text == "Ja, bis Sonntag!" } } }
         assertEquals(moin.id, stub.store().dmMessages.values.single { it.text == "Ja, bis Sonntag!" }.senderId)
 
         awaitSocket(BackendStub.SEED_USER)
@@ -133,11 +133,11 @@ class DirectMessagesTest {
         compose.onNodeWithText(app.getString(R.string.profile_message)).performClick()
         val moin = stub.store().userByName(BackendStub.SEED_USER)
         val kap = stub.store().userByName(BackendStub.SEED_STAFF)
-        compose.waitUntil(30000) { stub.store().conversations.values.any { it.a == moin.id && it.b == kap.id } }
+        compose.waitUntil(30000) { synchronized(stub.store()) { stub.store().conversations.values.any { it.a == moin.id && it.b == kap.id } } }
         compose.waitUntil(30000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("Moin Kapitän!")
         compose.onNodeWithContentDescription(app.getString(R.string.chat_send)).performClick()
-        compose.waitUntil(30000) { stub.store().dmMessages.values.any { it.text == "Moin Kapitän!" } }
+        compose.waitUntil(30000) { synchronized(stub.store()) { stub.store().dmMessages.values.any { it.text == "Moin Kapitän!" } } }
         val conversation = stub.store().conversations.values.single { it.a == moin.id && it.b == kap.id }
         assertEquals(conversation.id, stub.store().dmMessages.values.single { it.text == "Moin Kapitän!" }.conversationId)
     }
@@ -173,7 +173,7 @@ class DirectMessagesTest {
         compose.waitUntil(30000) { compose.onAllNodes(hasText("Hein") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Hein") and hasClickAction()).performClick()
         val moin = stub.store().userByName(BackendStub.SEED_USER)
-        compose.waitUntil(30000) { stub.store().dmMessages.values.any { it.videoId == video.id } }
+        compose.waitUntil(30000) { synchronized(stub.store()) { stub.store().dmMessages.values.any { it.videoId == video.id } } }
         val sent = stub.store().dmMessages.values.single { it.videoId == video.id }
         assertEquals(moin.id, sent.senderId)
         assertEquals(stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.conversationId, sent.conversationId)

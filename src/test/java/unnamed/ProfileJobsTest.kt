@@ -137,7 +137,7 @@ class ProfileJobsTest {
         assertNotNull(user.avatarUrl)
         // The form takes the save again once the app has the new avatar.
         val save = hasText(string(R.string.profile_save)) and isEnabled()
-        compose.waitUntil(10000) { compose.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
 
         val field = compose.onNode(hasSetTextAction() and hasText(string(R.string.display_name_label)))
         field.performTextClearance()

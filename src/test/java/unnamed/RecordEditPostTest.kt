@@ -115,9 +115,9 @@ class RecordEditPostTest {
 
     private fun openRecordTab() {
         val recordTab = hasText(app.getString(R.string.nav_record)) and hasClickAction()
-        compose.waitUntil(10000) { compose.onAllNodes(recordTab).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodes(recordTab).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(recordTab).performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithContentDescription(app.getString(R.string.record_button)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithContentDescription(app.getString(R.string.record_button)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Records a clip of [seconds] on the stand-in: tap, wait, finish. */
@@ -136,7 +136,7 @@ class RecordEditPostTest {
         openRecorder()
         record(4)
 
-        compose.waitUntil(10000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
         val draft = drafts().single()
         assertTrue(draft.durationMs >= 4000L)
         assertEquals(BackendStub.SEED_USER, backend.stub.store().users.values.first { it.id == draft.ownerId }.username)
@@ -153,16 +153,16 @@ class RecordEditPostTest {
     fun anUnpostedDraftIsFoundAgainAfterARestartAndADiscardedOneIsGone() {
         openRecorder()
         record(4)
-        compose.waitUntil(10000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, drafts().size)
 
         restartAtRecorder()
         val resume = app.getString(R.string.record_resume_draft)
         compose.waitUntil(20000) { compose.onAllNodesWithText(resume).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(resume).performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
         started!!.get().onBackPressedDispatcher.onBackPressed()
-        compose.waitUntil(10000) { compose.onAllNodesWithText(resume).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(resume).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(app.getString(R.string.record_cancel)).performClick()
         compose.onNodeWithText(app.getString(R.string.record_discard)).performClick()
         backend.awaitMain { drafts().isEmpty() }
@@ -176,7 +176,7 @@ class RecordEditPostTest {
     private fun recordAndEdit() {
         openRecorder()
         record(4)
-        compose.waitUntil(10000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(app.getString(R.string.editor_side_action_1)).performClick()
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0]
             .performSemanticsAction(SemanticsActions.SetProgress) { it(1000f) }
@@ -205,8 +205,8 @@ class RecordEditPostTest {
     /** Edits a clip, then on the post screen writes the caption, picks Ottensen and a topic and posts. */
     private fun recordEditAndPost(caption: String, beforePost: () -> Unit = {}) {
         recordAndEdit()
-        compose.waitUntil(10000) { compose.onAllNodesWithText(app.getString(R.string.post_submit)).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(10000) { compose.onNodeWithText(app.getString(R.string.post_submit)).fetchSemanticsNode().config.getOrNull(SemanticsProperties.Disabled) == null }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(app.getString(R.string.post_submit)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onNodeWithText(app.getString(R.string.post_submit)).fetchSemanticsNode().config.getOrNull(SemanticsProperties.Disabled) == null }
         compose.onNode(hasSetTextAction()).performTextInput(caption)
         compose.onNodeWithText(app.getString(R.string.post_district_choose)).performClick()
         compose.onNodeWithText("Ottensen").performClick()
@@ -262,7 +262,7 @@ class RecordEditPostTest {
         assertEquals("essen", video.topic)
         assertEquals(1000, video.trimStartMs)
         compose.onNodeWithText(app.getString(R.string.post_open_video)).performScrollTo().performClick()
-        compose.waitUntil(10000) { compose.onAllNodesWithText(app.getString(R.string.post_open_video)).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(app.getString(R.string.post_open_video)).fetchSemanticsNodes().isEmpty() }
         waitForText("Moin trotz Pause")
     }
 

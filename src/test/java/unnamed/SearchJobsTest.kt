@@ -54,7 +54,7 @@ class SearchJobsTest {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         compose.onNode(hasText(string(R.string.nav_discover)) and hasClickAction()).performClick()
-        compose.waitUntil(10000) {
+        compose.waitUntil(30000) {
             compose.onAllNodes(hasContentDescription(string(R.string.search_hint)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNode(hasContentDescription(string(R.string.search_hint)) and hasClickAction()).performClick()

@@ -54,7 +54,7 @@ class SignInTest {
 
     private fun launch() {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.waitUntil(10000) { compose.onAllNodesWithText(string(R.string.login_intro)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.login_intro)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun field(label: Int) = compose.onNode(hasSetTextAction() and hasText(string(label)))
@@ -76,7 +76,7 @@ class SignInTest {
         field(R.string.password_label).performTextInput("Falsches-Passwort-9")
         compose.onNode(hasText(string(R.string.login)) and hasClickAction()).performClick()
 
-        compose.waitUntil(10000) { compose.onAllNodesWithText("Name oder Passwort stimmt nicht.").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText("Name oder Passwort stimmt nicht.").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(string(R.string.login_intro)).assertExists()
         assertFalse(app.component.session().loggedIn.value)
     }

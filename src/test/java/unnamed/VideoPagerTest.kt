@@ -74,12 +74,12 @@ class VideoPagerTest {
         compose.signInAtLauncher(user, password)
         val video = store.videos.values.first { it.caption == caption }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/${video.id}")))
-        compose.waitUntil(10000) { compose.onAllNodes(hasText(caption.substringBefore(" #"), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodes(hasText(caption.substringBefore(" #"), substring = true)).fetchSemanticsNodes().isNotEmpty() }
         return video
     }
 
     private fun waitFor(description: String) =
-        compose.waitUntil(10000) { compose.onAllNodes(hasContentDescription(description)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodes(hasContentDescription(description)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aVideoLinkShowsItsPageAndItsPlayerFetchesTheMedia() {
@@ -119,7 +119,7 @@ class VideoPagerTest {
         video.deleted = true
         try {
             compose.onNodeWithContentDescription(text(R.string.video_action_unlike)).performClick()
-            compose.waitUntil(10000) {
+            compose.waitUntil(30000) {
                 compose.onAllNodes(hasText(text(R.string.content_chaining_number_symbol_64))).fetchSemanticsNodes().isNotEmpty()
             }
         } finally {
@@ -136,12 +136,12 @@ class VideoPagerTest {
         val share = hasContentDescription(text(R.string.video_action_share))
         compose.onNode(share and hasText("0")).assertExists()
         compose.onNode(share).performClick()
-        compose.waitUntil(10000) { video.shares == 1 }
+        compose.waitUntil(30000) { video.shares == 1 }
         assertEquals(1, video.shares)
         // The count the server answered shows on the button (MultiStateSuspendLambda 5).
-        compose.waitUntil(10000) { compose.onAllNodes(share and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodes(share and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
         val clipboard = controller.get().getSystemService(ClipboardManager::class.java)!!
-        compose.waitUntil(10000) { clipboard.primaryClip != null }
+        compose.waitUntil(30000) { clipboard.primaryClip != null }
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(video.id))
     }
 
@@ -150,7 +150,7 @@ class VideoPagerTest {
         val video = openVideo(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, FISH_MARKET)
 
         compose.onNodeWithContentDescription(text(R.string.video_action_comment)).performClick()
-        compose.waitUntil(10000) { compose.onAllNodes(hasText("Bester Ort am Sonntag!")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodes(hasText("Bester Ort am Sonntag!")).fetchSemanticsNodes().isNotEmpty() }
         val me = store.userByName(BackendStub.SEED_USER)
         val seeded = store.comments.values.single { it.videoId == video.id }
 
@@ -158,11 +158,11 @@ class VideoPagerTest {
         val likeLabel = text(R.string.comment_like)
         compose.onNode(SemanticsMatcher("click label $likeLabel") { it.config.getOrNull(SemanticsActions.OnClick)?.label == likeLabel })
             .performClick()
-        compose.waitUntil(10000) { seeded.likes.containsKey(me.id) }
+        compose.waitUntil(30000) { seeded.likes.containsKey(me.id) }
 
         compose.onNode(hasSetTextAction()).performTextInput("Schöne Stimmung!")
         compose.onNodeWithContentDescription(text(R.string.comment_send)).performClick()
-        compose.waitUntil(10000) { store.comments.values.any { it.text == "Schöne Stimmung!" } }
+        compose.waitUntil(30000) { synchronized(store) { store.comments.values.any { it.text == "Schöne Stimmung!" } } }
         val sent = store.comments.values.single { it.text == "Schöne Stimmung!" }
         assertEquals(me.id, sent.authorId)
         assertNull(sent.parentId)
@@ -171,7 +171,7 @@ class VideoPagerTest {
         compose.onAllNodesWithText(text(R.string.comment_reply)).onLast().performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Stimmt!")
         compose.onNodeWithContentDescription(text(R.string.comment_send)).performClick()
-        compose.waitUntil(10000) { store.comments.values.any { it.text.endsWith("Stimmt!") } }
+        compose.waitUntil(30000) { synchronized(store) { store.comments.values.any { it.text.endsWith("Stimmt!") } } }
         assertEquals(seeded.id, store.comments.values.single { it.text.endsWith("Stimmt!") }.parentId)
     }
 

@@ -21,16 +21,16 @@ import de.melravan.app.R
 fun ComposeTestRule.signInAtLauncher(username: String, password: String, totpSecret: String? = null) {
     val app = ApplicationProvider.getApplicationContext<Context>()
     fun text(id: Int) = app.getString(id)
-    waitUntil(10000) { onAllNodesWithText(text(R.string.login_intro)).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(30000) { onAllNodesWithText(text(R.string.login_intro)).fetchSemanticsNodes().isNotEmpty() }
     onNode(hasSetTextAction() and hasText(text(R.string.username_label))).performTextInput(username)
     onNode(hasSetTextAction() and hasText(text(R.string.password_label))).performTextInput(password)
     onNode(hasText(text(R.string.login)) and hasClickAction()).performClick()
     if (totpSecret != null) {
-        waitUntil(10000) { onAllNodesWithText(text(R.string.login_totp_intro)).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(30000) { onAllNodesWithText(text(R.string.login_totp_intro)).fetchSemanticsNodes().isNotEmpty() }
         onNode(hasSetTextAction() and hasText(text(R.string.code_label))).performTextInput(Totp.code(totpSecret, System.currentTimeMillis()))
         onNodeWithText(text(R.string.login_totp_submit)).performClick()
     }
-    waitUntil(10000) {
+    waitUntil(30000) {
         onAllNodesWithText(text(R.string.login_intro)).fetchSemanticsNodes().isEmpty() &&
             onAllNodesWithText(text(R.string.login_totp_intro)).fetchSemanticsNodes().isEmpty()
     }

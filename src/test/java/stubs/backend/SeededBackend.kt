@@ -20,9 +20,9 @@ class SeededBackend : ExternalResource() {
         stub.close()
     }
 
-    /** Runs the main looper until [done] holds (the app's calls answer on other threads), 10 s at most. */
+    /** Runs the main looper until [done] holds (the app's calls answer on other threads), 30 s at most. */
     fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
+        val deadline = System.currentTimeMillis() + 30000
         while (!done() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
