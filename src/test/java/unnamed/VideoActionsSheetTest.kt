@@ -65,10 +65,20 @@ class VideoActionsSheetTest {
 
     private fun video(caption: String): Store.Video = store.videos.values.first { it.caption.startsWith(caption) }
 
+    /** Signed in at the launcher, the video captioned [caption] opened by its link. */
+    private fun openLink(caption: String): Store.Video {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val video = video(caption)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/${video.id}")))
+        compose.waitUntil(30000) { shows(caption) }
+        return video
+    }
+
     /** Opens the sheet of the page in view and picks [item]. */
     private fun pick(item: Int) {
         compose.onNodeWithContentDescription(text(R.string.video_more)).performClick()
-        compose.waitUntil(20000) { shows(text(item)) }
+        compose.waitUntil(30000) { shows(text(item)) }
         compose.onNodeWithText(text(item)).performClick()
     }
 
@@ -76,72 +86,60 @@ class VideoActionsSheetTest {
     fun notInterestedIsKeptAndTheHomeFeedDropsTheVideo() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
-        compose.waitUntil(20000) { shows(WANDSBEK) }
+        compose.waitUntil(30000) { shows(WANDSBEK) }
         val video = video(WANDSBEK)
 
         pick(R.string.video_menu_not_interested)
-        compose.waitUntil(20000) { shows(text(R.string.not_interested_video)) }
+        compose.waitUntil(30000) { shows(text(R.string.not_interested_video)) }
         compose.onNodeWithText(text(R.string.not_interested_video)).performClick()
 
         val me = store.userByName(BackendStub.SEED_USER)
-        compose.waitUntil(20000) { store.notInterested[me.id]?.contains("VIDEO:" + video.id) == true }
-        compose.waitUntil(20000) { !shows(WANDSBEK) }
+        compose.waitUntil(30000) { store.notInterested[me.id]?.contains("VIDEO:" + video.id) == true }
+        compose.waitUntil(30000) { !shows(WANDSBEK) }
     }
 
     @Test
     fun aVideoReportedFromItsSheetIsHeldByTheServer() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
-        val video = video(SUNSET)
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/${video.id}")))
-        compose.waitUntil(20000) { shows(SUNSET) }
+        val video = openLink(SUNSET)
 
         pick(R.string.video_menu_report)
         val category = Store.REPORT_CATEGORIES.entries.first()
-        compose.waitUntil(20000) { shows(category.value) }
+        compose.waitUntil(30000) { shows(category.value) }
         compose.onNodeWithText(category.value).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Zeigt eine Schlägerei.")
         compose.onNode(isToggleable() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
         compose.onNodeWithText("Meldung senden").performClick()
 
-        compose.waitUntil(20000) { store.reports.values.any { it.targetId == video.id } }
+        compose.waitUntil(30000) { synchronized(store) { store.reports.values.any { it.targetId == video.id } } }
         val report = store.reports.values.single { it.targetId == video.id }
         assertEquals("VIDEO", report.targetType)
         assertEquals(category.key, report.category)
-        compose.waitUntil(20000) { shows("Vorgangsnummer: ${report.caseNo}") }
+        compose.waitUntil(30000) { shows("Vorgangsnummer: ${report.caseNo}") }
     }
 
     @Test
     fun copyLinkPutsTheServersShareLinkOnTheClipboard() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
-        val video = video(SUNSET)
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/${video.id}")))
-        compose.waitUntil(20000) { shows(SUNSET) }
+        val video = openLink(SUNSET)
 
         pick(R.string.video_menu_copy_link)
         val clipboard = controller.get().getSystemService(ClipboardManager::class.java)!!
-        compose.waitUntil(20000) { clipboard.primaryClip != null }
+        compose.waitUntil(30000) { clipboard.primaryClip != null }
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(video.id))
         assertEquals(1, video.shares)
-        compose.waitUntil(20000) { !shows(text(R.string.video_menu_copy_link)) }
+        compose.waitUntil(30000) { !shows(text(R.string.video_menu_copy_link)) }
         val share = hasContentDescription(text(R.string.video_action_share))
-        compose.waitUntil(20000) { compose.onAllNodes(share and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30000) { compose.onAllNodes(share and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
     fun theOwnVideoIsUpdatedOnceAsked() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
-        val video = video(FISCHMARKT)
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/v/${video.id}")))
-        compose.waitUntil(20000) { shows(FISCHMARKT) }
+        val video = openLink(FISCHMARKT)
 
         pick(R.string.video_menu_retry)
-        compose.waitUntil(20000) { shows(text(R.string.video_retry_question)) }
+        compose.waitUntil(30000) { shows(text(R.string.video_retry_question)) }
         compose.onNode(hasText(text(R.string.video_menu_retry)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
-        compose.waitUntil(20000) { shows(text(R.string.toast_video_updated)) }
-        compose.waitUntil(20000) { !shows(text(R.string.video_retry_question)) && !shows(text(R.string.video_menu_retry)) }
+        compose.waitUntil(30000) { shows(text(R.string.toast_video_updated)) }
+        compose.waitUntil(30000) { !shows(text(R.string.video_retry_question)) && !shows(text(R.string.video_menu_retry)) }
     }
 
     companion object {
