@@ -175,20 +175,23 @@ fun profileHeaderTop(profile: ProfileInfo, followerDelta: Int, avatarUrl: String
 }
 
 /**
- * The end of the profile list's header: the follow button when [canInteract] (following or not
- * as the follow store now says, see [followerDelta]), and on the own profile the tabs of own and
- * saved videos.
+ * The end of the profile list's header: the follow button when [canInteract] (following,
+ * requested or not as the follow store now says, else as the profile says), and on the own profile
+ * the tabs of own and saved videos.
  */
 @Composable
 fun profileHeaderEnd(profile: ProfileInfo, followerDelta: Int, canInteract: Boolean, viewModel: ProfileViewModel, tab: ProfileTab,
     follows: FollowRepository, navigation: NavigationCallback) {
     if (canInteract) {
-        val following = (if (profile.followStatus == FollowStatus.ACCEPTED) 1 else 0) + followerDelta > 0
+        val statuses by follows.statuses.collectAsState()
+        val status = statuses[profile.userId] ?: profile.followStatus
+        // A pending request counts as following (the button withdraws it) and reads as requested.
+        val following = status == FollowStatus.ACCEPTED || status == FollowStatus.PENDING
         val opening by viewModel.loading.collectAsState()
         Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (following) {
                 OutlinedButton({ follows.setFollowing(profile.userId, null, false) }, Modifier.weight(1f)) {
-                    Text(stringResource(R.string.profile_following))
+                    Text(stringResource(if (status == FollowStatus.PENDING) R.string.profile_requested else R.string.profile_following))
                 }
             } else {
                 Button({ follows.setFollowing(profile.userId, null, true) }, Modifier.weight(1f)) {

@@ -47,7 +47,7 @@ import java.io.File
 
 /**
  * The profile jobs from the launcher: the own profile from the tab bar, its follower list and a
- * follow from there, a private account's follow request accepted, the profile edited (name and
+ * follow from there, a follow request to a private account shown as requested and accepted there, the profile edited (name and
  * avatar), the blocked list with an unblock, the private account switched on from the privacy
  * page, the saved tab's video, a caption's hashtag, a follow from a video's badge.
  */
@@ -116,6 +116,23 @@ class ProfileJobsTest {
         backend.awaitMain { store.followStatus(moin.id, deern.id) == "ACCEPTED" }
         assertEquals("ACCEPTED", store.followStatus(moin.id, deern.id))
         compose.waitUntil(5000) { compose.onAllNodesWithText("@" + moin.username).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aFollowRequestShowsAsRequested() {
+        val store = backend.stub.store()
+        val moin = store.userByName(BackendStub.SEED_USER)
+        val deern = store.userByName(BackendStub.SEED_PRIVATE)
+        store.unfollow(moin, deern.id) // the seeded request is withdrawn, so that it is made here
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        started!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/melravan/u/" + deern.username)))
+        compose.waitForText("@" + deern.username)
+
+        compose.onNode(hasText(string(R.string.profile_follow)) and hasClickAction()).performClick()
+
+        compose.waitForText(string(R.string.profile_requested))
+        assertEquals("PENDING", store.followStatus(moin.id, deern.id))
     }
 
     @Test
