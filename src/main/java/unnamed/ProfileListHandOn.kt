@@ -49,9 +49,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
 import de.melravan.app.R
 import de.melravan.app.data.api.VideoTile
 import de.melravan.app.navigation.ConversationRoute
@@ -149,6 +151,7 @@ fun profileHeaderTop(profile: ProfileInfo, followerDelta: Int, avatarUrl: String
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             Box(Modifier.size(72.dp).clip(CircleShape).background(colorOf(AppPalette.SURFACE)), contentAlignment = Alignment.Center) {
                 if (avatarUrl == null) Text(profile.username.take(1).uppercase(), style = MaterialTheme.typography.headlineSmall)
+                else AsyncImage(avatarUrl, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
             }
             Column {
                 Text(source.displayName ?: profile.username, style = MaterialTheme.typography.titleLarge)
