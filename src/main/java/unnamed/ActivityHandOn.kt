@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -97,14 +98,22 @@ fun activityScreen(nav: NavigationCallback) {
     }
 }
 
-/** One activity group: who did what. */
+/** One activity group in words: who (the first actor, the others counted), what, and on which video or comment. */
 @Composable
 private fun activityRow(group: ActivityGroup) {
-    val actor = group.actors.firstOrNull()?.let { it.displayName ?: it.username } ?: ""
-    val text = if (group.type == ActivityKind.FOLLOW) {
-        stringResource(R.string.activity_follow, actor)
-    } else {
-        stringResource(R.string.activity_other, actor, group.text ?: group.type.name)
+    val first = group.actors.firstOrNull()?.let { it.displayName ?: it.username } ?: ""
+    val count = maxOf(group.actorCount, group.actors.size, 1)
+    val who = if (count > 1) pluralStringResource(R.plurals.activity_others, count - 1, first, count - 1) else first
+    val comment = group.comment?.text
+    val text = when (group.type) {
+        ActivityKind.FOLLOW -> pluralStringResource(R.plurals.activity_follow, count, who)
+        ActivityKind.FOLLOW_REQUEST -> pluralStringResource(R.plurals.activity_follow_request, count, who)
+        ActivityKind.LIKE -> if (comment != null) pluralStringResource(R.plurals.activity_like_comment, count, who, comment)
+            else pluralStringResource(R.plurals.activity_like, count, who)
+        ActivityKind.COMMENT -> pluralStringResource(R.plurals.activity_comment, count, who, comment.orEmpty())
+        ActivityKind.DECISION -> stringResource(R.string.activity_decision, group.text.orEmpty())
+        ActivityKind.REPORT_OUTCOME -> stringResource(R.string.activity_report_outcome, group.reportCaseNo.orEmpty(), group.text.orEmpty())
+        ActivityKind.UNKNOWN -> group.text ?: stringResource(R.string.activity_unknown)
     }
     Text(
         text, Modifier.fillMaxWidth().padding(16.dp),

@@ -32,7 +32,8 @@ import stubs.backend.signInAtLauncher
 import stubs.backend.waitForText
 
 /**
- * The activity inbox from the inbox's activity row: it lists the follow a seeded user made; once
+ * The activity inbox from the inbox's activity row: it lists in words the follow a seeded user made
+ * and the likes of two; once
  * read, the stand-in keeps it read and the row's badge (the pulse's unread activity) is gone.
  */
 @RunWith(AndroidJUnit4::class)
@@ -68,7 +69,10 @@ class ActivityInboxTest {
         compose.waitForText(badge)
 
         compose.onNodeWithText(app.getString(R.string.activity_title)).performClick()
-        compose.waitForText(app.getString(R.string.activity_follow, "Hein"))
+        compose.waitForText(app.resources.getQuantityString(R.plurals.activity_follow, 1, "Hein"))
+        // The seeded likes of two people read as one row, the other counted.
+        val likers = app.resources.getQuantityString(R.plurals.activity_others, 1, "Kapitän (Team)", 1)
+        compose.waitForText(app.resources.getQuantityString(R.plurals.activity_like, 2, likers))
         backend.awaitMain { stub.store().unreadActivity(moin) == 0 }
         assertEquals(0, stub.store().unreadActivity(moin))
 
