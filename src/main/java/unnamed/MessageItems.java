@@ -248,7 +248,7 @@ public abstract class MessageItems {
         // message fails here.
         DmMessage message = item.message;
         List reactions = message.reactions;
-        boolean seen = message.seenAt != null;
+        boolean seen = message.saved;
         boolean mine = message.mine;
         // getClass() on each argument throws NullPointerException for a null value before any
         // group is started.
