@@ -71,9 +71,9 @@ class OkHttpSocketListener(private val listener: ConnectListener) : WebSocketLis
         listener.onMessage(text)
     }
 
+    /** Answers the peer's close; its end is reported once, by [onClosed] (or [onFailure]) that follows. */
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         webSocket.close(code, null)
-        listener.onFailure(ConnectError(closeCode = code))
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
