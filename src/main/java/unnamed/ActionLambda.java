@@ -1,13 +1,12 @@
 package unnamed;
 
 import de.melravan.app.data.api.Video;
-import de.melravan.app.navigation.AdminUsersRoute;
 import kotlin.Unit;
 
 /**
  * A screen's click that moves the app: kind 11 goes back (the empty admin queue's button), 21
- * opens the staff's user administration (the account actions' admin item), 22 the settings, where
- * the logout is asked (the account actions' logout item). Kinds 0-2 are the video action sheet's
+ * opens the admin area, as the settings' Moderation item does (the account actions' admin item),
+ * 22 the settings, where the logout is asked (the account actions' logout item). Kinds 0-2 are the video action sheet's
  * not-interested choices (this video, its account, its topic): the mark is sent and the sheet
  * closes.
  */
@@ -50,7 +49,7 @@ public final class ActionLambda implements Callback0, m52 {
                 AppUtilKt.n(sheet, (CoroutineScope2) scope, onDone);
                 break;
             case 21:
-                NavigationCallback.navigate((NavigationCallback) navigator, new AdminUsersRoute(null));
+                NavigationCallback.navigate((NavigationCallback) navigator, AdminRoute.INSTANCE);
                 break;
             case 22:
                 NavigationCallback.navigate((NavigationCallback) navigator, SettingsRoute.INSTANCE);

@@ -25,6 +25,7 @@ import de.melravan.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -40,10 +41,10 @@ import stubs.backend.Totp
 import stubs.backend.signInAtLauncher
 
 /**
- * The staff's admin area from the launcher: the settings' admin item, the gate's 2FA code, the
- * dashboard's figures, the report queue, the reported account's page for the staff (an unknown
- * name found by no one), and a queued report's decision, kept by the stand-in; a wrong code is
- * refused with the form's error.
+ * The staff's admin area from the launcher: the settings' admin item (or the own profile's
+ * Moderation icon), the gate's 2FA code, the dashboard's figures, the report queue, the reported
+ * account's page for the staff (an unknown name found by no one), and a queued report's decision,
+ * kept by the stand-in; a wrong code is refused with the form's error.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -64,17 +65,24 @@ class AdminAreaTest {
 
     private fun string(id: Int, vararg args: Any) = ApplicationProvider.getApplicationContext<MoinApp>().getString(id, *args)
 
-    /** The staff member signed in at the launcher goes to the settings, opens the admin item and enters [code]. */
-    private fun unlockWith(code: String) {
+    /**
+     * The staff member signed in at the launcher goes to the settings, opens the admin item (or, [fromProfile],
+     * taps the own profile's Moderation icon) and enters [code].
+     */
+    private fun unlockWith(code: String, fromProfile: Boolean = false) {
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_STAFF, BackendStub.SEED_STAFF_PASSWORD, BackendStub.SEED_STAFF_TOTP_SECRET)
         // The own profile from the tab bar, the settings from its top bar.
         compose.waitUntil(30000) { compose.onAllNodes(hasText(string(R.string.profile_label)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(R.string.profile_label)) and hasClickAction()).performClick()
         compose.waitUntil(30000) { compose.onAllNodesWithContentDescription(string(R.string.profile_menu_logout)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription(string(R.string.profile_menu_logout)).performClick()
-        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.admin_area)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(string(R.string.admin_area)).performScrollTo().performClick()
+        if (fromProfile) {
+            compose.onNodeWithContentDescription(string(R.string.profile_menu_admin)).performClick()
+        } else {
+            compose.onNodeWithContentDescription(string(R.string.profile_menu_logout)).performClick()
+            compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.admin_area)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(string(R.string.admin_area)).performScrollTo().performClick()
+        }
         compose.onNode(hasSetTextAction()).performTextInput(code)
         compose.onNodeWithText(string(R.string.admin_unlock)).performClick()
     }
@@ -121,6 +129,16 @@ class AdminAreaTest {
         val decision = store.decisions.values.single { it.targetId == video.id }
         assertEquals("DISMISS", decision.action)
         assertEquals("Bewirbt Kaffeefahrten, kein Verstoß.", decision.facts)
+    }
+
+    @Test
+    fun theOwnProfilesModerationIconOpensTheAdminArea() {
+        val store = stub.store()
+        unlockWith(Totp.code(BackendStub.SEED_STAFF_TOTP_SECRET, System.currentTimeMillis()), fromProfile = true)
+
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.admin_stats_users, store.users.size)).fetchSemanticsNodes().isNotEmpty() }
+        val staff = store.userByName(BackendStub.SEED_STAFF)
+        assertTrue(synchronized(store) { store.adminSessions.values.any { it.userId() == staff.id } })
     }
 
     @Test
