@@ -60,6 +60,7 @@ fun homeScreen(navigation: NavigationCallback) {
     val shown = remember(feedState) { StateHandle.of(feedState) }
     val kiezPick = remember { StateHandle.mutable(false) }
     val toTop = remember { Buffer2(0) }
+    val suggestions by viewModel.repository.suggestions.collectAsState()
     // The tab switch (TaskRunner2's case 6).
     val onTab = remember(viewModel) { TaskRunner2(viewModel, shown, kiezPick, toTop, 6) }
     Column(Modifier.fillMaxSize()) {
@@ -82,6 +83,8 @@ fun homeScreen(navigation: NavigationCallback) {
                     val district = feed.kiezScope ?: viewModel.repository.kiezDistrict
                     slot(remember(district) { ComposableLambda2(19, district, component) }, this)
                 }
+                // A followed feed without videos: people to follow, as at the followed feed's end.
+                list.items.isEmpty() && category == FeedCategory.FOLLOWING -> followSuggestions(suggestions, navigation)
                 else -> PullToRefreshBox(list.isRefreshing, { ActionRunner(viewModel, category, 2).b() }, Modifier.fillMaxSize()) {
                     key(category) { feedPager(viewModel, category, list.items, toTop, navigation) }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -31,7 +32,8 @@ import stubs.backend.waitForText
 /**
  * The home feed after the launcher's sign-in: the For You videos, each with the first commit's
  * action column (VideoItem), the first page kept for the next cold start; the Following and Kiez
- * tabs load their feeds from the stand-in, and Kiez tapped again picks another part of the city.
+ * tabs load their feeds from the stand-in, and Kiez tapped again picks another part of the city;
+ * a user who follows nobody finds people to follow on the Following tab.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -86,6 +88,24 @@ class HomeFeedTest {
         compose.onNodeWithText("Hamburg-Mitte").performClick()
         compose.waitForText("Reeperbahn bei Nacht", substring = true)
         compose.onNodeWithText("Sonnenuntergang in Övelgönne", substring = true).assertDoesNotExist()
+    }
+
+    @Test
+    fun theFollowingTabOfAUserWhoFollowsNobodyShowsPeopleToFollow() {
+        val hein = backend.stub.store().userByName(BackendStub.SEED_TOTP_USER)
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        compose.waitForText(string(R.string.home_tab_following), substring = true)
+
+        // moin.hamburg follows nobody yet: the followed feed shows people to follow.
+        compose.onNodeWithText(string(R.string.home_tab_following)).performClick()
+        compose.waitForText(string(R.string.following_empty_title))
+        compose.waitForText("@" + hein.username)
+
+        // One of them opens their profile, where they can be followed.
+        compose.onNodeWithText("@" + hein.username).performClick()
+        compose.waitForText(string(R.string.profile_count_followers))
+        compose.onNode(hasText(string(R.string.profile_follow)) and hasClickAction()).assertExists()
     }
 
     companion object {
