@@ -270,7 +270,8 @@ class DistrictViewModel(app: Client, slug: String) : ViewModel() {
 /**
  * A district ([slug]) or, as "bezirk:" and its slug, a Bezirk: the header (SwitchedLambda 4: the
  * name and the video count, for a district the link to its Bezirk and the row of the Bezirk's
- * districts) over the videos; a tile opens the pager at that video (source DISTRICT).
+ * districts) over the videos, or a failed load's message with a retry; a tile opens the pager at
+ * that video (source DISTRICT).
  */
 @Composable
 fun districtScreen(navigation: NavigationCallback, slug: String) {
@@ -288,7 +289,14 @@ fun districtScreen(navigation: NavigationCallback, slug: String) {
     val countState = remember { StateHandle.of(mutableStateOf<Any?>(null)) }
     countState.value = count?.let { CountHolder(it) }
     val header = SwitchedLambda(if (bezirk == null) SelectedDistrict(slug) else null, title, districts, countState, navigation)
-    taggedFeedScreen(viewModel.pager, viewModel.listState, navigation, "DISTRICT", slug, { scope -> header.apply(LazyScopeHandle(scope)) }, null)
+    val page by viewModel.pager.state.collectAsState()
+    taggedFeedScreen(viewModel.pager, viewModel.listState, navigation, "DISTRICT", slug, { scope ->
+        header.apply(LazyScopeHandle(scope))
+        // A failed load without videos: its message and a retry under the header.
+        page.error?.takeIf { page.items.isEmpty() }?.let { error ->
+            scope.item { emptyState(error.message, Modifier, null, null, stringResource(R.string.retry), { viewModel.pager.reload() }, 0, null) }
+        }
+    }, null)
 }
 
 /** The signed-in user's saved videos (`me/saved`), page by page, and the list's position. */

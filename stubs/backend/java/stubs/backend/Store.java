@@ -1403,14 +1403,16 @@ public final class Store {
         return new FeedPage(s.items(), s.nextCursor() == null ? null : sessionId + "." + s.nextCursor(), null, sessionId, scope);
     }
 
+    /** A district's videos, or a Bezirk's (its slug or "bezirk:" and its slug): those of its districts. */
     public synchronized List<Video> districtVideos(User me, String slug) {
+        String bezirk = slug.startsWith("bezirk:") ? slug.substring("bezirk:".length()) : slug;
         if (DISTRICTS.containsKey(slug)) return newestFirst(v -> slug.equals(v.district) && listable(v, me));
-        if (BEZIRKE.containsKey(slug)) return newestFirst(v -> v.district != null && DISTRICTS.get(v.district)[1].equals(slug) && listable(v, me));
+        if (BEZIRKE.containsKey(bezirk)) return newestFirst(v -> v.district != null && DISTRICTS.get(v.district)[1].equals(bezirk) && listable(v, me));
         throw ApiException.notFound("Diesen Stadtteil kennen wir nicht.");
     }
 
     public static String districtName(String slug) {
-        return DISTRICTS.containsKey(slug) ? DISTRICTS.get(slug)[0] : BEZIRKE.get(slug);
+        return DISTRICTS.containsKey(slug) ? DISTRICTS.get(slug)[0] : BEZIRKE.get(slug.replaceFirst("^bezirk:", ""));
     }
 
     public synchronized List<Video> newInKiez(User me) {
