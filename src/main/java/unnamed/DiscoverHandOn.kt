@@ -43,7 +43,7 @@ fun overviewLoading() {
     CircularProgressIndicator()
 }
 
-/** The Kiez overview's trending videos (a tap opens them in the pager) or its Bezirke with their videos of the day. */
+/** The Kiez overview's trending videos (a tap opens them in the pager) or its Bezirke with their videos of the day (a tap opens the Bezirk). */
 @Composable
 fun overviewSection(overview: KiezOverview, navigation: NavigationCallback, kind: Int) {
     if (kind == 0) {
@@ -58,7 +58,11 @@ fun overviewSection(overview: KiezOverview, navigation: NavigationCallback, kind
     } else {
         overview.bezirke.forEach { bezirk ->
             bezirk as BezirkStat
-            ListItem(headlineContent = { Text(bezirk.name) }, supportingContent = { Text(bezirk.videos24h.toString()) })
+            // A tap opens the Bezirk's page (ActionRunner2's case 11).
+            ListItem(
+                headlineContent = { Text(bezirk.name) }, supportingContent = { Text(bezirk.videos24h.toString()) },
+                modifier = Modifier.clickable { ActionRunner2(11, navigation, DistrictOption(bezirk.slug, bezirk.name)).get() },
+            )
         }
     }
 }

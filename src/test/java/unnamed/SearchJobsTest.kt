@@ -3,12 +3,15 @@ package unnamed
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -31,7 +34,8 @@ import stubs.backend.waitForText
 
 /**
  * Search from the launcher: a seeded user found and their profile opened; a hashtag and a
- * district found and their videos shown (a tile shows its views).
+ * district found and their videos shown (a tile shows its views); a Bezirk of Discover opened with
+ * its videos.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -92,6 +96,21 @@ class SearchJobsTest {
         compose.onNodeWithText("Ottensen").performClick()
 
         // Hein's video from Ottensen (seeded with 94 views).
+        compose.waitForText("94")
+    }
+
+    @Test
+    fun aBezirkOnDiscoverShowsItsVideos() {
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        compose.onNode(hasText(string(R.string.nav_discover)) and hasClickAction()).performClick()
+        compose.waitForText("St. Pauli", substring = true)
+
+        // The Bezirke under the Kiez card (the first list; the trending videos are a row in it).
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Altona"))
+        compose.onNodeWithText("Altona").performClick()
+
+        // The Bezirk's page: Hein's video from Ottensen (seeded with 94 views).
         compose.waitForText("94")
     }
 
