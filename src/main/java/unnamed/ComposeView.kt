@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
@@ -19,10 +21,13 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override var shouldCreateCompositionOnAttachedToWindow: Boolean = false
         private set
 
+    /** The app's one colour scheme, dark, from [AppPalette], under every screen. */
     @Composable
     override fun Content() {
-        @Suppress("UNCHECKED_CAST")
-        (content.value as (@Composable () -> Unit)?)?.invoke()
+        MaterialTheme(colorScheme = appColorScheme) {
+            @Suppress("UNCHECKED_CAST")
+            (content.value as (@Composable () -> Unit)?)?.invoke()
+        }
     }
 
     fun setContent(content: Content) {
@@ -33,3 +38,17 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 }
+
+private val appColorScheme = darkColorScheme(
+    primary = colorOf(AppPalette.ACCENT),
+    onPrimary = colorOf(AppPalette.ON_ACCENT),
+    background = colorOf(AppPalette.BACKGROUND),
+    onBackground = colorOf(AppPalette.TEXT_PRIMARY),
+    surface = colorOf(AppPalette.SURFACE),
+    onSurface = colorOf(AppPalette.TEXT_PRIMARY),
+    surfaceVariant = colorOf(AppPalette.SURFACE_HIGH),
+    onSurfaceVariant = colorOf(AppPalette.TEXT_SECONDARY),
+    error = colorOf(AppPalette.ERROR),
+    onError = colorOf(AppPalette.ON_ERROR),
+    outline = colorOf(AppPalette.OUTLINE),
+)
