@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -22,7 +24,8 @@ import de.melravan.app.navigation.LegalRoute
  * The sign-up destination, one step at a time by [SignUpState.step]: the birth month (step 0) and
  * the account (1) are [SignUpContent]'s two steps, the terms (2) the registration form of
  * [ComposeScreenLambda] (variant 16), whose links open the legal page they name; after the
- * registration (3) the recovery key is shown, and its confirmation goes on to the home feed.
+ * registration (3) the recovery key is shown, and its confirmation goes on to the home feed. A user
+ * too young ([SignUpState.blockedUntil]) is shown only why the sign-up can't go on.
  */
 @Composable
 fun signUpScreen(component: Client, navigation: NavigationCallback) {
@@ -48,7 +51,10 @@ fun signUpScreen(component: Client, navigation: NavigationCallback) {
         val model: SignUpViewModel = viewModel
         // Each step's body in a group of its own (the steps are composable lambdas, which start their
         // own group): else the account step would read the birth step's remembered callbacks.
-        key(form.step) {
+        if (form.blockedUntil != null) {
+            Text(stringResource(R.string.age_blocked_title), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(R.string.age_blocked_message))
+        } else key(form.step) {
             when (form.step) {
                 0 -> SignUpContent(form, model).invoke(scope, composer, 0)
                 1 -> SignUpContent(model, form).invoke(scope, composer, 0)

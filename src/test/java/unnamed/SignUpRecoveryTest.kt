@@ -109,6 +109,20 @@ class SignUpRecoveryTest {
     }
 
     @Test
+    fun aTooYoungBirthMonthShowsTheBlockedState() {
+        openFromSignIn(R.string.register_submit)
+        button(R.string.birth_month_label).performClick()
+        compose.onNode(hasText(Month.MARCH.getDisplayName(TextStyle.FULL, Locale.getDefault())) and hasClickAction()).performClick()
+        button(R.string.birth_year_label).performClick()
+        compose.onNode(hasText((Year.now().value - 5).toString()) and hasClickAction()).performScrollTo().performClick()
+        button(R.string.next).performClick()
+
+        compose.waitForText(string(R.string.age_blocked_title))
+        compose.waitForText(string(R.string.age_blocked_message))
+        assertTrue(compose.onAllNodes(hasText(string(R.string.next)) and hasClickAction()).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun recoveringWithTheKeySetsTheNewPasswordAndShowsANewKey() {
         openFromSignIn(R.string.reset_password_submit)
         field(R.string.username_label).performTextInput(BackendStub.SEED_PRIVATE)
