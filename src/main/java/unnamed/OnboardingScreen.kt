@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -78,7 +80,7 @@ private fun androidx.compose.foundation.layout.ColumnScope.kiezStep(viewModel: O
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun androidx.compose.foundation.layout.ColumnScope.topicsStep(viewModel: OnboardingViewModel, form: ChatListState) {
-    FlowRow(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    FlowRow(Modifier.weight(1f).verticalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (topic in viewModel.topics) {
             topicChip(topic.label, topic.slug in form.selected, { ActionTask(11, viewModel, ListHeader(0, topic.slug, topic.label, false)).b() }, Modifier, null)
         }
