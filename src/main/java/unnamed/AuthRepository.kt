@@ -235,7 +235,7 @@ open class AuthRepository(
     suspend fun logout() {
         // A timeout after 4000 ms returns null, and that result is ignored, so the local sign-out
         // still runs when the server call fails or stalls.
-        withTimeoutOrNull(4000) { api.logout() }
+        withTimeoutOrNull(4000) { safeApiCall { api.logout() } }
         signOut()
     }
 
