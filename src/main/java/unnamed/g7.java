@@ -26,12 +26,11 @@ public final class g7 implements Action {
     public Object invoke() {
         switch (kind) {
             case 9: {
-                // The comment menu's report: the menu closes and the report sheet opens for its
-                // comment, behind the same feature check as the reply (CommentsViewKt.submitComment).
-                Comment comment = (Comment) ((jk3) second).getValue();
-                ((jk3) second).setValue(null);
-                if (comment != null && ((xn) first).f().b(Feature.REPORT)) {
-                    ((jk3) third).setValue(comment.id);
+                // The comment menu's report (the menu's row closes the menu): the report sheet opens
+                // for the menu's comment, behind the same feature check as the reply
+                // (CommentsViewKt.submitComment).
+                if (((xn) first).f().b(Feature.REPORT)) {
+                    ((jk3) third).setValue(((Comment) second).id);
                 }
                 break;
             }

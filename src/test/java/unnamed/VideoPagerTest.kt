@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,6 +14,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToIndex
@@ -21,6 +24,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.melravan.app.MainActivity
 import de.melravan.app.R
@@ -47,7 +51,7 @@ import java.util.concurrent.TimeUnit
  * Watching a video from a link, signed in at the launcher: the pager's page of the video (the
  * tree's VideoItem) with a player that fetches the stand-in's media, and the page's buttons: like
  * and save (optimistic, rolled back when the server refuses), share (the share count and link)
- * and the comments sheet (list, a comment's like, send, reply, the next page at the list's end).
+ * and the comments sheet (list, a comment's like, send, reply, report, the next page at the list's end).
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -173,6 +177,27 @@ class VideoPagerTest {
         compose.onNodeWithContentDescription(text(R.string.comment_send)).performClick()
         compose.waitUntil(30000) { synchronized(store) { store.comments.values.any { it.text.endsWith("Stimmt!") } } }
         assertEquals(seeded.id, store.comments.values.single { it.text.endsWith("Stimmt!") }.parentId)
+    }
+
+    @Test
+    fun aCommentIsReportedFromItsMenu() {
+        val video = openVideo(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD, FISH_MARKET)
+        compose.onNodeWithContentDescription(text(R.string.video_action_comment)).performClick()
+        compose.waitUntil(30000) { compose.onAllNodes(hasText("Bester Ort am Sonntag!")).fetchSemanticsNodes().isNotEmpty() }
+        val comment = synchronized(store) { store.comments.values.first { it.videoId == video.id && it.text == "Bester Ort am Sonntag!" } }
+
+        // The comment's menu (a long press), its report: the report dialog's pages for that comment.
+        compose.onNodeWithText(comment.text).performTouchInput { longClick() }
+        compose.waitUntil(30000) { compose.onAllNodes(hasText(text(R.string.comment_menu_report))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(R.string.comment_menu_report)).performClick()
+        val category = Store.REPORT_CATEGORIES.entries.first()
+        compose.waitUntil(30000) { compose.onAllNodes(hasText(category.value)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(category.value).performClick()
+        compose.onNode(isToggleable() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
+        compose.onNodeWithText(text(R.string.report_send)).performClick()
+
+        compose.waitUntil(30000) { synchronized(store) { store.reports.values.any { it.targetId == comment.id } } }
+        assertEquals("COMMENT", store.reports.values.single { it.targetId == comment.id }.targetType)
     }
 
     @Test
