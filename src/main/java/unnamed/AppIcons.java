@@ -39,7 +39,8 @@ public final class AppIcons {
     public static final IconHandle login = new IconHandle(ExitToAppKt.getExitToApp(Icons.Filled.INSTANCE));
     public static final IconHandle defaults = new IconHandle(SettingsKt.getSettings(Icons.Filled.INSTANCE));
     public static final IconHandle CLOSE = new IconHandle(CloseKt.getClose(Icons.Filled.INSTANCE));
-    public static final IconHandle UPLOAD = new IconHandle(AddKt.getAdd(Icons.Filled.INSTANCE));
+    /** Drawn on the recorder's lens buttons, which run the flip ({@link UploadAction}). */
+    public static final IconHandle UPLOAD = new IconHandle(RefreshKt.getRefresh(Icons.Filled.INSTANCE));
     public static final IconHandle DEFAULT = new IconHandle(InfoKt.getInfo(Icons.Filled.INSTANCE));
     public static final IconHandle Settings = new IconHandle(SettingsKt.getSettings(Icons.Filled.INSTANCE));
     public static final IconHandle heartFilled = new IconHandle(FavoriteKt.getFavorite(Icons.Filled.INSTANCE));
@@ -64,7 +65,8 @@ public final class AppIcons {
     public static final IconHandle MIC_OFF = new IconHandle(ClearKt.getClear(Icons.Filled.INSTANCE));
     public static final IconHandle FLASH_ON = new IconHandle(StarKt.getStar(Icons.Filled.INSTANCE));
     public static final IconHandle FLASH_OFF = new IconHandle(ClearKt.getClear(Icons.Filled.INSTANCE));
-    public static final IconHandle FLIP_CAMERA = new IconHandle(RefreshKt.getRefresh(Icons.Filled.INSTANCE));
+    /** Drawn on the recorder's gallery button, which opens the picker. */
+    public static final IconHandle FLIP_CAMERA = new IconHandle(AddKt.getAdd(Icons.Filled.INSTANCE));
     public static final IconHandle HEART = new IconHandle(FavoriteKt.getFavorite(Icons.Filled.INSTANCE));
     public static final IconHandle TIMER = new IconHandle(DateRangeKt.getDateRange(Icons.Filled.INSTANCE));
     public static final IconHandle leadingIcon = new IconHandle(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE));

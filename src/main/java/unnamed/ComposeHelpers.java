@@ -1975,7 +1975,7 @@ public abstract class ComposeHelpers extends SharedHelpers {
             NodeHelpers.setKeyHash(rightHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rightMaterialized);
             // Finishing is offered only after 3000 ms of recording or pausing, and not while
-            // finalizing. Otherwise the same slot shows an upload button in IDLE when upload is
+            // finalizing. Otherwise the same slot shows the lens button in IDLE when upload is
             // available.
             if (recording != 0 && progress.elapsedMs >= 3000L && finalizing == 0) {
                 composer.startReplaceGroup(-70198806);
