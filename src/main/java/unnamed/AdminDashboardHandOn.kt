@@ -21,6 +21,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -188,7 +189,7 @@ fun statsCard(state: ActionState, onRetry: () -> Unit) = dashboardCard(state, nu
     Text(stringResource(R.string.admin_stats_disk, stats.diskFreeGb))
 }
 
-/** The admin's counts: the open reports (a tap opens the report queue) and the open appeals. */
+/** The admin's counts: the open reports (a tap opens the report queue) and the open appeals; then the global switches' button. */
 @Composable
 fun queueCards(queue: ActionState, appeals: ActionState, navigation: NavigationCallback, onRetry: () -> Unit) {
     dashboardCard(queue, { NavigationCallback.navigate(navigation, ReportRoute) }, onRetry) { loaded ->
@@ -198,6 +199,42 @@ fun queueCards(queue: ActionState, appeals: ActionState, navigation: NavigationC
     }
     dashboardCard(appeals, null, onRetry) { loaded ->
         Text(stringResource(R.string.admin_appeals_open, loaded as Int))
+    }
+    OutlinedButton({ NavigationCallback.navigate(navigation, AdminSettingsRoute) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Text(stringResource(R.string.admin_settings_header))
+    }
+}
+
+/**
+ * The admin's global switches (AdminSettingsRoute, behind the gate): the tree's screen
+ * ([ComposeScreenLambda] variant 0 over [AdminSettingsViewModel]); the change a switch's row asks
+ * for is sent at once.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun adminSettingsScreen(navigation: NavigationCallback) {
+    val client = component
+    adminGate {
+        val viewModel = viewModel { AdminSettingsViewModel(client) }
+        val uiState = StateHandle.of(viewModel.state.collectAsState())
+        val requested = remember { StateHandle.mutable(null) }
+        val change = requested.getValue() as Pair2<*, *>?
+        LaunchedEffect(change) {
+            if (change == null) return@LaunchedEffect
+            requested.setValue(null)
+            viewModel.change(change.first as SettingKey, change.second as Boolean)
+        }
+        // Variant 0 reads the view model, its state (a ValueHolder) and the requested change, in
+        // the order of the constructor whose third parameter is the state.
+        val body = remember(viewModel) { ComposeScreenLambda(viewModel, requested, uiState as ValueHolder, 0) }
+        Scaffold(topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.admin_area)) },
+                navigationIcon = { IconButton({ navigation.popBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) } },
+            )
+        }) { padding ->
+            Box(Modifier.padding(padding)) { body.invoke(ScopeHandle.BOX, ComposerHandle.of(currentComposer), 0) }
+        }
     }
 }
 

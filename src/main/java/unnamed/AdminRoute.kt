@@ -7,3 +7,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.melravan.app.navigation.AdminRoute")
 object AdminRoute
+
+/** The admin's global switches (ComposeScreenLambda variant 0), from the dashboard's admin part. */
+@Serializable
+@SerialName("de.melravan.app.navigation.AdminSettingsRoute")
+object AdminSettingsRoute

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.melravan.app.data.api.AppConfig
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,14 +12,20 @@ enum class SettingKey {
     UPLOADS,
     COMMENTS;
 
+    /** The name the backend knows the switch under (`PUT admin/settings/{key}`). */
+    val key: String get() = name.lowercase()
+
     companion object {
         @JvmField
         val ENTRIES: List<SettingKey> = entries.toList()
     }
 }
 
-/** The switches as last loaded: each key's value, and the keys whose change is still on its way. */
-class SettingsSnapshot(@JvmField val values: Map<SettingKey, Boolean>, @JvmField val pending: Set<SettingKey>)
+/** An admin setting to switch, as the switch's coroutine (UserActionCoroutine body 1) names it. */
+typealias SettingChange = SettingKey
+
+/** The switches as last loaded: each key's value, and the keys whose change was sent (until the next load). */
+class SettingsSnapshot(@JvmField val values: Map<SettingKey, Boolean>, @JvmField val pending: Set<*>)
 
 /** What the admin settings screen shows: [SettingsLoading], [SettingsError] or [SettingsLoaded]. */
 sealed interface SettingsUiState
@@ -29,16 +34,30 @@ object SettingsLoading : SettingsUiState
 
 class SettingsError(@JvmField val message: String) : SettingsUiState
 
-/** Loaded; [data] is the [SettingsSnapshot]. */
-class SettingsLoaded(@JvmField val data: Any?) : SettingsUiState
+/** Loaded; [data] is the [SettingsSnapshot] ([content] as the switch's coroutine reads it). */
+class SettingsLoaded(@JvmField val data: Any?) : SettingsUiState {
+    val content: Any? get() = data
+}
 
-/** The admin settings screen: loads the global switches from the app config; [retry] loads them again. */
-class AdminSettingsViewModel(private val client: Client) : ViewModel() {
-    val state = MutableStateFlow<SettingsUiState>(SettingsLoading)
+/**
+ * The admin settings screen: loads the global switches from the app config; [retry] loads them
+ * again; [change] sends a switch's new value (UserActionCoroutine body 1), after which they are
+ * loaded again.
+ */
+class AdminSettingsViewModel(private val client: Client) : PushFollowCoroutine() {
+    override val settings = client as AppComponent
+    override val api = client.adminSessionManager.value as AdminSessionManager
+    override val state = MutableStateFlow<Any?>(SettingsLoading)
 
     init {
         retry()
     }
+
+    fun change(key: SettingKey, enabled: Boolean) {
+        Builders.launch(viewModelScope, null, null, UserActionCoroutine(this, key, enabled, null, 1), 3)
+    }
+
+    override fun setRefreshing(refreshing: Boolean) = retry()
 
     fun retry() {
         state.value = SettingsLoading
@@ -54,7 +73,7 @@ class AdminSettingsViewModel(private val client: Client) : ViewModel() {
                                 SettingKey.UPLOADS to switches.uploads,
                                 SettingKey.COMMENTS to switches.comments,
                             ),
-                            emptySet(),
+                            emptySet<SettingKey>(),
                         ),
                     )
                 }

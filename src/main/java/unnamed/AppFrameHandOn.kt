@@ -139,8 +139,10 @@ fun NavGraphBuilder.screens(nav: NavigationCallback) {
     rendered<LegalRoute>(nav, 20)
     rendered<AboutRoute>(nav, 21)
     rendered<FollowRequestsRoute>(nav, 22)
-    // The admin area from the settings' admin item; its queue card leads to the report queue (28).
+    // The admin area from the settings' admin item; its queue card leads to the report queue (28),
+    // its admin part to the global switches.
     rendered<AdminRoute>(nav, 23)
+    composable<AdminSettingsRoute> { adminSettingsScreen(nav) }
     // Both onboarding steps are the one onboarding destination.
     rendered<OnbKiezRouteImpl>(nav, 25)
     rendered<OnbTopicsRouteImpl>(nav, 25)

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The names UserActionCoroutine's six bodies use: 0 the admin dashboard's loads (AdminViewModel),
- * 1 an admin setting's switch, 2 the staff's look-up of a user (ReportCoroutine), 3 a thread
- * list's selection, 4 the follow suggestions of the home feeds, 5 a scale animation. No class in
- * the tree creates 1, 3, 4 and 5: their owners are the interfaces below, with the members the
- * bodies call.
+ * 1 an admin setting's switch (AdminSettingsViewModel), 2 the staff's look-up of a user
+ * (ReportCoroutine), 3 a thread list's selection, 4 the follow suggestions of the home feeds, 5 a
+ * scale animation. No class in the tree creates 3, 4 and 5: their owners are the interfaces below,
+ * with the members the bodies call.
  */
 
 /** A view model, as the bodies' constructor types it. */
@@ -86,7 +86,7 @@ class AdminApiCall(
     }
 }
 
-/** Body 1's owner: the admin settings' switches. */
+/** Body 1's owner: the admin settings' switches ([AdminSettingsViewModel]). */
 abstract class PushFollowCoroutine : ViewModel() {
     abstract val settings: AppComponent
     abstract val api: AdminSessionManager
@@ -94,11 +94,11 @@ abstract class PushFollowCoroutine : ViewModel() {
     abstract fun setRefreshing(refreshing: Boolean)
 }
 
-/** The admin settings' loaded screen: its [content]. */
-class AdminScreenLoaded(@JvmField val content: Any?)
+/** The admin settings' loaded screen, as body 1 names it. */
+typealias AdminScreenLoaded = SettingsLoaded
 
-/** The admin settings' switches: each setting's value and the settings whose change was sent. */
-class SettingToggles(@JvmField val values: Map<SettingChange, Boolean>, @JvmField val pending: Set<*>)
+/** The admin settings' switches, as body 1 names them. */
+typealias SettingToggles = SettingsSnapshot
 
 /** A message by its string's id. */
 fun UserMessages.showMessage(resId: Int) = show(resId)

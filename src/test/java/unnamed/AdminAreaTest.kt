@@ -1,12 +1,14 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -42,8 +44,8 @@ import stubs.backend.signInAtLauncher
 /**
  * The staff's admin area from the launcher: the settings' admin item, the gate's 2FA code, the
  * dashboard's figures, the report queue, the reported account's page for the staff (an unknown
- * name found by no one), and a queued report's decision, kept by the stand-in; a wrong code is
- * refused with the form's error.
+ * name found by no one), and a queued report's decision, kept by the stand-in; the admin's global
+ * switches, a change of which the stand-in keeps; a wrong code is refused with the form's error.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -121,6 +123,25 @@ class AdminAreaTest {
         val decision = store.decisions.values.single { it.targetId == video.id }
         assertEquals("DISMISS", decision.action)
         assertEquals("Bewirbt Kaffeefahrten, kein Verstoß.", decision.facts)
+    }
+
+    @Test
+    fun theAdminChangesAGlobalSwitch() {
+        unlockWith(Totp.code(BackendStub.SEED_STAFF_TOTP_SECRET, System.currentTimeMillis()))
+
+        val settings = hasText(string(R.string.admin_settings_header)) and hasClickAction()
+        compose.waitUntil(30000) { compose.onAllNodes(settings).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(settings).performClick()
+        // The switches in the screen's order (SettingKey's).
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.admin_switch_registrations)).fetchSemanticsNodes().isNotEmpty() }
+        val registrations = compose.onAllNodes(isToggleable())[SettingKey.REGISTRATIONS.ordinal]
+        registrations.performClick()
+
+        val store = stub.store()
+        compose.waitUntil(30000) { synchronized(store) { store.config.killSwitches["registrations"] == true } }
+        assertEquals(true, store.config.killSwitches["registrations"])
+        // Loaded again from the server, the switch shows its new value.
+        compose.waitUntil(30000) { runCatching { registrations.assertIsOn() }.isSuccess }
     }
 
     @Test
