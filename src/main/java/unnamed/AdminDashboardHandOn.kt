@@ -126,14 +126,21 @@ fun adminDashboard(navigation: NavigationCallback) {
         val body = remember(role, client, navigation, viewModel) {
             RetryScreenContent(role, client as AppComponent, navigation, viewModel, role == StaffRole.ADMIN, header, actions, queue, openCount)
         }
-        Scaffold(topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.admin_area)) },
-                navigationIcon = { IconButton({ navigation.popBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) } },
-            )
-        }) { padding ->
-            Box(Modifier.padding(padding)) { body.invoke(ScopeHandle.BOX, ComposerHandle.of(currentComposer), 0) }
-        }
+        adminScaffold(navigation) { body.invoke(ScopeHandle.BOX, ComposerHandle.of(currentComposer), 0) }
+    }
+}
+
+/** An admin screen's frame: the admin area's top bar with its back button over [content]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun adminScaffold(navigation: NavigationCallback, content: @Composable () -> Unit) {
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(stringResource(R.string.admin_area)) },
+            navigationIcon = { IconButton({ navigation.popBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) } },
+        )
+    }) { padding ->
+        Box(Modifier.padding(padding)) { content() }
     }
 }
 
@@ -210,7 +217,6 @@ fun queueCards(queue: ActionState, appeals: ActionState, navigation: NavigationC
  * ([ComposeScreenLambda] variant 0 over [AdminSettingsViewModel]); the change a switch's row asks
  * for is sent at once.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun adminSettingsScreen(navigation: NavigationCallback) {
     val client = component
@@ -227,14 +233,7 @@ fun adminSettingsScreen(navigation: NavigationCallback) {
         // Variant 0 reads the view model, its state (a ValueHolder) and the requested change, in
         // the order of the constructor whose third parameter is the state.
         val body = remember(viewModel) { ComposeScreenLambda(viewModel, requested, uiState as ValueHolder, 0) }
-        Scaffold(topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.admin_area)) },
-                navigationIcon = { IconButton({ navigation.popBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) } },
-            )
-        }) { padding ->
-            Box(Modifier.padding(padding)) { body.invoke(ScopeHandle.BOX, ComposerHandle.of(currentComposer), 0) }
-        }
+        adminScaffold(navigation) { body.invoke(ScopeHandle.BOX, ComposerHandle.of(currentComposer), 0) }
     }
 }
 
