@@ -77,14 +77,19 @@ class SignUpRecoveryTest {
         button(R.string.recovery_code_confirm).performScrollTo().performClick()
     }
 
-    @Test
-    fun signingUpShowsTheRecoveryKeyAndThenTheOnboarding() {
+    /** Opens the sign-up from the sign-in and enters a birth month (March) [years] years back. */
+    private fun openSignUpBornYearsAgo(years: Int) {
         openFromSignIn(R.string.register_submit)
         button(R.string.birth_month_label).performClick()
         compose.onNode(hasText(Month.MARCH.getDisplayName(TextStyle.FULL, Locale.getDefault())) and hasClickAction()).performClick()
         button(R.string.birth_year_label).performClick()
-        compose.onNode(hasText((Year.now().value - 20).toString()) and hasClickAction()).performScrollTo().performClick()
+        compose.onNode(hasText((Year.now().value - years).toString()) and hasClickAction()).performScrollTo().performClick()
         button(R.string.next).performClick()
+    }
+
+    @Test
+    fun signingUpShowsTheRecoveryKeyAndThenTheOnboarding() {
+        openSignUpBornYearsAgo(20)
         field(R.string.username_label).performTextInput("neu.hier")
         field(R.string.password_label).performTextInput("gutes-passwort-7")
         field(R.string.display_name_label).performTextInput("Neu Hier")
@@ -110,12 +115,7 @@ class SignUpRecoveryTest {
 
     @Test
     fun aTooYoungBirthMonthShowsTheBlockedState() {
-        openFromSignIn(R.string.register_submit)
-        button(R.string.birth_month_label).performClick()
-        compose.onNode(hasText(Month.MARCH.getDisplayName(TextStyle.FULL, Locale.getDefault())) and hasClickAction()).performClick()
-        button(R.string.birth_year_label).performClick()
-        compose.onNode(hasText((Year.now().value - 5).toString()) and hasClickAction()).performScrollTo().performClick()
-        button(R.string.next).performClick()
+        openSignUpBornYearsAgo(5)
 
         compose.waitForText(string(R.string.age_blocked_title))
         compose.waitForText(string(R.string.age_blocked_message))
