@@ -74,7 +74,7 @@ public final class ComposeLambda implements e62 {
 					float widthPx = localDensity.c0(ez0.d(constraints) ? scopeDensity.P(ez0.h(constraints)) : Float.POSITIVE_INFINITY);
 					float markerPx = localDensity.c0(14.0F);
 					float handlePx = localDensity.c0(28.0F);
-					long duration = timeline.a;
+					long duration = timeline.limit;
 					// Clamped so the draw block and drag handler always get a duration of at least
 					// 1; for example, 0 or -5 becomes 1.
 					if (duration < 1L) {
@@ -203,7 +203,7 @@ public final class ComposeLambda implements e62 {
 					Iterator iterator = ((OverlayEditorState) stateFlow.getValue()).e.iterator();
 					while (iterator.hasNext()) {
 						Object candidate = iterator.next();
-						if (lp2.m(((OverlayItem) candidate).a, overlayId)) {
+						if (lp2.m(((OverlayItem) candidate).id, overlayId)) {
 							match = candidate;
 							break;
 						}
@@ -218,7 +218,7 @@ public final class ComposeLambda implements e62 {
 					// re-reads the state but not the item.
 					while (!stateFlow.l(value = stateFlow.getValue(),
 							OverlayEditorState.a((OverlayEditorState) value, null, null, null, null, null, null, false,
-							new OverlaySelection(item.a, item.b, item.c, item.d, true), null, false, false, 1855))) {}
+							new OverlaySelection(item.id, item.text, item.style, item.colorIndex, true), null, false, false, 1855))) {}
 					return unit;
 				}
 				if (removeRequested) {
@@ -234,7 +234,7 @@ public final class ComposeLambda implements e62 {
 						Iterable overlays = state.e;
 						remaining = new ArrayList<>();
 						for (Object overlay : overlays) {
-							if (!lp2.m(((OverlayItem) overlay).a, overlayId)) {
+							if (!lp2.m(((OverlayItem) overlay).id, overlayId)) {
 								remaining.add(overlay);
 							}
 						}
@@ -311,7 +311,7 @@ public final class ComposeLambda implements e62 {
 				xu0 setCompositeKeyHash = s4.G0;
 				xu0 setLocalMap = s4.E0;
 				xu0 setMeasurePolicy = s4.F0;
-				boolean messageFlag = ((DmMessage) density).m;
+				boolean messageFlag = ((DmMessage) density).savedByMe;
 				z21 scope = (z21) spanStyle;
 				a55 sheetState = (a55) secondaryText;
 				m52 onDismiss = (m52) widthState;
@@ -416,7 +416,7 @@ public final class ComposeLambda implements e62 {
 					boolean firstChanged = composer.h(scope) | composer.f(sheetState) | composer.f(onDismiss) | composer.f(firstAction);
 					Object firstClick = composer.O();
 					if (firstChanged || firstClick == empty) {
-						firstClick = new SheetActionLambda(firstAction, scope, sheetState, onDismiss, 17);
+						firstClick = new SheetOptionLambda(firstAction, scope, sheetState, onDismiss, 17);
 						composer.j0(firstClick);
 					}
 					SheetItems.j(384, 0, firstTint, (m52) firstClick, composer, icon, firstLabel);
@@ -429,7 +429,7 @@ public final class ComposeLambda implements e62 {
 						boolean secondChanged = composer.h(scope) | composer.f(sheetState) | composer.f(onDismiss) | composer.f(secondAction);
 						Object secondClick = composer.O();
 						if (secondChanged || secondClick == empty) {
-							secondClick = new SheetActionLambda(secondAction, scope, sheetState, onDismiss, 18);
+							secondClick = new SheetOptionLambda(secondAction, scope, sheetState, onDismiss, 18);
 							composer.j0(secondClick);
 						}
 						SheetItems.j(6, 4, 0L, (m52) secondClick, composer, secondIcon, secondLabel);
@@ -446,7 +446,7 @@ public final class ComposeLambda implements e62 {
 						boolean thirdChanged = composer.h(scope) | composer.f(sheetState) | composer.f(onDismiss) | composer.f(thirdAction);
 						Object thirdClick = composer.O();
 						if (thirdChanged || thirdClick == empty) {
-							thirdClick = new SheetActionLambda(thirdAction, scope, sheetState, onDismiss, 19);
+							thirdClick = new SheetOptionLambda(thirdAction, scope, sheetState, onDismiss, 19);
 							composer.j0(thirdClick);
 						}
 						SheetItems.j(390, 0, thirdTint, (m52) thirdClick, composer, thirdIcon, thirdLabel);

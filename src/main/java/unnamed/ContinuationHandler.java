@@ -17,7 +17,7 @@ import kotlinx.coroutines.CompletableDeferred;
  * One callback type serves many unrelated actions. caseIndex picks the branch in apply, and state
  * and extra must hold the types that branch casts to, or apply throws ClassCastException.
  */
-public final class ContinuationHandler implements ResultCallback {
+public final class ContinuationHandler implements o52 {
 
     public final int caseIndex;
     public final Object state;

@@ -244,7 +244,7 @@ fun filterUnseen(hidden: Set<String>, items: List<*>): Set<String> {
 }
 
 /** The message with [text], [seenAt] and [expiresAt] in place of its own. */
-fun DmMessage.copy(text: String = this.text, seenAt: String? = this.seenAt, expiresAt: String? = this.expiresAt): DmMessage = DmMessage(
+fun DmMessage.copy(text: String? = this.text, seenAt: String? = this.seenAt, expiresAt: String? = this.expiresAt): DmMessage = DmMessage(
     id, conversationId, senderId, mine, kind, text, flagged, clip, createdAt, seenAt, expiresAt, saved, savedByMe, reactions,
 )
 

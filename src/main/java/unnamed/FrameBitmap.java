@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 /** A still frame of a video (its first picture, an overlay) as Compose draws it. */
-public final class FrameBitmap {
+public class FrameBitmap {
     public final ImageBitmap real;
 
     public FrameBitmap(ImageBitmap real) {

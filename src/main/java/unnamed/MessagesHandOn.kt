@@ -40,9 +40,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import de.melravan.app.MoinApp
 import de.melravan.app.R
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import de.melravan.app.data.api.DmClip
 import de.melravan.app.data.api.DmConversation
 import de.melravan.app.data.api.DmMessage
+import de.melravan.app.data.api.DmReaction
 import de.melravan.app.navigation.ConversationRoute
+import de.melravan.app.navigation.PagerRoute
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -164,6 +170,9 @@ fun conversationScreen(nav: NavigationCallback, conversationId: String) {
         }
     }
     var text by remember { mutableStateOf("") }
+    // The message whose sheet is open (a long press), and the one being reported from it.
+    var pressed by remember { mutableStateOf<DmMessage?>(null) }
+    var reported by remember { mutableStateOf<DmMessage?>(null) }
     val conversation = state.conversation
     val list = rememberLazyListState()
     val shown = state.messages.filter { it.id !in state.hidden }
@@ -196,7 +205,9 @@ fun conversationScreen(nav: NavigationCallback, conversationId: String) {
             items(shown, key = { it.id }) { message ->
                 val item = ChatRowItem(message, message === shown.last(), true)
                 MessageItems.messageRow(
-                    item, Instant.now(), NoPress, NoPress, RevealPress(controller), null, ComposerHandle.of(currentComposer), 0,
+                    item, Instant.now(), Press { pressed = it as DmMessage },
+                    Press { NavigationCallback.navigate(nav, PagerRoute((it as DmClip).videoId)) },
+                    RevealPress(controller), null, ComposerHandle.of(currentComposer), 0,
                 )
             }
             items(sending, key = { "pending-" + it.id }) { outgoing ->
@@ -229,6 +240,34 @@ fun conversationScreen(nav: NavigationCallback, conversationId: String) {
             }
         }
     }
+    pressed?.let { message -> messageSheet(controller, message, { reported = message }) { pressed = null } }
+    reported?.let { up2.g("DM_MESSAGE", it.id, Run { reported = null }, ComposerHandle.of(currentComposer), 0) }
+}
+
+/**
+ * A direct message's sheet (ComposeLambda's tag 3, in the sheet chat messages use): the reactions
+ * (ContinuationHandler 20), save or unsave (ActionRunner2 5), copy for a text and report for the
+ * peer's message; each closes the sheet ([onDismiss]).
+ */
+@Composable
+private fun messageSheet(controller: Controller, message: DmMessage, onReport: () -> Unit, onDismiss: () -> Unit) {
+    val sheetState = rememberSheetState()
+    val scope = rememberCoroutineScope()
+    val clipboard = LocalClipboardManager.current
+    val composer = ComposerHandle.of(currentComposer)
+    val dismiss = Run(onDismiss)
+    val copy = message.text?.let { text ->
+        Run {
+            clipboard.setText(AnnotatedString(text))
+            controller.client.messages().show(R.string.copied_text)
+        }
+    }
+    val mine = message.reactions.filterIsInstance<DmReaction>().firstOrNull { it.userId == controller.session.currentUser().id }?.emoji
+    val content = ComposeLambda(
+        message, RememberedScope(scope), sheetState, dismiss, ActionRunner2(5, controller, message), copy,
+        if (message.mine) null else Run(onReport), mine, ContinuationHandler(20, controller, message),
+    )
+    bf3.a(dismiss, null, sheetState, 0f, false, rg3.e, gg3.b, gg3.e, 0L, null, null, null, j73.O(-1311562452, content, composer), composer, 14352390, 3072, 7962)
 }
 
 /** Answers the message request [conversation] from within it: accepted, it stays open; declined, the screen closes. */
@@ -244,9 +283,20 @@ private fun answer(controller: Controller, conversation: DmConversation, accept:
     }
 }
 
-/** A row's press that does nothing. */
-private object NoPress : ResultCallback {
-    override fun apply(value: Any?): Any? = Unit
+/** A row's press (the message's long press, its clip's tap): [block] gets the message or the clip. */
+private class Press(private val block: (Any?) -> Unit) : ResultCallback {
+    override fun apply(value: Any?): Any? {
+        block(value)
+        return Unit
+    }
+}
+
+/** A sheet's action. */
+private class Run(private val block: () -> Unit) : m52 {
+    override fun b(): Any? {
+        block()
+        return Unit
+    }
 }
 
 /** A restricted message's "show anyway": its text is fetched (MessageUpdater's action 0). */

@@ -4,6 +4,8 @@ package unnamed;
 public final class hg3 {
     /** Clears the search field. */
     public static final IconHandle l = AppIcons.CLOSE;
+    /** The default icon, read where a sheet draws one of its own drawables instead. */
+    public static final IconHandle a = AppIcons.defaultIcon;
 
     private hg3() {
     }

@@ -9,6 +9,12 @@ public final class ig4 {
         return ModifierHandle.materialize(composer, m);
     }
 
+    /** A frame drawn in the modifier, scaled by contentScale; see {@link ComposeHelpers#image}. */
+    public static void g(FrameBitmap frame, String contentDescription, Route modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed) {
+        ComposeHelpers.image(frame, contentDescription, modifier, contentScale, composer, changed);
+    }
+
     /** The modifier with {@code requester} attached (focusRequester). */
     public static ModifierHandle B(Route m, d12 requester) {
         return ModifierHandle.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierHandle.real(m), requester.real));

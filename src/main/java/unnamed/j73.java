@@ -28,6 +28,11 @@ public final class j73 {
         return Unit.INSTANCE;
     }, false, 1420360132);
 
+    /** A canvas: an empty box of the modifier's size with onDraw behind it (on the real DrawScope). */
+    public static void b(Route modifier, o52 onDraw, Composer composer, int changed) {
+        UiPrimitives.drawBox(composer, SharedOps.drawBehind(modifier, onDraw));
+    }
+
     /** A modifier drawn at [alpha] (a pending chat row). */
     public static ModifierHandle p(Route modifier, float alpha) {
         return ModifierHandOn.alpha(modifier, alpha);

@@ -5,6 +5,11 @@ public final class l40 {
     private l40() {
     }
 
+    /** A box without content, of the modifier's size. */
+    public static void a(Route modifier, Composer composer, int changed) {
+        UiPrimitives.drawBox(composer, modifier);
+    }
+
     public static MeasurePolicyHandle c(Object alignment, boolean propagateMinConstraints) {
         return LayoutHandOn.box(alignment, propagateMinConstraints);
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Rounded shapes under their short names: a(radius), b(each corner). */
 public final class rq4 {
+    /** The circle. */
+    public static final ShapeHandle a = ShapeHandle.CIRCLE;
+
     private rq4() {
     }
 

@@ -12,7 +12,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -41,7 +43,8 @@ import stubs.backend.waitForText
 /**
  * Direct messages and the chat rooms from the inbox, as a signed-in user reaches them: the inbox
  * extra opens the inbox, a row its conversation, the Hafenfunk header the chat rooms; what the
- * user sends is kept by the stand-in, what the stand-in pushes over the socket shows.
+ * user sends is kept by the stand-in, what the stand-in pushes over the socket shows; a message's
+ * sheet (a long press) saves it.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -178,6 +181,26 @@ class DirectMessagesTest {
         assertEquals(moin.id, sent.senderId)
         assertEquals(stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.conversationId, sent.conversationId)
         compose.waitForText(app.getString(R.string.dm_sent))
+    }
+
+    @Test
+    fun aMessageIsSavedFromItsSheet() {
+        val kap = stub.store().userByName(BackendStub.SEED_STAFF)
+        val talk = stub.store().openConversation(kap, stub.store().userByName(BackendStub.SEED_USER).id)
+        val message = stub.store().sendDm(kap, talk.id, "Denk an die Hafenrundfahrt!", null)
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        compose.onNode(hasText(app.getString(R.string.nav_inbox)) and hasClickAction()).performClick()
+        compose.waitUntil(30000) { compose.onAllNodes(hasText(kap.displayName) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(kap.displayName) and hasClickAction()).performClick()
+        compose.waitForText("Denk an die Hafenrundfahrt!")
+
+        compose.onNodeWithText("Denk an die Hafenrundfahrt!").performTouchInput { longClick() }
+        compose.waitForText(app.getString(R.string.dm_message_save))
+        compose.onNodeWithText(app.getString(R.string.dm_message_save)).performClick()
+        val moin = stub.store().userByName(BackendStub.SEED_USER)
+        compose.waitUntil(30000) { synchronized(stub.store()) { moin.id in message.savedBy } }
+        compose.waitForText(app.getString(R.string.dm_saved))
     }
 
     companion object {
