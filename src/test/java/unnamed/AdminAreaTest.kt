@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.melravan.app.MainActivity
@@ -41,17 +43,18 @@ import stubs.backend.BackendStub
 import stubs.backend.SeededBackend
 import stubs.backend.Totp
 import stubs.backend.signInAtLauncher
+import java.time.Instant
 
 /**
  * The staff's admin area from the launcher: the settings' admin item (or the own profile's
  * Moderation icon), the gate's 2FA code, the dashboard's figures, the report queue, the reported
  * account's page for the staff (an unknown name found by no one), and a queued report's decision,
- * kept by the stand-in; the admin's global switches, a change of which the stand-in keeps; a wrong
- * code is refused with the form's error.
+ * kept by the stand-in; a Hafenfunk author muted from the message's sheet; the admin's global
+ * switches, a change of which the stand-in keeps; a wrong code is refused with the form's error.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(qualifiers = "w400dp-h800dp") // the action sheet's form does not scroll: it needs a phone-sized screen
+@Config(qualifiers = "w400dp-h800dp") // a phone-sized screen; the moderation sheet's form scrolls within it
 class AdminAreaTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -132,6 +135,34 @@ class AdminAreaTest {
         val decision = store.decisions.values.single { it.targetId == video.id }
         assertEquals("DISMISS", decision.action)
         assertEquals("Bewirbt Kaffeefahrten, kein Verstoß.", decision.facts)
+    }
+
+    @Test
+    fun theStaffMutesAHafenfunkAuthorFromTheMessagesSheet() {
+        val store = stub.store()
+        val author = store.userByName(BackendStub.SEED_USER)
+        store.sendChat(author, BackendStub.SEED_ROOM, "Wer will Kaffeefahrten kaufen?")
+        unlockWith(Totp.code(BackendStub.SEED_STAFF_TOTP_SECRET, System.currentTimeMillis()))
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.admin_stats_users, store.users.size)).fetchSemanticsNodes().isNotEmpty() }
+
+        // Back through the settings to the own profile's tab bar, Discover's Hafenfunk row, the author's message held down.
+        repeat(2) { started!!.get().onBackPressedDispatcher.onBackPressed() }
+        compose.onNode(hasText(string(R.string.nav_discover)) and hasClickAction()).performClick()
+        compose.waitUntil(30000) { compose.onAllNodes(hasText(string(R.string.chat_title)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(string(R.string.chat_title)) and hasClickAction()).performClick()
+        compose.waitUntil(30000) { compose.onAllNodesWithText("Wer will Kaffeefahrten kaufen?").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Wer will Kaffeefahrten kaufen?").performTouchInput { longClick() }
+        compose.waitUntil(30000) { compose.onAllNodesWithText(string(R.string.moderation_action_mute)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(string(R.string.moderation_action_mute)).performClick()
+
+        val facts = hasText(string(R.string.admin_moderation_facts)) and hasSetTextAction()
+        compose.waitUntil(30000) { compose.onAllNodes(facts).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(facts).performTextInput("Wirbt im Chat für Kaffeefahrten.")
+        compose.onNodeWithText(string(R.string.admin_moderation_continue)).performScrollTo().performClick()
+        compose.onNode(hasText(string(R.string.admin_confirm_action_confirm)) and hasAnyAncestor(isDialog())).performClick()
+
+        backend.awaitMain { synchronized(store) { store.decisions.values.any { it.targetUserId == author.id && it.action == "MUTE" } } }
+        assertTrue(synchronized(store) { author.chatMutedUntil!!.isAfter(Instant.now()) })
     }
 
     @Test
