@@ -185,14 +185,14 @@ class DirectMessagesTest {
 
     @Test
     fun aMessageIsSavedFromItsSheet() {
-        val kap = stub.store().userByName(BackendStub.SEED_STAFF)
-        val talk = stub.store().openConversation(kap, stub.store().userByName(BackendStub.SEED_USER).id)
-        val message = stub.store().sendDm(kap, talk.id, "Denk an die Hafenrundfahrt!", null)
+        val hein = stub.store().userByName(BackendStub.SEED_TOTP_USER)
+        val talk = stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.conversationId
+        val message = stub.store().sendDm(hein, talk, "Denk an die Hafenrundfahrt!", null)
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         compose.onNode(hasText(app.getString(R.string.nav_inbox)) and hasClickAction()).performClick()
-        compose.waitUntil(30000) { compose.onAllNodes(hasText(kap.displayName) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(kap.displayName) and hasClickAction()).performClick()
+        compose.waitUntil(30000) { compose.onAllNodes(hasText("Hein") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Hein") and hasClickAction()).performClick()
         compose.waitForText("Denk an die Hafenrundfahrt!")
 
         compose.onNodeWithText("Denk an die Hafenrundfahrt!").performTouchInput { longClick() }
