@@ -267,11 +267,17 @@ public final class ActionRunner2 implements Supplier {
                         // Both bounds are inclusive. With limits 3 and 20, lengths 3 through 20
                         // pass.
                         if (featureCount <= length && length <= ctaId) {
-                            for (int index = 0; index < banDuration.length(); index++) {
+                            int index = 0;
+                            for (; index < banDuration.length(); index++) {
                                 char darkBg = banDuration.charAt(index);
                                 // '{' follows 'z' and ':' follows '9', so these ranges are a–z and
                                 // 0–9 in ASCII.
-                                if ('a' <= darkBg && darkBg < '{' || '0' <= darkBg && darkBg < ':') {
+                                if (!('a' <= darkBg && darkBg < '{' || '0' <= darkBg && darkBg < ':')) {
+                                    break;
+                                }
+                            }
+                            if (index == banDuration.length()) {
+                                {
                                     Object previousFilter;
                                     while (!filterUiState.compareAndSet(previousFilter = filterUiState.getValue(),
                                             FilterUiState.copy((FilterUiState) previousFilter, null, null, null, null,
@@ -287,7 +293,7 @@ public final class ActionRunner2 implements Supplier {
                                 }
                             }
                         }
-                        // Reached when the length is out of range or no character falls in those
+                        // Reached when the length is out of range or a character falls outside those
                         // ranges. The error text is loaded from a string resource.
                         Object previousInvalid;
                         while (!filterUiState.compareAndSet(previousInvalid = filterUiState.getValue(),
