@@ -119,7 +119,7 @@ public final class AdtsReader implements StreamReader {
 
                     if (!headerParser.parse(frameHeader)) {
                         bytesInFrame = 0;
-                        state = 1;
+                        state = 0;
                         continue;
                     }
 
