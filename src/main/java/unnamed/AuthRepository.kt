@@ -112,7 +112,7 @@ open class AuthRepository(
             is Success -> {
                 accountSuspension.value = null
                 session.saveLogin(result.value.token, result.value.me)
-                cache.setLoginFlag(false)
+                cache.setLoginFlag(true)
             }
             is Failure -> when (result.code) {
                 ErrorCode.TOO_YOUNG -> waitForRetry(result)
