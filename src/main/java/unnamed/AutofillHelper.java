@@ -192,10 +192,10 @@ public final class AutofillHelper {
                 }
             }
 
-            // Focus depends on whether the key is present, not on its value. The id set changes
+            // Focus depends on the key's value being true. The id set changes
             // only when focus flips.
-            boolean oldFocus = previousConfig != null && previousConfig.props.contains(SemanticsKeys.focused);
-            boolean newFocus = newSemanticsConfiguration != null && newSemanticsConfiguration.props.contains(SemanticsKeys.focused);
+            boolean oldFocus = previousConfig != null && Boolean.TRUE.equals(previousConfig.props.get(SemanticsKeys.focused));
+            boolean newFocus = newSemanticsConfiguration != null && Boolean.TRUE.equals(newSemanticsConfiguration.props.get(SemanticsKeys.focused));
             if (oldFocus != newFocus) {
                 IdSet focusIds = bridge.focusedIds;
                 if (newFocus) {
