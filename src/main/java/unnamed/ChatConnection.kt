@@ -6,6 +6,7 @@ import kotlin.coroutines.resume
 import kotlin.math.min
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,7 +61,7 @@ class ChatConnection(
     private val rooms = MutableStateFlow<Set<String>>(emptySet())
 
     /** The socket's frames that the chat rooms, the open conversation and its typing notice read. */
-    private val frames = MutableSharedFlow<SocketFrame>(extraBufferCapacity = 64)
+    private val frames = MutableSharedFlow<SocketFrame>(extraBufferCapacity = Channel.UNLIMITED)
     val frameFlow: SharedFlow<SocketFrame> = frames.asSharedFlow()
 
     suspend fun connect() {
@@ -110,6 +111,7 @@ class ChatConnection(
                 is RetryDecision -> {
                     state.value = ConnectionState.WAITING
                     failures += 1
+                    retryCount.value = failures
                     delayer(decision.delayMillis)
                 }
             }
