@@ -73,7 +73,7 @@ class OkHttpSocketListener(private val listener: ConnectListener) : WebSocketLis
 
     /** Answers the peer's close; its end is reported once, by [onClosed] (or [onFailure]) that follows. */
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-        webSocket.close(code, null)
+        webSocket.close(if (code == 1005) 1000 else code, null)
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
