@@ -8,7 +8,7 @@ public final class Clickables {
     }
 
     public static ModifierHandle clickable(Route modifier, boolean selected, InteractionTracker interactionSource, RippleIndication indication, boolean enabled, Object role, Function0 onClick) {
-        return SurfaceHandOn.selectable(modifier, selected, interactionSource != null ? interactionSource.real : null, indication != null ? indication.real : null, enabled, -1, onClick);
+        return SurfaceHandOn.selectable(modifier, selected, interactionSource != null ? interactionSource.real : null, indication != null ? indication.real : null, enabled, ClickRole.of(role), onClick);
     }
 
     /**
