@@ -2803,10 +2803,10 @@ public abstract class ComposeHelpers extends SharedHelpers {
                 actualModifier = EmptyModifier.INSTANCE;
             }
             actualAlignment = UiConstants.TOP;
-            // Only the modifier's slot is forwarded. 0xdb6db0 fills every other slot, so
-            // FlowLayout never checks them against the composer.
+            // Only the modifier's slot is forwarded. 0x1b6c00 fills the fixed slots (alignment, both
+            // counts and overflow), so FlowLayout checks the arrangements and content itself.
             FlowLayout(actualModifier, horizontal, vertical, UiConstants.DEFAULT_OVERFLOW, content, composer,
-                    flags & 0xe | 0xdb6db0);
+                    flags & 0xe | 0x1b6c00);
             // The restart block below is built with the values actually used in this pass: TOP
             // alignment and Integer.MAX_VALUE for both counts.
             maxItemsInRow = Integer.MAX_VALUE;
