@@ -16,6 +16,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
+import java.util.Locale
 import java.util.concurrent.Executor
 
 /**
@@ -377,8 +378,8 @@ class CoroutineBlock(
                         val month = argument as BirthMonth
                         // The month is zero-padded and the year padded to four digits. For
                         // example, year 2001 and month 3 give "2001-03". `String.format` here uses
-                        // the default locale.
-                        val formatted = String.format("%04d-%02d", month.year, month.month)
+                        // the root locale.
+                        val formatted = String.format(Locale.ROOT, "%04d-%02d", month.year, month.month)
                         label = 1
                         response = api.updateBirthMonth(formatted, this)
                         if (response === suspended) return suspended
