@@ -340,7 +340,7 @@ open class DelegatingHost : CompletionCallback, MessageSocket, ValueLookup, Pref
     fun markCreated() {
         val ref = target as CreationRef
 
-        if (CreationRef.UPDATER.getAndSet(ref, CreationState.CREATED) == CreationState.CREATING) {
+        if (CreationRef.UPDATER.getAndSet(ref, CreationState.CREATED) != CreationState.CREATING) {
             throw NullPointerException()
         }
     }
