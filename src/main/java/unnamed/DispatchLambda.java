@@ -367,9 +367,10 @@ public final class DispatchLambda implements ResultCallback {
                             try {
                                 typeface = loader.load(font);
                             } catch (Exception e) {
-                                // A load that throws falls back to fallback.create, and that
-                                // typeface is then cached under this font's key.
+                                // A load that throws falls back to fallback.create, and nothing
+                                // is cached, so a later lookup tries this font again.
                                 typeface = fallback.create(query);
+                                break lookup;
                             }
                             FontCacheKey key = new FontCacheKey(font);
                             synchronized ((CacheLock) cache.lock) {
