@@ -92,6 +92,7 @@ open class DraftViewModel(
         // attempt from showing on the new one.
         val attemptId = UUID.randomUUID().toString()
         draftRepository.saveDraft(draft.copy(attemptId = attemptId, failure = null, videoId = null))
+        cancelledIds.remove(draft.id)
         enqueueUpload(draft.id)
     }
 
@@ -104,8 +105,8 @@ open class DraftViewModel(
     /** Cancel an upload (or dismiss a done card). Removes its state + enrichment. */
     fun cancelUpload(slug: String) {
         val current = _states.value[slug]
-        // Only done or ready cards can be cancelled; in any other state this call does nothing.
-        if (current !is DoneEvent && current !is UploadReadyState) return
+        // An upload that is not done or ready yet has its queued or running work cancelled.
+        if (current !is DoneEvent && current !is UploadReadyState) workManager.cancelUniqueWork("upload-$slug")
         cancelledIds.add(slug)
         enrichmentJobs.remove(slug)?.cancel()
         removeState(slug)
