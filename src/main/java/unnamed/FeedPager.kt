@@ -20,7 +20,7 @@ class FeedPager(private val scope: CoroutineScope, private val load: suspend (St
 
     fun reload() {
         job?.cancel()
-        state.value = state.value.copy(isRefreshing = true, error = null, loadMoreError = null)
+        state.value = state.value.copy(isRefreshing = true, isLoadingMore = false, error = null, loadMoreError = null)
         job = scope.launch {
             when (val result = safeApiCall { load(null) }) {
                 is Result.Success -> {
