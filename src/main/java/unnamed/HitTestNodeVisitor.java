@@ -10,7 +10,9 @@ public final class HitTestNodeVisitor implements NodeTraverser {
                 return false;
             }
             if (modifierNodeBase instanceof PointerNode) {
-                ((PointerNode) modifierNodeBase).interceptOutOfBoundsChildEvents();
+                if (((PointerNode) modifierNodeBase).interceptOutOfBoundsChildEvents()) {
+                    return true;
+                }
             } else if ((modifierNodeBase.kindSet & 16) != 0 && modifierNodeBase instanceof AggregateNode) {
                 for (ModifierNodeBase modifierNodeBase3 = ((AggregateNode) modifierNodeBase).delegate; modifierNodeBase3 != null; modifierNodeBase3 = modifierNodeBase3.child) {
                     if ((modifierNodeBase3.kindSet & 16) != 0) {
