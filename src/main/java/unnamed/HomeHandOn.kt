@@ -109,7 +109,7 @@ fun feedPager(viewModel: VideoFeedViewModel, category: FeedCategory, items: List
         snapshotFlow { pager.currentPage }.collect { page ->
             HomeTabs.positionChanged(viewModel, category, page)
             // The last rows are near: the next page loads behind a loading row.
-            if (page >= items.size - 2) ActionRunner(viewModel, category, 3).b()
+            if (page >= pager.pageCount - 2) ActionRunner(viewModel, category, 3).b()
         }
     }
     scrollToTopOnRetap(pager, toTop)
