@@ -37,7 +37,7 @@ public class KFunctionImpl extends CallableReference implements FunctionArity, R
 			// compared.
 			return a0.equals(other.a0) && b0.equals(other.b0) && MediaUtilsKt.objectsEqual(Y, other.Y) && f().equals(other.f());				
 		}
-		else if (obj instanceof KFunctionImpl) {
+		else if (obj instanceof ReflectedFunction) {
 			ReflectedFunction reflection = X;
 			
 			if (reflection == null) {
