@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
@@ -23,7 +24,19 @@ public final class LifecycleOwnerRef implements LifecycleOwner {
         if (owner instanceof LifecycleOwnerRef) {
             return (LifecycleOwnerRef) owner;
         }
-        return WRAPPERS.computeIfAbsent((LifecycleOwner) owner, LifecycleOwnerRef::new);
+        return WRAPPERS.computeIfAbsent((LifecycleOwner) owner, LifecycleOwnerRef::create);
+    }
+
+    private static LifecycleOwnerRef create(LifecycleOwner real) {
+        LifecycleOwnerRef ref = new LifecycleOwnerRef(real);
+        real.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                synchronized (LifecycleOwnerRef.class) {
+                    WRAPPERS.remove(real);
+                }
+            }
+        });
+        return ref;
     }
 
     @Override
