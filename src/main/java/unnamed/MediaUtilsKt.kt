@@ -584,7 +584,8 @@ fun parseBoxes(
         if (segmentSize == 1L) {
             input.peek(buffer.data, 8, 8)
             headerSize = 16
-            buffer.setPosition(16)
+            buffer.reset(16)
+            buffer.setPosition(8)
             segmentSize = buffer.readUnsignedLongToLong()
         } else {
             // A size field of 0 means the box runs to the end of input. This can only be resolved
