@@ -55,7 +55,7 @@ class MessageUpdater(
                     val state2 = owner.state
                     do {
                         val current2 = state2.value
-                    } while (!state2.compareAndSet(current2, current2.copy(messages = current2.messages + listOf(saved.value))))
+                    } while (!state2.compareAndSet(current2, current2.copy(messages = current2.messages.map { if (it.id == messageId) saved.value else it })))
                 }
                 is Failure2 -> owner.session.errors().show(saved.error)
             }
