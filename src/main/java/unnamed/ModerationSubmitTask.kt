@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,6 +24,7 @@ class ModerationSubmitTask(
         val failure = runCatching {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> submit.invoke(request, CoroutineContinuation.of(continuation)) }
         }.exceptionOrNull()
+        if (failure is CancellationException) throw failure
         if (failure != null) {
             dismissable.value = false
             error.value = failure.message ?: failure.toString()
