@@ -155,7 +155,7 @@ public final class PlaceholderMediaSource extends ForwardingMediaSource {
         } else {
             newTimeline.getWindow(0, window);
             long positionUs;
-            long veryStart = window.durationUs;
+            long veryStart = window.defaultPositionUs;
             Object windowUid = window.uid;
             if (pendingPeriod != null) {
                 long offset = pendingPeriod.positionOffsetUs;
@@ -165,9 +165,9 @@ public final class PlaceholderMediaSource extends ForwardingMediaSource {
                 long periodStartUs = period.positionInWindowUs;
                 positionUs = periodStartUs + offset;
                 timeline.getWindow(0, window, 0L);
-                // A pending position that equals the old window's duration falls back to window
-                // 0's duration in the new timeline.
-                boolean atEnd = positionUs == window.durationUs;
+                // A pending position that equals the old window's default position falls back to
+                // window 0's default position in the new timeline.
+                boolean atEnd = positionUs == window.defaultPositionUs;
                 if (atEnd) {
                     positionUs = veryStart;
                 }
