@@ -116,14 +116,16 @@ public final class ScreenContentLambda implements ResultCallback {
                 Vector2 offset = (Vector2) param;
                 // uptimeMillis is monotonic, so wall clock changes cannot fake or hide a double
                 // tap.
-                float millis = SystemClock.uptimeMillis();
+                // Only the low 23 bits of uptime are kept, plus one so that zero still means no
+                // tap. A float holds these values exactly.
+                float millis = (SystemClock.uptimeMillis() & 0x7fffffL) + 1L;
                 CameraUiState cameraUiState = (CameraUiState) clickHandler.getValue();
                 boolean isIdle = (cameraUiState.phase == CameraPhase.IDLE);
                 // Zero means there is no pending first tap.
                 float lastDoubleTapMillis = handleKtContent.getFloat();
 
                 // A second tap within 300 ms while idle counts as a double tap.
-                if ((millis - lastDoubleTapMillis < 300f) && isIdle && ((Boolean) meteringPoint.getValue())) {
+                if (lastDoubleTapMillis != 0f && (((long) (millis - lastDoubleTapMillis) & 0x7fffffL) < 300L) && isIdle && ((Boolean) meteringPoint.getValue())) {
                     // Clearing the time stops a third quick tap from pairing with the second.
                     handleKtContent.setFloat(0f);
                     ComposeHelpers.handleDoubleTap(clickHandler, clipText, previewViewCreateTensor, arguments);
