@@ -78,7 +78,8 @@ class SearchViewModel(
         // A blank query leaves the result state untouched here. performSearch itself resets to
         // idle on empty input.
         if (trimmed.isEmpty()) return
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             performSearch(trimmed)
         }
     }
@@ -107,7 +108,7 @@ class SearchViewModel(
             }
             is Failure2 -> SearchFailed(result.error)
         }
-        // Searches launched earlier are not cancelled, so whichever finishes last sets the state.
+        // launchSearch cancels searches launched earlier, so only the latest one sets the state.
         resultState.value = state
     }
 
