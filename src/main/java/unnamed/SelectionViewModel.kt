@@ -7,6 +7,7 @@ import de.melravan.app.data.api.AdminQueueItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -56,13 +57,16 @@ class SelectionViewModel(val host: Client, val repository: AdminSessionManager) 
     /** The screen's retry (false) and pull-to-refresh (true) reload. */
     fun setActive(keepCurrent: Boolean) = reload(keepCurrent)
 
+    private var loadJob: Job? = null
+
     /** Loads the open items again; without [keepCurrent] the shown list is emptied first. */
     fun reload(keepCurrent: Boolean) {
         if (!keepCurrent) {
             queue.items = emptyList()
             publishState()
         }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             when (val result = repository.getQueue((e.value as MessageSelection).name)) {
                 is Success2 -> {
                     queue.items = result.value
