@@ -51,7 +51,11 @@ public final class StateUtils {
             }
             int size;
             if ((header & 0x2) != 0) {
-                size = readHeaderValue(data);
+                try {
+                    size = readHeaderValue(data);
+                } catch (java.nio.BufferUnderflowException e) {
+                    break;
+                }
             } else {
                 size = data.remaining();
             }
