@@ -20,6 +20,9 @@ public class TextSelectionController {
             if (start != end) {
                 int max = Math.max(start, end);
                 value = new EditValue(0, TextRanges.of(max, max), value.value.getText());
+                if (valueListener != null) {
+                    valueListener.onValueChanged(value);
+                }
             }
         }
     }
