@@ -39,7 +39,7 @@ public final class TimedSample {
             float[] fArr = this.values;
             float[] fArr2 = timedSample.values;
             // Two null value arrays count as equal.
-            if (fArr == null ? fArr2 == null : fArr2 != null && fArr.equals(fArr2)) {
+            if (fArr == null ? fArr2 == null : fArr2 != null && Arrays.equals(fArr, fArr2)) {
                 return this.mode == timedSample.mode;
             }
             return false;
