@@ -1947,10 +1947,9 @@ public abstract class UiHelpers {
                     allDeleted = false;
                 }
             }
-            return allDeleted;
+            return allDeleted && file.delete();
         }
-        file.delete();
-        return true;
+        return file.delete() || !file.exists();
     }
 
     public static final ModeSet getAeModes(CameraCharacteristicsProvider camera) {
