@@ -24,7 +24,7 @@ enum class SettingKey {
 /** An admin setting to switch, as the switch's coroutine (UserActionCoroutine body 1) names it. */
 typealias SettingChange = SettingKey
 
-/** The switches as last loaded: each key's value, and the keys whose change was sent (until the next load). */
+/** The switches as last loaded: each key's value, and the keys whose change is under way (until the server answers). */
 class SettingsSnapshot(@JvmField val values: Map<SettingKey, Boolean>, @JvmField val pending: Set<*>)
 
 /** What the admin settings screen shows: [SettingsLoading], [SettingsError] or [SettingsLoaded]. */

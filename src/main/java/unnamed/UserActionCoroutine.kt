@@ -171,9 +171,9 @@ class UserActionCoroutine(
                                     values = copy
                                 }
                             }
-                            // The session is added to pending whatever the response. Only a
+                            // The session is removed from pending whatever the response. Only a
                             // failure changes values.
-                            next = AdminScreenLoaded(SettingToggles(values, SetOps.plus(toggles.pending, session)))
+                            next = AdminScreenLoaded(SettingToggles(values, toggles.pending - session))
                         }
                     }
                     if (state.compareAndSet(current, next)) {
