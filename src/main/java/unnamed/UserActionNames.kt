@@ -176,7 +176,7 @@ class SuggestionsItem(@JvmField val id: Any?, @JvmField val users: List<Any?>)
 object FeedPages {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun withItems(list: FeedListState, items: List<*>): FeedListState = withItems(list, items as List<FeedItem>)
+    fun withItems(list: FeedListState, items: List<*>): FeedListState = unnamed.withItems(list, items as List<FeedItem>)
 }
 
 /** Body 5's animation: the [Ticker]'s scale toward [target] with [spec]. */
