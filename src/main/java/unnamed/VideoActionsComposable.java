@@ -286,8 +286,9 @@ public final class VideoActionsComposable implements f62 {
                 vi2 refresh = AppIcons.Refresh;
                 String label8 = FontFileUtils.stringResource(2131755593, composerInstance);
                 long dangerTint = AppColors.Danger;
+                boolean changedM = composerInstance.f(onRetry);
                 Object valueJ = composerInstance.O();
-                if (valueJ == aw0.a) {
+                if (changedM || valueJ == aw0.a) {
                     valueJ = new ClickLambda(onRetry, 19);
                     composerInstance.j0(valueJ);
                 }
