@@ -41,7 +41,7 @@ class VideoFeedController(client: Client, val route: PagerRoute) : ScopeHolder(c
     override fun getItems(): List<Any> = uiState.value.items
     override fun updateVideo(video: Video) {
         // Updates for ids not in the feed are ignored rather than added.
-        if (!videosById.containsKey(video.id)) return
+        if (!orderedIds.contains(video.id)) return
         videosById[video.id] = video
         publishState()
         emitChange(changeEvents)
