@@ -82,7 +82,7 @@ public final class VideoListBuilder {
         }
 
         builder.cursor = cursor;
-        builder.hasMore = !reachedEnd && cursor == null;
+        builder.hasMore = !reachedEnd && cursor != null;
 
         // A null title or subtitle keeps the value from an earlier call.
         if (title != null) builder.title = title;
