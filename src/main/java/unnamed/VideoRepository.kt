@@ -114,7 +114,7 @@ class VideoRepository(
             dataSource.getVideo(videoId)
         }.also { result ->
             if (result is Success2) {
-                refreshVideo(videoId)
+                publishUpdate(result.value as Video)
             }
         }
     }
