@@ -76,7 +76,7 @@ public final class WindowInsetsCompat {
     /**
      * Subtracts the given amounts from each side of the insets, clamping each side at zero.
      *
-     * <p>Returns {@code a} itself when every resulting side equals the amount subtracted from it.</p>
+     * <p>Returns {@code a} itself when every resulting side equals the original side of {@code a}.</p>
      */
     public static EdgeInsets subtractInsets(
         EdgeInsets a,
@@ -91,7 +91,7 @@ public final class WindowInsetsCompat {
         int right = Math.max(0, a.right - rightInset);
         int bottom = Math.max(0, a.bottom - bottomInset);
 
-        return (left == leftInset && top == topInset && right == rightInset && bottom == bottomInset) ?
+        return (left == a.left && top == a.top && right == a.right && bottom == a.bottom) ?
             a : EdgeInsets.of(left, top, right, bottom);
     }
 
