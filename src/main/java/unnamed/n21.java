@@ -13,7 +13,10 @@ public interface n21 extends p21, CoroutineContext.Element {
 
     @Override
     default CoroutineContext plus(CoroutineContext context) {
-        return C((p21) context);
+        if (context instanceof p21) {
+            return C((p21) context);
+        }
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
@@ -28,6 +31,6 @@ public interface n21 extends p21, CoroutineContext.Element {
 
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return z((o21) key);
+        return key instanceof o21 ? z((o21) key) : this;
     }
 }
