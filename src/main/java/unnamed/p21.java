@@ -24,7 +24,7 @@ public interface p21 extends kotlin.coroutines.CoroutineContext {
     @Override
     @SuppressWarnings("unchecked")
     default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return (E) N((o21) key);
+        return key instanceof o21 ? (E) N((o21) key) : null;
     }
 
     @Override
@@ -40,6 +40,6 @@ public interface p21 extends kotlin.coroutines.CoroutineContext {
 
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return z((o21) key);
+        return key instanceof o21 ? z((o21) key) : this;
     }
 }
