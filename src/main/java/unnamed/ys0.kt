@@ -6,6 +6,7 @@ import de.melravan.app.data.api.Comment
 import de.melravan.app.data.api.PostCommentRequest
 import de.melravan.app.data.api.UserMini
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -44,10 +45,12 @@ abstract class ys0(@JvmField val app: xn) : ViewModel() {
     fun adjustCount(delta: Int) {
         do {
             val current = d.value as CommentsState
-            val next = CommentsState.copyWith(current, null, null, maxOf(0, current.count + delta), false, null, null, false, null, 1004)
+            val next = CommentsState.copyWith(current, null, null, maxOf(0, current.count + delta), false, null, null, false, null, 1007)
         } while (!d.l(current, next))
     }
 
+
+    private var loadJob: Job? = null
 
     /**
      * Loads the sheet of video [videoId]: the video (for its owner and comment switches) and the
@@ -57,7 +60,8 @@ abstract class ys0(@JvmField val app: xn) : ViewModel() {
         if ((d.value as rs0).a == videoId) return
         d.value = rs0(videoId, null, null, emptyList<Any?>(), 0, false, null, null, false, null)
         nextCursor = null
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 val api = (app as Client).api()
                 val video = api.getVideo(videoId)
@@ -65,7 +69,10 @@ abstract class ys0(@JvmField val app: xn) : ViewModel() {
                 @Suppress("UNCHECKED_CAST")
                 val threads = (page.items as List<Comment>).map { CommentItem(it) }
                 nextCursor = page.nextCursor
-                d.value = rs0(videoId, video, null, threads, page.total, false, null, null, false, null)
+                val sent = threads()
+                val fresh = threads.filter { t -> sent.none { it.comment.id == t.comment.id } }
+                d.value = rs0(videoId, video, null, sent + fresh, page.total + sent.size - (threads.size - fresh.size), false, null, null, false,
+                    (d.value as rs0).j)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -119,36 +126,43 @@ abstract class ys0(@JvmField val app: xn) : ViewModel() {
     fun l(commentId: String, change: ResultCallback) = updateThread(commentId) { change.apply(it) as DraftEntry }
 
     /** Changes the comment being sent under [localId] by [change]. */
-    fun i(localId: String, change: ResultCallback) = updateThread({ it.body == localId }) { change.apply(it) as CommentItem }
+    fun i(localId: String, change: ResultCallback) = updateLocal(localId) { change.apply(it) as CommentItem }
 
     /** The comments whose sending failed, by their local id (those a resend may take). */
     @JvmField
     val h: Map<String, CommentItem> = object : AbstractMap<String, CommentItem>() {
         override val entries: Set<Map.Entry<String, CommentItem>>
-            get() = threads().filter { it.body != null && it.sendState == SendState.Failed }
+            get() = threads().flatMap { listOf(it) + it.replies }.filter { it.body != null && it.sendState == SendState.Failed }
                 .associateBy { it.body!! }.entries
     }
 
     /** Sends again a comment whose sending failed (found by its local id); the server's copy replaces it. */
     fun resend(localId: String) {
-        threads().firstOrNull { it.body == localId && it.sendState == SendState.Failed } ?: return
-        updateThread({ it.body == localId }) { it.copy(sendState = SendState.Sending) }
+        findLocal(localId)?.takeIf { it.sendState == SendState.Failed } ?: return
+        updateLocal(localId) { it.copy(sendState = SendState.Sending) }
         h(localId)
+    }
+
+    /** The entry of the comment being sent under [localId], a thread or one of a thread's replies. */
+    private fun findLocal(localId: String): CommentItem? {
+        fun find(items: List<CommentItem>): CommentItem? =
+            items.firstOrNull { it.body == localId } ?: items.firstNotNullOfOrNull { find(it.replies) }
+        return find(threads())
     }
 
     /** Sends the comment under [localId], shown as being sent, to the server; its copy replaces it. */
     fun h(localId: String) {
-        val entry = threads().firstOrNull { it.body == localId } ?: return
+        val entry = findLocal(localId) ?: return
         val videoId = (d.value as rs0).a ?: return
         viewModelScope.launch {
             try {
                 val request = PostCommentRequest(entry.comment.text, entry.comment.parentId)
                 val posted = (app as Client).api().postComment(videoId, request)
-                updateThread({ it.body == localId }) { it.copy(comment = posted, sendState = null) }
+                updateLocal(localId) { it.copy(comment = posted, sendState = null) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                updateThread({ it.body == localId }) { it.copy(sendState = SendState.Failed) }
+                updateLocal(localId) { it.copy(sendState = SendState.Failed) }
             }
         }
     }
