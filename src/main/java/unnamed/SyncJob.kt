@@ -86,7 +86,7 @@ class SyncJob(
         val result = viewModel.api.register(
             form.username,
             form.password,
-            String.format("%04d-%02d", input.year, input.month),
+            String.format(java.util.Locale.ROOT, "%04d-%02d", input.year, input.month),
             ClientInfo.current()
         )
         when (result) {
