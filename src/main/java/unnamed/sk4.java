@@ -26,9 +26,13 @@ public final class sk4 implements Action {
     public Object invoke() {
         if (kind == 2) {
             // The TOTP setup's "open" button: the authenticator app takes the otpauth address.
-            ((android.content.Context) first).startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                    android.net.Uri.parse(((de.melravan.app.data.api.TotpSetup) second).otpauthUrl))
-                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            try {
+                ((android.content.Context) first).startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                        android.net.Uri.parse(((de.melravan.app.data.api.TotpSetup) second).otpauthUrl))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (android.content.ActivityNotFoundException e) {
+                // No authenticator app is installed; the secret shown below can still be typed in.
+            }
             return Unit.INSTANCE;
         }
         if (kind == 4) {
