@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +47,11 @@ public final class k35 implements Action {
         Intent intent = value.startsWith("https://")
                 ? new Intent(Intent.ACTION_VIEW, Uri.parse(value))
                 : new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + value.replace(" ", "")));
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            // No installed app opens the link or dials the number; the menu stays as it is.
+        }
         return Unit.INSTANCE;
     }
 }
