@@ -18,7 +18,10 @@ public interface p21 extends kotlin.coroutines.CoroutineContext {
 
     @Override
     default CoroutineContext plus(CoroutineContext context) {
-        return C((p21) context);
+        if (context instanceof p21) {
+            return C((p21) context);
+        }
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
