@@ -96,7 +96,7 @@ class CommentsViewModel(val host: Client, val videoId: String) : ys0(host as xn)
         val cursor = nextCursor ?: return
         if (loadingMore) return
         loadingMore = true
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             try {
                 syncComments(videoId, cursor)
             } finally {

@@ -50,7 +50,7 @@ abstract class ys0(@JvmField val app: xn) : ViewModel() {
     }
 
 
-    private var loadJob: Job? = null
+    protected var loadJob: Job? = null
 
     /**
      * Loads the sheet of video [videoId]: the video (for its owner and comment switches) and the
