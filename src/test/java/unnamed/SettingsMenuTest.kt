@@ -83,6 +83,17 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun aHelpLineThatNoAppOpensLeavesTheSettingsOpen() {
+        openSettings()
+        // As on a device without a dialer: a start that no activity takes throws.
+        shadowOf(ApplicationProvider.getApplicationContext<MoinApp>()).checkActivities(true)
+
+        compose.onNodeWithText("Nummer gegen Kummer").performScrollTo().performClick()
+
+        compose.onNodeWithText(string(R.string.settings_section_account)).assertExists()
+    }
+
+    @Test
     fun logoutAsksAndThenEndsTheSession() {
         openSettings()
 

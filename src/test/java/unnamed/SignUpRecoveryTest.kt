@@ -114,6 +114,26 @@ class SignUpRecoveryTest {
     }
 
     @Test
+    fun aDeviceWithPersianDigitsSendsTheBirthMonthInAsciiDigits() {
+        openSignUpBornYearsAgo(20)
+        field(R.string.username_label).performTextInput("neu.dort")
+        field(R.string.password_label).performTextInput("gutes-passwort-7")
+        field(R.string.display_name_label).performTextInput("Neu Dort")
+        button(R.string.next).performScrollTo().performClick()
+        compose.onNode(isToggleable()).performScrollTo().performClick()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("fa-IR"))
+        try {
+            button(R.string.register_submit).performScrollTo().performClick()
+            compose.waitForText(string(R.string.recovery_code_title))
+        } finally {
+            Locale.setDefault(locale)
+        }
+
+        assertEquals("${Year.now().value - 20}-03", stub.store().userByName("neu.dort").birthYM)
+    }
+
+    @Test
     fun aTooYoungBirthMonthShowsTheBlockedState() {
         openSignUpBornYearsAgo(5)
 

@@ -12,6 +12,8 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,6 +79,25 @@ class ViewModelJobsTest {
         assertTrue(shown.isNotEmpty())
         assertTrue(stub.store().videos.keys.containsAll(shown))
         assertEquals(ListSource.FOR_YOU, viewModel.getCurrentSource())
+    }
+
+    @Test
+    fun aFetchedVideoIsPublishedAndNotRemoved() = runBlocking {
+        signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val repository = component.videoRepository()
+        val video = stub.store().videos.values.first { it.status == "READY" && it.visibility == "PUBLIC" }
+        val removed = mutableListOf<String>()
+        val updated = mutableListOf<String>()
+        val watching = launch(Dispatchers.Unconfined) { repository.removalFlow.collect { removed += it } }
+        val watchingUpdates = launch(Dispatchers.Unconfined) { repository.updateFlow.collect { updated += it.id } }
+
+        val result = repository.fetchVideo(video.id)
+        watching.cancel()
+        watchingUpdates.cancel()
+
+        assertTrue(result is Success2)
+        assertEquals(emptyList<String>(), removed)
+        assertEquals(listOf(video.id), updated)
     }
 
     @Test
