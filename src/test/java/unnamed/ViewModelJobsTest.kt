@@ -144,6 +144,29 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun aReplyThatFailedIsSentAgain() {
+        val store = stub.store()
+        val video = store.videos.values.first { !it.deleted && it.commentsEnabled }
+        val thread = store.postComment(store.userByName(BackendStub.SEED_STAFF), video.id, "Moin!", null)
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val viewModel = CommentsViewModel(component, "")
+        viewModel.load(video.id)
+        backend.awaitMain { viewModel.findThread(thread.id) != null }
+        // The thread's reply button makes it the reply target.
+        viewModel.d.l(viewModel.d.value, rs0.a(viewModel.d.value as rs0, null, null, 0, false, null, null, false,
+            em4(thread.id, thread.id, BackendStub.SEED_STAFF), 511))
+        synchronized(store) { store.config.killSwitches["comments"] = true }
+        viewModel.send("Danke!")
+        backend.awaitMain { viewModel.h.isNotEmpty() }
+
+        synchronized(store) { store.config.killSwitches["comments"] = false }
+        viewModel.resend(viewModel.h.keys.single())
+        backend.awaitMain { viewModel.h.isEmpty() && store.comments.values.any { it.parentId == thread.id } }
+
+        assertEquals("Danke!", store.comments.values.single { it.parentId == thread.id }.text)
+    }
+
+    @Test
     fun aDirectMessageConversationOpensAndKeepsAMessage() = runBlocking {
         val store = stub.store()
         val me = store.userByName(BackendStub.SEED_USER)
