@@ -18,13 +18,16 @@ public interface p21 extends kotlin.coroutines.CoroutineContext {
 
     @Override
     default CoroutineContext plus(CoroutineContext context) {
-        return C((p21) context);
+        if (context instanceof p21) {
+            return C((p21) context);
+        }
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return (E) N((o21) key);
+        return key instanceof o21 ? (E) N((o21) key) : null;
     }
 
     @Override
@@ -40,6 +43,6 @@ public interface p21 extends kotlin.coroutines.CoroutineContext {
 
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return z((o21) key);
+        return key instanceof o21 ? z((o21) key) : this;
     }
 }

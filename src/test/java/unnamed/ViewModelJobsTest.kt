@@ -12,6 +12,8 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +82,25 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun aFetchedVideoIsPublishedAndNotRemoved() = runBlocking {
+        signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        val repository = component.videoRepository()
+        val video = stub.store().videos.values.first { it.status == "READY" && it.visibility == "PUBLIC" }
+        val removed = mutableListOf<String>()
+        val updated = mutableListOf<String>()
+        val watching = launch(Dispatchers.Unconfined) { repository.removalFlow.collect { removed += it } }
+        val watchingUpdates = launch(Dispatchers.Unconfined) { repository.updateFlow.collect { updated += it.id } }
+
+        val result = repository.fetchVideo(video.id)
+        watching.cancel()
+        watchingUpdates.cancel()
+
+        assertTrue(result is Success2)
+        assertEquals(emptyList<String>(), removed)
+        assertEquals(listOf(video.id), updated)
+    }
+
+    @Test
     fun aLikeIsHeldByTheServer() = runBlocking {
         signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
         val video = stub.store().videos.values.first { !it.deleted }
@@ -120,6 +141,29 @@ class ViewModelJobsTest {
         assertEquals(null, viewModel.findThread(posted.id))
         assertEquals(null, question.value)
         assertTrue(posted.id !in store.comments)
+    }
+
+    @Test
+    fun aReplyThatFailedIsSentAgain() {
+        val store = stub.store()
+        val video = store.videos.values.first { !it.deleted && it.commentsEnabled }
+        val thread = store.postComment(store.userByName(BackendStub.SEED_STAFF), video.id, "Moin!", null)
+        runBlocking { signIn(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD) }
+        val viewModel = CommentsViewModel(component, "")
+        viewModel.load(video.id)
+        backend.awaitMain { viewModel.findThread(thread.id) != null }
+        // The thread's reply button makes it the reply target.
+        viewModel.d.l(viewModel.d.value, rs0.a(viewModel.d.value as rs0, null, null, 0, false, null, null, false,
+            em4(thread.id, thread.id, BackendStub.SEED_STAFF), 511))
+        synchronized(store) { store.config.killSwitches["comments"] = true }
+        viewModel.send("Danke!")
+        backend.awaitMain { viewModel.h.isNotEmpty() }
+
+        synchronized(store) { store.config.killSwitches["comments"] = false }
+        viewModel.resend(viewModel.h.keys.single())
+        backend.awaitMain { viewModel.h.isEmpty() && store.comments.values.any { it.parentId == thread.id } }
+
+        assertEquals("Danke!", store.comments.values.single { it.parentId == thread.id }.text)
     }
 
     @Test
