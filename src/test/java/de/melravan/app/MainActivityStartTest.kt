@@ -27,7 +27,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.backend.BackendStub
 
 /**
- * The app started from its launcher and from a link (issue 6): MainActivity sets its Compose root,
+ * The app started from its launcher and from a link: MainActivity sets its Compose root,
  * whose navigation host leaves the start for the sign-in while nobody is signed in; a profile or
  * video link becomes the route the app goes to (a screen of the frame's graph), and a link to
  * another host is ignored.

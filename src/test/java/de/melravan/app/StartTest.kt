@@ -18,7 +18,7 @@ import unnamed.ErrorCode
 import unnamed.Result
 
 /**
- * The start (issue 6): the app that Robolectric creates from the manifest builds its component,
+ * The start: the app that Robolectric creates from the manifest builds its component,
  * which talks to the backend's stand-in: the config is fetched and read, a sign-in stores the token
  * and the user, the next request carries the token, and a wrong password comes back as an error
  * code.
