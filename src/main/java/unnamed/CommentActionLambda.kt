@@ -22,7 +22,6 @@ class CommentActionLambda(
             // On failure the comment is rewritten from its captured state and a notice is shown.
             if (result is Failure2) {
                 val transform = CommentUpdateLambda(this.comment, 2)
-                val helper = CommentsViewModel.ids
                 this.commentRepository.updateComment(commentId, transform)
                 this.commentRepository.session.notifier().show(2131755416)
             }
@@ -37,13 +36,11 @@ class CommentActionLambda(
             // On success the returned result is written into the stored comment.
             result2 is Success2 -> {
                 val transform2 = CommentSuccessLambda(result2, 1)
-                val helper2 = CommentsViewModel.ids
                 this.commentRepository.updateComment(commentId, transform2)
                 return Unit
             }
             result2 is Failure2 -> {
                 val transform3 = CommentUpdateLambda(this.comment, 3)
-                val helper3 = CommentsViewModel.ids
                 this.commentRepository.updateComment(commentId, transform3)
                 this.commentRepository.session.notifier().show(2131755416)
                 return Unit

@@ -163,11 +163,6 @@ class CommentsViewModel(val host: Client, val videoId: String) : ys0(host as xn)
     override fun creatorLike(comment: Comment) {
         viewModelScope.launch { CommentActionLambda(!comment.likedByCreator, this@CommentsViewModel, comment, 1).invoke() }
     }
-
-    companion object {
-        /** Ids of the comments whose change is being sent. */
-        val ids: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
-    }
 }
 
 /** The comments of a page ([CommentPage.items]). */
