@@ -57,7 +57,7 @@ class CommentUpdateLambda(private val comment: Comment, private val kind: Int) :
     override fun invoke(item: CommentItem): CommentItem = item.copy(comment = comment)
 }
 
-/** Marks the comment as liked by the video's creator, after the server took the creator's like. */
+/** Turns the creator's like on the comment over, after the server took the creator's like or its removal. */
 class CommentSuccessLambda(private val result: ApiResult<*>, private val kind: Int) : (CommentItem) -> CommentItem {
     override fun invoke(item: CommentItem): CommentItem = item.copy(comment = item.comment.withCreatorLike(!item.comment.likedByCreator))
 }
