@@ -155,7 +155,7 @@ public final class PlaceholderMediaSource extends ForwardingMediaSource {
         } else {
             newTimeline.getWindow(0, window);
             long positionUs;
-            long veryStart = window.defaultPositionUs;
+            long newDefaultPositionUs = window.defaultPositionUs;
             Object windowUid = window.uid;
             if (pendingPeriod != null) {
                 long offset = pendingPeriod.positionOffsetUs;
@@ -167,12 +167,12 @@ public final class PlaceholderMediaSource extends ForwardingMediaSource {
                 timeline.getWindow(0, window, 0L);
                 // A pending position that equals the old window's default position falls back to
                 // window 0's default position in the new timeline.
-                boolean atEnd = positionUs == window.defaultPositionUs;
-                if (atEnd) {
-                    positionUs = veryStart;
+                boolean atDefault = positionUs == window.defaultPositionUs;
+                if (atDefault) {
+                    positionUs = newDefaultPositionUs;
                 }
             } else {
-                positionUs = veryStart;
+                positionUs = newDefaultPositionUs;
             }
             Pair<Object, Long> pair = newTimeline.getPeriodPosition(window, period, 0, positionUs);
             Object periodUid = pair.first;
