@@ -386,12 +386,11 @@ class ForwardingScope(private val owner: Any?, private val extra: Any?, private 
 
     private suspend fun preloadAdjacent(feed: FeedViewModel, videos: ArrayList<Video>) {
         val preloader = feed.preloader
-        // Only public, ready videos with media refs and no block reason, each once, at most five.
+        // Only public, ready, unremoved videos with media refs (the server's have no block reason),
+        // each once, at most five.
         val candidates = videos
             .filter { video ->
                 val refs = video.media
-                // refs is checked for null first, so blockReason is only read on present media
-                // refs.
                 refs != null && video.visibility == Visibility.PUBLIC &&
                     video.status == VideoStatus.READY && video.removal == null
             }
