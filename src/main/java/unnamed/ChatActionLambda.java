@@ -181,7 +181,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 6: {
                     String id = (String) arg;
                     id.getClass();
-                    ys0 vm = (ys0) Y;
+                    CommentsSheetViewModel vm = (CommentsSheetViewModel) Y;
                     vm.getClass();
                     DraftEntry draft = vm.f(id);
                     if (draft != null) {
@@ -202,7 +202,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 7: {
                     String id = (String) arg;
                     id.getClass();
-                    ys0 vm = (ys0) Y;
+                    CommentsSheetViewModel vm = (CommentsSheetViewModel) Y;
                     vm.getClass();
                     DraftEntry draft = vm.f(id);
                     // Drafts with h set are left alone; otherwise the save job gets the current
@@ -217,7 +217,7 @@ public final class ChatActionLambda extends o62 implements o52 {
                 case 8: {
                     String id = (String) arg;
                     id.getClass();
-                    ys0 vm = (ys0) Y;
+                    CommentsSheetViewModel vm = (CommentsSheetViewModel) Y;
                     vm.getClass();
                     // Ids not in h are ignored.
                     if (vm.h.containsKey(id)) {

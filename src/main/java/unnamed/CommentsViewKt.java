@@ -299,7 +299,7 @@ public abstract class CommentsViewKt {
             xn app = (xn) composer.j(s43.a);
             g76 factoryBuilder = m21.g(app);
             i6 initializer = new i6(app, 12);
-            factoryBuilder.b(jk4.a(ys0.class), initializer);
+            factoryBuilder.b(jk4.a(CommentsSheetViewModel.class), initializer);
             ze1 factory = factoryBuilder.e();
             h76 storeOwner = c53.a(composer);
             // Without a store owner the method returns here, before any view model is created and
@@ -310,8 +310,8 @@ public abstract class CommentsViewKt {
             }
             m31 extras = ri2.s(storeOwner);
             // The view model is looked up under the key "comments" in this store owner, using the
-            // factory registered for ys0.
-            ys0 viewModel = (ys0) up2.R(jk4.a(ys0.class), storeOwner, "comments", factory, extras, composer);
+            // factory registered for CommentsSheetViewModel.
+            CommentsSheetViewModel viewModel = (CommentsSheetViewModel) up2.R(jk4.a(CommentsSheetViewModel.class), storeOwner, "comments", factory, extras, composer);
             boolean loadInvalid = composer.h(viewModel) | (dirty & 0xe) == 4;
             Object load = composer.O();
             aw empty = aw0.a;
@@ -393,9 +393,9 @@ public abstract class CommentsViewKt {
                 n5 onLike = new n5(app, feedback, viewModel, 7);
                 zk onReply = new zk(app, viewModel, focusRequester, canReplyState, 3);
                 h onLongPress = new h(18, feedback, menuComment);
-                j toggleReplies = new j(1, viewModel, ys0.class, "toggleReplies", "toggleReplies(Ljava/lang/String;)V", 0, 6);
-                j moreReplies = new j(1, viewModel, ys0.class, "moreReplies", "moreReplies(Ljava/lang/String;)V", 0, 7);
-                j resend = new j(1, viewModel, ys0.class, "resend", "resend(Ljava/lang/String;)V", 0, 8);
+                j toggleReplies = new j(1, viewModel, CommentsSheetViewModel.class, "toggleReplies", "toggleReplies(Ljava/lang/String;)V", 0, 6);
+                j moreReplies = new j(1, viewModel, CommentsSheetViewModel.class, "moreReplies", "moreReplies(Ljava/lang/String;)V", 0, 7);
+                j resend = new j(1, viewModel, CommentsSheetViewModel.class, "resend", "resend(Ljava/lang/String;)V", 0, 8);
                 actionsValue = new sr0(onLike, onReply, onLongPress, onNavigateToAuth, onRequestKeyboard, toggleReplies,
                         moreReplies, resend);
                 composer.j0(actionsValue);
@@ -526,7 +526,7 @@ public abstract class CommentsViewKt {
         }
     }
 
-    public static final void submitComment(xn app, ys0 viewModel, d12 focusRequester, jk3 text, Comment comment) {
+    public static final void submitComment(xn app, CommentsSheetViewModel viewModel, d12 focusRequester, jk3 text, Comment comment) {
         // Nothing happens unless the COMMENT check on app.f() passes and the text state holds
         // true. In that case the focus request follows the state update.
         if (app.f().b(yu.COMMENT) && (Boolean) text.getValue()) {

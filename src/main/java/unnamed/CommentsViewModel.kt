@@ -71,11 +71,11 @@ data class CommentsUiState(
 
 /**
  * The comments of one video: the list on screen and the changes to single comments. It is the
- * comments sheet's view model ([ys0], which the sheet makes with no video: the sheet's load names
+ * comments sheet's view model ([CommentsSheetViewModel], which the sheet makes with no video: the sheet's load names
  * it), and [state] is the sheet's state; the next page comes through [syncComments], a comment's
  * like and the creator's like run [CommentActionLambda] on the sheet's entries.
  */
-class CommentsViewModel(val host: Client, val videoId: String) : ys0(host as xn) {
+class CommentsViewModel(val host: Client, val videoId: String) : CommentsSheetViewModel(host as xn) {
     val repository: CommentRepository = host.commentRepository.value as CommentRepository
     val commentsApi: ApiService get() = repository.api
     val session: Client get() = host

@@ -1051,7 +1051,7 @@ class CoroutineBlock(
                 // body.
                 var comment = argument as Comment
                 val commentId = comment.id
-                val viewModel = captured as ys0
+                val viewModel = captured as CommentsSheetViewModel
                 val container = viewModel.container
                 val suspended = a31.COROUTINE_SUSPENDED
                 val response: Any?
@@ -1074,7 +1074,7 @@ class CoroutineBlock(
                 }
                 val outcome = response as ApiResult<*>
                 if (outcome is ApiSuccess<*>) {
-                    ys0.trackedIds
+                    CommentsSheetViewModel.trackedIds
                     val parentId = comment.parentId
                     val hidden = comment.filtered
                     if (parentId == null) {

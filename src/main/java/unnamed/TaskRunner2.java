@@ -151,7 +151,7 @@ public final class TaskRunner2 implements ResultCallback {
             }
             case 3: {
                 MoinAppComponent appContainer = (MoinAppComponent)this.first;
-                ys0 commentsViewModel = (ys0)this.second;
+                CommentsSheetViewModel commentsViewModel = (CommentsSheetViewModel)this.second;
                 CommentSink snackbarHostState = (CommentSink)this.third;
                 ClosureGroup mutableState = (ClosureGroup)this.fourth;
                 Comment it = (Comment)input;

@@ -57,11 +57,11 @@ public final class fs0 implements Function3 {
         rs0 state = (rs0) ((jk3) uiState).getValue();
         boolean signedIn = (Boolean) ((jk3) loggedIn).getValue();
         int maxLength = ((AppConfig) ((jk3) config).getValue()).limits.commentMax;
-        ys0 model = (ys0) viewModel;
+        CommentsSheetViewModel model = (CommentsSheetViewModel) viewModel;
         sr0 callbacks = (sr0) actions;
         m52 close = new SheetCloser((CoroutineScope) coroutineScope, (SheetStateHandle) sheetState, (Function0) onClose);
         // A reference to the view model's loadMore, as the list-end watch (CoroutineBlock case 28) takes it.
-        m52 loadMore = new MethodReferenceLambda(0, model, ys0.class, "loadMore", "loadMore()V", 0, 0);
+        m52 loadMore = new MethodReferenceLambda(0, model, CommentsSheetViewModel.class, "loadMore", "loadMore()V", 0, 0);
         m52 cancelReply = new m52() {
             @Override
             public Object invoke() {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The comment menu's further entries for the menu's comment, picked by kind: 0 pins or unpins it
- * ({@link ys0#pin}), 1 gives or takes back the creator's like ({@link ys0#creatorLike}).
+ * ({@link CommentsSheetViewModel#pin}), 1 gives or takes back the creator's like ({@link CommentsSheetViewModel#creatorLike}).
  */
 public final class ks0 implements m52 {
     public final Object viewModel;
@@ -23,10 +23,10 @@ public final class ks0 implements m52 {
     public Object b() {
         switch (kind) {
             case 0:
-                ((ys0) viewModel).pin((Comment) comment);
+                ((CommentsSheetViewModel) viewModel).pin((Comment) comment);
                 break;
             case 1:
-                ((ys0) viewModel).creatorLike((Comment) comment);
+                ((CommentsSheetViewModel) viewModel).creatorLike((Comment) comment);
                 break;
             default:
                 // What the menu's third entry does can't be told from the sheet (it is built like

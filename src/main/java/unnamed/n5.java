@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * A handler of a comment, picked by kind: 7 a comment's like, which gives the click feedback and
- * likes the comment or takes the like back ({@link ys0#like}) while liking is switched on; 20 the
+ * likes the comment or takes the like back ({@link CommentsSheetViewModel#like}) while liking is switched on; 20 the
  * chat's room list, one chip per room (keyed by its slug), the shown room's chip selected; 21 a
  * feed list's tile, which opens the pager on its video.
  */
@@ -43,7 +43,7 @@ public final class n5 implements o52 {
         }
         if (((Client) first).features().isEnabled(Feature.LIKE)) {
             ((hc2) second).perform(android.view.HapticFeedbackConstants.CONTEXT_CLICK);
-            ((ys0) third).like((Comment) value);
+            ((CommentsSheetViewModel) third).like((Comment) value);
         }
         return Unit.INSTANCE;
     }

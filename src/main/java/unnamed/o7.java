@@ -7,12 +7,12 @@ import kotlin.Unit;
 /** The comments menu's reply: replies to the menu's comment (see {@link CommentsViewKt#submitComment}). */
 public final class o7 implements m52 {
     public final xn app;
-    public final ys0 viewModel;
+    public final CommentsSheetViewModel viewModel;
     public final d12 focusRequester;
     public final jk3 canReply;
     public final Comment comment;
 
-    public o7(xn app, ys0 viewModel, d12 focusRequester, jk3 canReply, Comment comment) {
+    public o7(xn app, CommentsSheetViewModel viewModel, d12 focusRequester, jk3 canReply, Comment comment) {
         this.app = app;
         this.viewModel = viewModel;
         this.focusRequester = focusRequester;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keyed on a video's id, picked by kind: 8 loads the comments sheet of that video ({@link ys0#load});
+ * Keyed on a video's id, picked by kind: 8 loads the comments sheet of that video ({@link CommentsSheetViewModel#load});
  * 21 adds an element a processing queue received to that queue.
  */
 public final class p5 extends SuspendLambda2 implements c62 {
@@ -45,7 +45,7 @@ public final class p5 extends SuspendLambda2 implements c62 {
         if (kind != 8) {
             throw new IllegalStateException("p5 has no body for kind " + kind);
         }
-        ((ys0) first).load((String) second);
+        ((CommentsSheetViewModel) first).load((String) second);
         return Unit.INSTANCE;
     }
 }

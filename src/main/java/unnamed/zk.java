@@ -35,7 +35,7 @@ public final class zk implements o52 {
         if (kind != 3) {
             throw new IllegalStateException("zk has no body for kind " + kind);
         }
-        CommentsViewKt.submitComment((xn) first, (ys0) second, (d12) third, (jk3) fourth, (Comment) value);
+        CommentsViewKt.submitComment((xn) first, (CommentsSheetViewModel) second, (d12) third, (jk3) fourth, (Comment) value);
         return Unit.INSTANCE;
     }
 

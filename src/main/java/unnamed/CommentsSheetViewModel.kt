@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * [toggleReplies], [moreReplies] and [resend] are the thread handlers the sheet passes on by
  * reference (keyed by a comment's id, or by the local id of a comment being sent).
  */
-abstract class ys0(@JvmField val app: xn) : ViewModel() {
+abstract class CommentsSheetViewModel(@JvmField val app: xn) : ViewModel() {
     @JvmField
     val d: SharedStateFlow = SharedStateFlow(rs0(null, null, null, emptyList<Any?>(), 0, false, null, null, false, null))
 
@@ -332,7 +332,7 @@ abstract class ys0(@JvmField val app: xn) : ViewModel() {
 }
 
 /**
- * The sheet's state flow ([ys0.d]), its value a [CommentsState]; an extension, so that
+ * The sheet's state flow ([CommentsSheetViewModel.d]), its value a [CommentsState]; an extension, so that
  * [CommentsViewModel]'s own state keeps the name for its list.
  */
-val ys0.state: SharedStateFlow get() = d
+val CommentsSheetViewModel.state: SharedStateFlow get() = d
