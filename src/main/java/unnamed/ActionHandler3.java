@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -571,7 +572,7 @@ public final class ActionHandler3 extends BoundReference implements ResultCallba
                 Object collect = FlowCollectors.collect(FlowBuilder.asFlow(LifecycleState.app.lifecycle.events), new DelayAction(2, null, 10), continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
                 // means the collection finished.
-                return collect == SuspendMarker.COROUTINE_SUSPENDED ? collect : UnitResult.INSTANCE;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitResult.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -199,7 +200,7 @@ public abstract class AppUiUtilsKt {
                 // UnitResult is returned.
                 Object result = targetNode.handleRequest(coordinates, new IndexedTask(20, boundsProvider, coordinates),
                         continuation);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 import de.melravan.app.data.api.AppConfig
 import de.melravan.app.data.api.ChatRoom
@@ -40,7 +41,7 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
             // These bodies never complete normally.
             23, 28 -> {
                 task.invokeSuspend(unit)
-                CoroutineStatus.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> task.invokeSuspend(unit)
         }
@@ -60,7 +61,7 @@ class BackgroundTask : SuspendBlock, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any = UnitValue.INSTANCE
-        val suspended: Any = CoroutineStatus.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val target = this.target
         when (kind) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ConsumerContinuation extends s01 {
    public Object result;
    public int labelState;
@@ -17,6 +19,6 @@ public final class ConsumerContinuation extends s01 {
       // starting again.
       this.labelState |= Integer.MIN_VALUE;
       this.owner.attach(null, this);
-      return a31.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.os.Build
@@ -50,7 +51,7 @@ class CoroutineBlock(
             // The body's result is ignored and a suspension is reported instead.
             5, 10 -> {
                 block.s(px5.a)
-                a31.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> block.s(px5.a)
         }
@@ -65,7 +66,7 @@ class CoroutineBlock(
                 captured = null
                 label = 1
                 val outcome = block.k(scope, this)
-                val done = a31.COROUTINE_SUSPENDED
+                val done = COROUTINE_SUSPENDED
                 if (outcome === done) return done
             }
             1 -> lk2.E(result)
@@ -96,7 +97,7 @@ class CoroutineBlock(
                 val repository = holder.container.videoRepository()
                 label = 1
                 response = repository.fetchVideo(videoId, this)
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (response === suspended) return suspended
             }
             1 -> {
@@ -141,7 +142,7 @@ class CoroutineBlock(
     override fun s(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -159,7 +160,7 @@ class CoroutineBlock(
                 return px5.a
             }
             1 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -178,7 +179,7 @@ class CoroutineBlock(
             }
             2 -> {
                 val collector = captured as sy1
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -202,7 +203,7 @@ class CoroutineBlock(
                 val viewModel = captured as CategoryViewModel
                 val store = viewModel.entryStore
                 val uiState = viewModel.uiState
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 when (label) {
                     0 -> {
@@ -251,7 +252,7 @@ class CoroutineBlock(
             4 -> {
                 val repository = argument as AppRepository
                 val session = captured as TimedSession
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -276,7 +277,7 @@ class CoroutineBlock(
                 return px5.a
             }
             5 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Labels 0 and 1 share one path: a resume re-enters the same loop and pushes a
                 // fresh value before the next 1000 ms wait. If the wait returns without
                 // suspending, the next value is pushed immediately.
@@ -294,7 +295,7 @@ class CoroutineBlock(
             }
             6 -> {
                 val viewModel = captured as LoginViewModel
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 when (label) {
                     0 -> {
@@ -369,7 +370,7 @@ class CoroutineBlock(
             }
             8 -> {
                 val viewModel = captured as BirthdateViewModel
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 when (label) {
                     0 -> {
@@ -421,7 +422,7 @@ class CoroutineBlock(
                 return px5.a
             }
             9 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -451,7 +452,7 @@ class CoroutineBlock(
                 return suspended
             }
             10 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -480,7 +481,7 @@ class CoroutineBlock(
             }
             11 -> {
                 val context = Y
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: z21
                 if (label != 0) {
                     if (label != 1) {
@@ -533,7 +534,7 @@ class CoroutineBlock(
             }
             12 -> {
                 val target = captured as File
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 when (label) {
                     0 -> {
@@ -578,7 +579,7 @@ class CoroutineBlock(
                 return null
             }
             13 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -625,7 +626,7 @@ class CoroutineBlock(
             14 -> {
                 val state = captured as h12
                 val mutex = argument as jr5
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -653,7 +654,7 @@ class CoroutineBlock(
             15 -> {
                 val viewModel = captured as UserListViewModel
                 val state = viewModel.state
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 when (label) {
                     0 -> {
@@ -710,7 +711,7 @@ class CoroutineBlock(
                 return px5.a
             }
             16 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -729,7 +730,7 @@ class CoroutineBlock(
                 return px5.a
             }
             17 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -747,7 +748,7 @@ class CoroutineBlock(
                 return px5.a
             }
             18 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -771,7 +772,7 @@ class CoroutineBlock(
             19 -> {
                 val source = argument as l80
                 val threads = source.Y as lp5
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -801,7 +802,7 @@ class CoroutineBlock(
             20 -> {
                 val monitor = argument as ia0
                 val threads = monitor.X
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -829,7 +830,7 @@ class CoroutineBlock(
                 return px5.a
             }
             21 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -865,7 +866,7 @@ class CoroutineBlock(
                 return px5.a
             }
             22 -> {
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 3) {
                     lk2.E(result)
                     return px5.a
@@ -900,7 +901,7 @@ class CoroutineBlock(
                 val viewModel = captured as RecorderViewModel
                 val container = viewModel.container
                 val events = viewModel.events
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 when (label) {
                     0 -> {
@@ -986,7 +987,7 @@ class CoroutineBlock(
                 val viewModel = argument as RecorderViewModel
                 val state = viewModel.state
                 val scope = captured as z21
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -1026,7 +1027,7 @@ class CoroutineBlock(
             }
             25 -> {
                 val channel = captured as mb4
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         lk2.E(result)
@@ -1053,7 +1054,7 @@ class CoroutineBlock(
                 val commentId = comment.id
                 val viewModel = captured as CommentsSheetViewModel
                 val container = viewModel.container
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 when (label) {
                     0 -> {
@@ -1136,7 +1137,7 @@ class CoroutineBlock(
                 val block = LambdaWrapper(5, argument as Supplier)
                 label = 1
                 val outcome = ticks.a(ActionWrapper(block, 4), this)
-                val suspended = a31.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // This returns suspended only when `ticks.a` did. Any other return value completes
                 // the body with `done`.
                 if ((if (outcome !== suspended) done else outcome) === suspended) return suspended

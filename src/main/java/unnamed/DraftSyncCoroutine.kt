@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import de.melravan.app.data.upload.Draft
 
 class DraftSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
@@ -36,7 +37,7 @@ class DraftSyncCoroutine : SuspendLambdaBase, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = UnitResult.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         if (variant == 0) {
             when (resumeLabel) {

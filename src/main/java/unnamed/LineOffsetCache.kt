@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Remembers a single value in size under cacheKey. The LayoutSource constructor starts cacheKey at
  * -1, which matches no key built from a non-negative offset.
@@ -85,7 +87,7 @@ class LineOffsetCache {
                 val target = source as NodeSource
                 frame.label = 1
                 outcome = target.invoke(f, frame)
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) return suspended
             }
             1 -> ResultChecks.throwOnFailure(outcome)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Map;
 
 public final class ModalSheetState {
@@ -35,7 +36,7 @@ public final class ModalSheetState {
       AnchoredDraggable draggable = states.anchoredDraggableState;
       AnimateFlow block = new AnimateFlow(states, offset, animationSpec, null);
       Object result = draggable.animate(target, AnimationMode.Default, block, continuation);
-      if (result == SuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return UnitValue.INSTANCE;
@@ -60,7 +61,7 @@ public final class ModalSheetState {
       // If stateSource rejects the target, nothing animates and Unit is returned.
       if ((Boolean) this.stateSource.apply(target)) {
          Object result = animateTo(this, target, this.expandAnimation, suspendBlock);
-         if (result == SuspendState.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }
@@ -72,7 +73,7 @@ public final class ModalSheetState {
       SheetValue target = SheetValue.Expanded;
       if ((Boolean) source.apply(target)) {
          Object result = animateTo(this, target, this.expandAnimation, suspendBlock);
-         if (result == SuspendState.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }
@@ -84,7 +85,7 @@ public final class ModalSheetState {
       SheetValue target = SheetValue.Hidden;
       if ((Boolean) source.apply(target)) {
          Object result = animateTo(this, target, this.hideAnimation, continuation);
-         if (result == SuspendState.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }
@@ -98,7 +99,7 @@ public final class ModalSheetState {
          if ((Boolean) source.apply(target)) {
             // This uses hideAnimation, not expandAnimation.
             Object result = animateTo(this, target, this.hideAnimation, suspendBlock);
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
          }

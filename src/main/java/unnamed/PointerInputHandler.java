@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -19,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    public final Object invoke(ScopeContainer scope, r01 continuation) {
       int kind = this.kind;
       Object unit = px5.a;
-      Object suspended = a31.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object payload = this.payload;
       switch(kind) {
       case 0: {

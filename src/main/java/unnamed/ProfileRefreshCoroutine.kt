@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import de.melravan.app.data.api.Profile
 
 /**
@@ -32,7 +33,7 @@ class ProfileRefreshCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (caseIndex == 0) {
             val services = source.services
             val outcome: Any?

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Turns subscriber counts into share commands. A positive count emits START. Zero waits
  * stopTimeoutMillis, emits STOP, waits replayExpirationMillis, then emits
@@ -30,7 +32,7 @@ class ReplayExpiryCollector(val owner: WhileSubscribedPolicy, completion: Resuma
         val replayExpiration = policy.replayExpirationMillis
         val collector = scope
         val subscribers = count
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         run afterReplayDelay@{
             run afterStop@{
                 if (stage != 0) {

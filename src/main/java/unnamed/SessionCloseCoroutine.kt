@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SessionCloseCoroutine(
     val recorder: ArCore,
     completion: CoroutineContinuation?,
@@ -29,8 +31,8 @@ class SessionCloseCoroutine(
                     val delayMs = (LocalValues.read(recorder, LocalKeys.timing) as TimingConfig).timeoutMillis()
                     resumeLabel = 1
 
-                    if (Timers.delayFor(delayMs, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (Timers.delayFor(delayMs, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } else if (resumeLabel == 1) {
                     ResultChecker.throwOnFailure(result)
@@ -59,8 +61,8 @@ class SessionCloseCoroutine(
                     val delayMs = (LocalValues.read(recorder, LocalKeys.timing) as TimingConfig).timeoutMillis()
                     resumeLabel = 1
 
-                    if (Timers.delayFor(delayMs, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (Timers.delayFor(delayMs, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } else if (resumeLabel == 1) {
                     ResultChecker.throwOnFailure(result)
@@ -90,8 +92,8 @@ class SessionCloseCoroutine(
 
                     resumeLabel = 1
 
-                    if (Timers.delayFor(delayMs, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (Timers.delayFor(delayMs, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } else if (resumeLabel == 1) {
                     ResultChecker.throwOnFailure(result)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.Serializable;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -107,7 +108,7 @@ public abstract class SuspendLambdaBase extends ContinuationBridge implements Co
             Object outcome;
             try {
                 outcome = current.invokeSuspend(param);
-                if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return;
                 }
             } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.ClipData
 import android.content.Context
 import android.net.NetworkRequest
@@ -65,7 +66,7 @@ class SuspendWork : xh5, c62 {
   override fun o(value: Any?, completion: Any?): Any? {
     if (caseIndex == 6) {
       (q(completion as r01, value) as SuspendWork).s(px5.a)
-      return a31.COROUTINE_SUSPENDED
+      return COROUTINE_SUSPENDED
     }
     return (q(completion as r01, value) as SuspendWork).s(px5.a)
   }
@@ -92,7 +93,7 @@ class SuspendWork : xh5, c62 {
         val d0 = receiver as String?
         val e0 = argument as AuthEnv
         val e1 = e0.state
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         val o1: Any?
         when (label) {
           0 -> {
@@ -158,8 +159,8 @@ class SuspendWork : xh5, c62 {
             if ((i > 2)) {
               val idx = (i - 2)
               label = 1
-              if (zz2.l(captured as zz2, idx, this) === a31.COROUTINE_SUSPENDED) {
-                return a31.COROUTINE_SUSPENDED
+              if (zz2.l(captured as zz2, idx, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
               }
             }
           }
@@ -180,8 +181,8 @@ class SuspendWork : xh5, c62 {
             val h = (receiver as Owner2).events
             val tm = ScreenEventCollector(argument as om3, captured as AppClientState)
             label = 1
-            if (h.a(tm, this) === a31.COROUTINE_SUSPENDED) {
-              return a31.COROUTINE_SUSPENDED
+            if (h.a(tm, this) === COROUTINE_SUSPENDED) {
+              return COROUTINE_SUSPENDED
             }
           }
           1 -> {
@@ -205,8 +206,8 @@ class SuspendWork : xh5, c62 {
             val f0 = captured as hu5
             val um = StoreObserver(e0, f0, d0)
             label = 1
-            if (d.observe(c, um, this) === a31.COROUTINE_SUSPENDED) {
-              return a31.COROUTINE_SUSPENDED
+            if (d.observe(c, um, this) === COROUTINE_SUSPENDED) {
+              return COROUTINE_SUSPENDED
             }
           }
           1 -> {
@@ -232,8 +233,8 @@ class SuspendWork : xh5, c62 {
               f0.i(c)
               if (e0.k() != 0) {
                 label = 1
-                if (bz3.t(e0, 0, this) === a31.COROUTINE_SUSPENDED) {
-                  return a31.COROUTINE_SUSPENDED
+                if (bz3.t(e0, 0, this) === COROUTINE_SUSPENDED) {
+                  return COROUTINE_SUSPENDED
                 }
               }
             }
@@ -257,13 +258,13 @@ class SuspendWork : xh5, c62 {
             // same tail, so x runs after either path.
             if (d0.k() > 6) {
               label = 1
-              if (bz3.t(d0, 0, this) === a31.COROUTINE_SUSPENDED) {
-                return a31.COROUTINE_SUSPENDED
+              if (bz3.t(d0, 0, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
               }
             } else {
               label = 2
-              if (bz3.g(d0, 0, this) === a31.COROUTINE_SUSPENDED) {
-                return a31.COROUTINE_SUSPENDED
+              if (bz3.g(d0, 0, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
               }
             }
           }
@@ -285,8 +286,8 @@ class SuspendWork : xh5, c62 {
             val b = (receiver as TabEvents).requests
             val ho1 = FlowCollectorLambda(5, argument as vv1, captured as l04)
             label = 1
-            if (b.X.a(ho1, this) === a31.COROUTINE_SUSPENDED) {
-              return a31.COROUTINE_SUSPENDED
+            if (b.X.a(ho1, this) === COROUTINE_SUSPENDED) {
+              return COROUTINE_SUSPENDED
             }
           }
           1 -> {
@@ -312,8 +313,8 @@ class SuspendWork : xh5, c62 {
             // Cleared before suspending so this instance holds no reference to d0 while waiting.
             receiver = null
             label = 1
-            if (e0.e(d0, f0, this) === a31.COROUTINE_SUSPENDED) {
-              return a31.COROUTINE_SUSPENDED
+            if (e0.e(d0, f0, this) === COROUTINE_SUSPENDED) {
+              return COROUTINE_SUSPENDED
             }
           }
           1 -> {
@@ -335,8 +336,8 @@ class SuspendWork : xh5, c62 {
             val g = g13.STARTED
             val vy = vy1(captured as ry1, d0, null, 0)
             label = 1
-            if (qp2.B(e0, g, vy, this) === a31.COROUTINE_SUSPENDED) {
-              return a31.COROUTINE_SUSPENDED
+            if (qp2.B(e0, g, vy, this) === COROUTINE_SUSPENDED) {
+              return COROUTINE_SUSPENDED
             }
           }
           1 -> {
@@ -356,8 +357,8 @@ class SuspendWork : xh5, c62 {
             val d0 = receiver as hj3
             val e0 = argument as jo2
             label = 1
-            if (d0.a(e0, this) === a31.COROUTINE_SUSPENDED) {
-              return a31.COROUTINE_SUSPENDED
+            if (d0.a(e0, this) === COROUTINE_SUSPENDED) {
+              return COROUTINE_SUSPENDED
             }
           }
           1 -> {
@@ -373,7 +374,7 @@ class SuspendWork : xh5, c62 {
         return px5.a
       }
       10 -> {
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         val d0: mk0
         val resumed: g60?
         if (label != 0) {
@@ -438,7 +439,7 @@ class SuspendWork : xh5, c62 {
       }
       11 -> {
         val d0 = receiver as String?
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         var o2: Any?
         when (label) {
           0 -> {
@@ -466,7 +467,7 @@ class SuspendWork : xh5, c62 {
       }
       12 -> {
         val a: Any = px5.a
-        val a1 = a31.COROUTINE_SUSPENDED
+        val a1 = COROUTINE_SUSPENDED
         when (label) {
           0 -> {
             lk2.E(result)
@@ -499,8 +500,8 @@ class SuspendWork : xh5, c62 {
             val v = wn2.G(am0(d0, 3))
             val ho1 = FlowCollectorLambda(10, argument as rb2, captured as jk3)
             label = 1
-            if (v.a(ho1, this) === a31.COROUTINE_SUSPENDED) {
-              return a31.COROUTINE_SUSPENDED
+            if (v.a(ho1, this) === COROUTINE_SUSPENDED) {
+              return COROUTINE_SUSPENDED
             }
           }
           1 -> {
@@ -519,8 +520,8 @@ class SuspendWork : xh5, c62 {
             lk2.E(result)
             val d0 = receiver as o52
             label = 1
-            if (d0.a(this) === a31.COROUTINE_SUSPENDED) {
-              return a31.COROUTINE_SUSPENDED
+            if (d0.a(this) === COROUTINE_SUSPENDED) {
+              return COROUTINE_SUSPENDED
             }
           }
           1 -> {
@@ -558,8 +559,8 @@ class SuspendWork : xh5, c62 {
               val f0 = captured as r92
               val iy = iy2(f0, d0, 1)
               label = 1
-              if (dl.a(q, f, e0, iy, this, 4) === a31.COROUTINE_SUSPENDED) {
-                return a31.COROUTINE_SUSPENDED
+              if (dl.a(q, f, e0, iy, this, 4) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
               }
             } catch (e2: Throwable) {
               j.setValue(false)
@@ -590,7 +591,7 @@ class SuspendWork : xh5, c62 {
       }
       16 -> {
         val f0 = captured as g90
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         val start = label == 0
         if (!start && label != 1) {
           c80.m("call to 'resume' before 'invoke' with coroutine")
@@ -627,7 +628,7 @@ class SuspendWork : xh5, c62 {
       17 -> {
         val a: Any = px5.a
         val d0 = receiver as pg4
-        val a1 = a31.COROUTINE_SUSPENDED
+        val a1 = COROUTINE_SUSPENDED
         when (label) {
           0 -> {
             lk2.E(result)
@@ -661,8 +662,8 @@ class SuspendWork : xh5, c62 {
             val h = (receiver as PlaybackViewModel).events
             val ho1 = FlowCollectorLambda(13, argument as hc2, captured as om3)
             label = 1
-            if (h.a(ho1, this) === a31.COROUTINE_SUSPENDED) {
-              return a31.COROUTINE_SUSPENDED
+            if (h.a(ho1, this) === COROUTINE_SUSPENDED) {
+              return COROUTINE_SUSPENDED
             }
           }
           1 -> {
@@ -676,7 +677,7 @@ class SuspendWork : xh5, c62 {
         return px5.a
       }
       19 -> {
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         if (label == 0 || label == 1) {
           lk2.E(result)
           // Copy the position into the state once a second while playing
@@ -696,7 +697,7 @@ class SuspendWork : xh5, c62 {
         val f0 = captured as Context
         val d0 = receiver as b85
         val e0 = argument as UiMessage
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         var s: String? = null
         var o1: Any? = null
         val o2: Any?
@@ -737,7 +738,7 @@ class SuspendWork : xh5, c62 {
         return px5.a
       }
       21 -> {
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         when (label) {
           0 -> {
             lk2.E(result)
@@ -864,7 +865,7 @@ class SuspendWork : xh5, c62 {
       22 -> {
         val d0 = receiver as EditViewModel
         val d = d0.state
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         val o2: Any?
         when (label) {
           0 -> {
@@ -911,7 +912,7 @@ class SuspendWork : xh5, c62 {
       23 -> {
         val f0 = captured as ck4
         val e0 = argument as o34
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         when (label) {
           0 -> {
             lk2.E(result)
@@ -950,7 +951,7 @@ class SuspendWork : xh5, c62 {
       }
       24 -> {
         val e0 = argument as w74
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         val o2: Any?
         when (label) {
           0 -> {
@@ -987,7 +988,7 @@ class SuspendWork : xh5, c62 {
       }
       25 -> {
         val d0 = receiver as FilterSettingsViewModel
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         val o2: Any?
         when (label) {
           0 -> {
@@ -1028,7 +1029,7 @@ class SuspendWork : xh5, c62 {
       26 -> {
         val d0 = receiver as ProfileViewModel
         val b = d0.app
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         val o2: Any?
         when (label) {
           0 -> {
@@ -1068,7 +1069,7 @@ class SuspendWork : xh5, c62 {
       27 -> return processQueue(result)
       28 -> return awaitDeferred(result)
       else -> {
-        val a = a31.COROUTINE_SUSPENDED
+        val a = COROUTINE_SUSPENDED
         var o1: Any? = null
         if (label != 0) {
           if (label == 1) {
@@ -1161,7 +1162,7 @@ class SuspendWork : xh5, c62 {
         f0.c(e)
         throw e
       }
-      val a = a31.COROUTINE_SUSPENDED
+      val a = COROUTINE_SUSPENDED
       if (o2 === a) {
         return a
       }
@@ -1199,7 +1200,7 @@ class SuspendWork : xh5, c62 {
     val c = f0.c
     label = 1
     val o1 = er.h(this)
-    val a = a31.COROUTINE_SUSPENDED
+    val a = COROUTINE_SUSPENDED
     if (o1 === a) {
       return a
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation extends s01 {
 	public Object result;
 	public int label;
@@ -14,6 +16,6 @@ public final class SuspendingContinuation extends s01 {
 		// The top bit of label is set and the lower bits are kept before re-entering u44.a.
 		this.label |= Integer.MIN_VALUE;
 		u44.a(null, null, this);
-		return a31.COROUTINE_SUSPENDED;
+		return CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,6 +21,6 @@ public final class SuspendingStep extends SuspendFrame {
         this.state |= Integer.MIN_VALUE;
         SuspendStepRunner.run(null, null, this);
         // Always reports suspension, whatever the runner did.
-        return SuspendSignal.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

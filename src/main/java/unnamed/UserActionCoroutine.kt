@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import de.melravan.app.data.api.AdminUserRecord
 import de.melravan.app.data.api.UserWithFollow
 
@@ -83,7 +84,7 @@ class UserActionCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val viewModel = extra as AdminViewModel

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class sf2 extends tf2 {
     public final v80 d;
     public final boolean e;
@@ -26,7 +28,7 @@ public final class sf2 extends tf2 {
             throw e;
         } catch (Throwable th) {
             go2.P(th, continuation);
-            return a31.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }
