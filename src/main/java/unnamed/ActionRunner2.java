@@ -258,39 +258,37 @@ public final class ActionRunner2 implements Supplier {
                     FilterUiState filterUiSt = (FilterUiState) filterUiState.getValue();
                     if (!filterUiSt.busy) {
                         Context application = appComponent.context;
-                        String banDuration = filterUiSt.input;
-                        int featureCount = filterViewModel.lengthLimits().minLength;
-                        int ctaId = filterViewModel.lengthLimits().maxLength;
+                        String filterWord = filterUiSt.input;
+                        int minLength = filterViewModel.lengthLimits().minLength;
+                        int maxLength = filterViewModel.lengthLimits().maxLength;
                         // Throws NullPointerException here if the input is null.
-                        banDuration.getClass();
-                        int length = banDuration.length();
+                        filterWord.getClass();
+                        int length = filterWord.length();
                         // Both bounds are inclusive. With limits 3 and 20, lengths 3 through 20
                         // pass.
-                        if (featureCount <= length && length <= ctaId) {
+                        if (minLength <= length && length <= maxLength) {
                             int index = 0;
-                            for (; index < banDuration.length(); index++) {
-                                char darkBg = banDuration.charAt(index);
+                            for (; index < filterWord.length(); index++) {
+                                char character = filterWord.charAt(index);
                                 // '{' follows 'z' and ':' follows '9', so these ranges are a–z and
                                 // 0–9 in ASCII.
-                                if (!('a' <= darkBg && darkBg < '{' || '0' <= darkBg && darkBg < ':')) {
+                                if (!('a' <= character && character < '{' || '0' <= character && character < ':')) {
                                     break;
                                 }
                             }
-                            if (index == banDuration.length()) {
-                                {
-                                    Object previousFilter;
-                                    while (!filterUiState.compareAndSet(previousFilter = filterUiState.getValue(),
-                                            FilterUiState.copy((FilterUiState) previousFilter, null, null, null, null,
-                                                    null, false, false, true, null, null, null, 1919))) {}
+                            if (index == filterWord.length()) {
+                                Object previousFilter;
+                                while (!filterUiState.compareAndSet(previousFilter = filterUiState.getValue(),
+                                        FilterUiState.copy((FilterUiState) previousFilter, null, null, null, null,
+                                                null, false, false, true, null, null, null, 1919))) {}
 
-                                    // Launched in the component's scope rather than the view model
-                                    // scope used by other kinds. The early return skips the error
-                                    // update below.
-                                    Builders.launch(appComponent.scope(), null, null,
-                                            new CoroutineTask(currentMe, filterUiSt, filterViewModel, filterClickHandler,
-                                                    null, 11), 3);
-                                    return Unit.INSTANCE;
-                                }
+                                // Launched in the component's scope rather than the view model
+                                // scope used by other kinds. The early return skips the error
+                                // update below.
+                                Builders.launch(appComponent.scope(), null, null,
+                                        new CoroutineTask(currentMe, filterUiSt, filterViewModel, filterClickHandler,
+                                                null, 11), 3);
+                                return Unit.INSTANCE;
                             }
                         }
                         // Reached when the length is out of range or a character falls outside those
