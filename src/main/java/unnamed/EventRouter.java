@@ -28,7 +28,7 @@ public final class EventRouter implements AutoCloseable, PlaybackListener2 {
         LinkedHashMap initialHandlers = new LinkedHashMap(MapHelpers.capacity(tracks.initial));
         Iterator entries = tracks.entrySet().iterator();
 
-        // Any configured track ends construction with an exception.
+        // Each configured track gets one sample window per variant (its entries' codec ids).
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             entry.getKey();
@@ -41,7 +41,11 @@ public final class EventRouter implements AutoCloseable, PlaybackListener2 {
             }
 
             this.store.lookupTrack(trackId).getClass();
-            throw null;
+            LinkedHashMap variantWindows = new LinkedHashMap();
+            for (Object variant : spec.entries) {
+                variantWindows.put(new VariantKey(((TrackEntry) variant).codecId), new SampleWindow(WindowKind.DEFAULT));
+            }
+            initialHandlers.put(entry.getKey(), variantWindows);
         }
 
         this.handlers = initialHandlers;

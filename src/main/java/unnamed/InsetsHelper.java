@@ -21,13 +21,13 @@ public abstract class InsetsHelper {
     }
 
     public static void setSystemBarsLightStatus(WindowInsetsController controller, int appareance) {
-        // The caller's value is the appearance and 16 is the fixed mask. Only bits in that mask
-        // change, and all other appearance bits are left as they are.
-        controller.setSystemBarsAppearance(appareance, 16);
+        // The caller's value is the appearance and 8 (light status bars) is the fixed mask. Only
+        // bits in that mask change, and all other appearance bits are left as they are.
+        controller.setSystemBarsAppearance(appareance, 8);
     }
 
     public static void setSystemBarsLightNavigation(WindowInsetsController controller, int appareance) {
-        // Same pattern with the fixed mask 8.
-        controller.setSystemBarsAppearance(appareance, 8);
+        // Same pattern with the fixed mask 16 (light navigation bars).
+        controller.setSystemBarsAppearance(appareance, 16);
     }
 }

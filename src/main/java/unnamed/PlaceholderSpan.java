@@ -20,7 +20,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (descent <= ascent) {
             Checks.illegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        return this.getPlaceholderWidth();
     }
 
     @Override
