@@ -212,7 +212,7 @@ public abstract class ComposeHelpers extends SharedHelpers {
 
     /**
      * Fails when the already-enqueued content-URI-trigger workers plus the ones in this enqueue
-     * would exceed 8.
+     * would exceed the configuration's limit.
      */
     public static final void enforceContentUriWorkerLimit(WorkDatabase database, WorkConfiguration configuration,
             WorkContinuation continuation) {
@@ -249,10 +249,12 @@ public abstract class ComposeHelpers extends SharedHelpers {
         // The database is queried only when this enqueue adds at least one such worker.
         if (total != 0) {
             int enqueued = database.workSpecDao().countNonFinishedContentUriTriggerWorkers();
-            // Example: 6 enqueued plus 3 new gives 9 and fails; 5 plus 3 gives 8 and passes.
-            if (enqueued + total > 8) {
-                SharedLambdas.failArgument(StringKt.join("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
-                        enqueued, ";\ncurrent enqueue operation count: ", total,
+            int limit = configuration.configuration.getContentUriTriggerWorkersLimit();
+            // Example with a limit of 8: 6 enqueued plus 3 new gives 9 and fails; 5 plus 3 gives 8
+            // and passes.
+            if (enqueued + total > limit) {
+                SharedLambdas.failArgument(StringKt.join("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ", limit,
+                        ";\nalready enqueued count: ", enqueued, ";\ncurrent enqueue operation count: ", total,
                         ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
                 return;
             }
