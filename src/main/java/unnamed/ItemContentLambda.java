@@ -24,7 +24,13 @@ public final class ItemContentLambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        RingItems.entryRow(items.get((Integer) index), navigation, composer);
+        Object item = items.get((Integer) index);
+        // A row made with a callback (and no navigation) hands its entry to that callback.
+        if (navigation == null) {
+            RingItems.row(RingItems.describe(item), () -> ((ResultCallback) extra).apply(item), composer);
+        } else {
+            RingItems.entryRow(item, navigation, composer);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

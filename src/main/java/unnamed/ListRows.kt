@@ -51,7 +51,7 @@ class ListItemContent(
     }
 }
 
-/** A lazy list's item content: the item at the index as a row (kind 1). */
+/** A lazy list's item content: the item at the index as a row (kind 1); a tap goes to the item's route, if it has one. */
 class RowContent(
     @JvmField val items: List<*>,
     @JvmField val navigation: NavigationCallback,
@@ -59,7 +59,8 @@ class RowContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = items[(index as Number).toInt()]
-        compose(composer) { ItemRow(itemLabel(item), null) }
+        val route = RingItems.routeOf(item)
+        compose(composer) { ItemRow(itemLabel(item), route?.let { { NavigationCallback.navigate(navigation, it) } }) }
         return Unit
     }
 }
