@@ -10,6 +10,6 @@ public class ImageFactory {
 
     public static void render(String thumbhash, String posterUrl, Route modifier, String cacheKey, Object contentScale,
             Object onState, int filterQuality, Composer composer, int changed, int defaults) {
-        MessageItemsHandOn.poster(modifier, composer.real, 0);
+        MessageItemsHandOn.poster(posterUrl, cacheKey, modifier, contentScale, onState, composer.real, 0);
     }
 }

@@ -12,9 +12,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import coil3.compose.AsyncImage
+import coil3.compose.LocalPlatformContext
+import coil3.request.ImageRequest
 
 /* The chat rows' pieces of real Compose: long-press click, scale, haptics, semantics, poster. */
 
@@ -45,12 +49,21 @@ fun describe(receiver: Any?, description: String) {
 }
 
 /**
- * A video's poster in its frame. No image loader runs in this build, so the frame shows the
- * poster's placeholder surface, which the thumbhash would otherwise tint.
+ * A video's poster in its frame, loaded from [posterUrl] by Coil under [cacheKey], with each load
+ * state going to [onState]; until it comes, the frame shows the placeholder surface, which the
+ * thumbhash would otherwise tint.
  */
 @Composable
-fun poster(modifier: Route?) {
-    Box(ModifierHandle.real(modifier).background(MaterialTheme.colorScheme.surfaceVariant))
+fun poster(posterUrl: String?, cacheKey: String?, modifier: Route?, contentScale: Any?, onState: Any?) {
+    val context = LocalPlatformContext.current
+    val request = remember(posterUrl, cacheKey) {
+        ImageRequest.Builder(context).data(posterUrl).memoryCacheKey(cacheKey).diskCacheKey(cacheKey).build()
+    }
+    AsyncImage(
+        request, null, ModifierHandle.real(modifier).background(MaterialTheme.colorScheme.surfaceVariant),
+        onState = { (onState as? ResultCallback)?.apply(ImageState.of(it)) },
+        contentScale = contentScale as? ContentScale ?: ContentScale.Fit,
+    )
 }
 
 /** Performs the haptic feedback of a type's int (0 long press, 9 text handle move). */

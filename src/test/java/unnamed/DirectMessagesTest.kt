@@ -25,6 +25,7 @@ import de.melravan.app.MainActivity
 import de.melravan.app.MoinApp
 import de.melravan.app.R
 import kotlinx.coroutines.cancel
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -181,6 +182,26 @@ class DirectMessagesTest {
         assertEquals(moin.id, sent.senderId)
         assertEquals(stub.store().dmMessages.values.first { it.text == SEEDED_MESSAGE }.conversationId, sent.conversationId)
         compose.waitForText(app.getString(R.string.dm_sent))
+    }
+
+    @Test
+    fun aVideoSentInAConversationShowsItsPoster() {
+        // A conversation of its own, so that the seeded one stays as the other cases find it.
+        val moin = stub.store().userByName(BackendStub.SEED_USER)
+        val elbfisch = stub.store().createUser("elbfisch", "Elbfisch-Passwort-6", "1995-05").apply { displayName = "Elbfisch" }
+        val video = stub.store().videos.values.first { it.caption.startsWith("Fischmarkt am Sonntag") }
+        stub.store().sendDm(moin, stub.store().openConversation(moin, elbfisch.id).id, null, video.id)
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.signInAtLauncher(BackendStub.SEED_USER, BackendStub.SEED_USER_PASSWORD)
+        compose.onNode(hasText(app.getString(R.string.nav_inbox)) and hasClickAction()).performClick()
+        compose.waitUntil(30000) { compose.onAllNodes(hasText("Elbfisch") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        // The requests before the conversation opens are passed over.
+        while (stub.server().takeRequest(0, TimeUnit.MILLISECONDS) != null) continue
+        compose.onNode(hasText("Elbfisch") and hasClickAction()).performClick()
+
+        // The clip's poster is asked of the stand-in (its requests are taken in order until it comes).
+        val cover = "/media/videos/${video.id}/cover.webp"
+        compose.waitUntil(30000) { stub.server().takeRequest(100, TimeUnit.MILLISECONDS)?.path?.contains(cover) == true }
     }
 
     @Test
