@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * The look of a text overlay on a video (serial name
- * {@code de.melravan.app.data.upload.OverlayTextStyle}); KLASSIK is the default. On the wire each
- * constant is its name.
+ * {@code de.melravan.app.data.upload.OverlayTextStyle}): its font, in the style editor's order
+ * ({@link FontChoice}); KLASSIK is the default. On the wire each constant is its name.
  */
 public enum OverlayStyle {
-    KLASSIK
+    KLASSIK,
+    SCHRIFT_2,
+    SCHRIFT_3
 }

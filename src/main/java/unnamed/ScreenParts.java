@@ -75,8 +75,8 @@ public final class ScreenParts {
     public static void textEditor(TextEdit edit, float width, Function1 onUpdate, Function0 onCommit, Function0 onCancel, Route modifier,
             Composer composer, int changed) {
         TextStyleState styleState = new TextStyleState(edit.text, FontChoice.values()[edit.style.ordinal()], edit.colorIndex);
-        ValueCallback onStyle = state -> onUpdate.invoke(new TextEdit(((TextStyleState) state).text, edit.style,
-                ((TextStyleState) state).colorIndex, edit.id));
+        ValueCallback onStyle = state -> onUpdate.invoke(new TextEdit(((TextStyleState) state).text,
+                OverlayStyle.values()[((TextStyleState) state).font.ordinal()], ((TextStyleState) state).colorIndex, edit.id));
         Action onDone = new Action() {
             @Override
             public Object invoke() {

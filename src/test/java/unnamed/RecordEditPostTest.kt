@@ -202,6 +202,23 @@ class RecordEditPostTest {
         assertEquals(0.5f, overlay.x, 0.01f)
     }
 
+    @Test
+    fun theFontPickedForATextGoesIntoTheDraft() {
+        openRecorder()
+        record(4)
+        compose.waitUntil(30000) { compose.onAllNodesWithText(app.getString(R.string.editor_next)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(app.getString(R.string.editor_side_action_2)).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Moin von der Elbe")
+        val classic = app.getString(R.string.overlay_font_classic)
+        compose.onNodeWithContentDescription(app.getString(R.string.overlay_font_description, classic)).performClick()
+        compose.onNodeWithContentDescription(app.getString(R.string.overlay_font_description, app.getString(R.string.overlay_font_2))).assertExists()
+        compose.onNodeWithText(app.getString(R.string.overlay_done)).performClick()
+        compose.onNodeWithText(app.getString(R.string.editor_next)).performClick()
+
+        backend.awaitMain { drafts().singleOrNull()?.overlays?.isNotEmpty() == true }
+        assertEquals(OverlayStyle.SCHRIFT_2, (drafts().single().overlays.single() as OverlayItem).style)
+    }
+
     /** Edits a clip, then on the post screen writes the caption, picks Ottensen and a topic and posts. */
     private fun recordEditAndPost(caption: String, beforePost: () -> Unit = {}) {
         recordAndEdit()
